@@ -1,0 +1,417 @@
+package com.fenlero.common.ui;
+
+import androidx.compose.ui.draw.a;
+
+import unnamed.BaseModifier;
+import unnamed.Callback1;
+import unnamed.Callback2;
+import unnamed.ChangeFlags;
+import unnamed.Colors;
+import unnamed.ComposeConstants;
+import unnamed.ComposerApi;
+import unnamed.ComposerGroups;
+import unnamed.ContentDrawing;
+import unnamed.EmptyMarker;
+import unnamed.FontFamilySpec;
+import unnamed.FontStyleSpec;
+import unnamed.FontWeightSpec;
+import unnamed.IntSizes;
+import unnamed.LambdaBase;
+import unnamed.LayoutDrawScope;
+import unnamed.ModifierChain;
+import unnamed.MutableValue;
+import unnamed.ParagraphBlock;
+import unnamed.RestartScope;
+import unnamed.RuntimeComposer;
+import unnamed.Support;
+import unnamed.TextAlignSpec;
+import unnamed.TextComposables;
+import unnamed.TextDecorationSpec;
+import unnamed.TextLayoutOutcome;
+import unnamed.TextStyleSpec;
+import unnamed.TextUnits;
+import unnamed.UnitPacking;
+import unnamed.UnitValue;
+
+/**
+ * Composable text that starts at the largest size in a FontSizeRange and steps the size down until
+ * the laid-out text fits, drawing nothing until the search settles.
+ */
+public final class AutoResizeTextKt {
+
+    /**
+     * Uses the Compose calling convention: every parameter owns three bits in changed/changed1,
+     * and each set bit in defaults means that argument was omitted and its default applies. Bits 0
+     * to 9 of defaults cover text through textAlign, and bits 10 to 14 cover lineHeight through
+     * style.
+     */
+    public static final void AutoResizeText_oObr_t0(String text, FontSizeRange fontSizeRange, ModifierChain modifier,
+            long color, FontStyleSpec fontStyle, FontWeightSpec fontWeight, FontFamilySpec fontFamily,
+            long letterSpacing, TextDecorationSpec textDecoration, TextAlignSpec textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, TextStyleSpec style, ComposerApi composerApi, int changed,
+            int changed1, int defaults) {
+        Support.checkParameter(text, "text");
+        Support.checkParameter(fontSizeRange, "fontSizeRange");
+        RuntimeComposer composer = (RuntimeComposer) composerApi;
+        composer.startRestartGroup(-502205828);
+        int dirty;
+        // An omitted argument is marked static (6), so its slot is never compared. Otherwise the
+        // slot is set to 4 when the value differs from the last composition and to 2 when it is
+        // the same.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = changed | (composer.changed(text) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= (composer.changed(fontSizeRange) ? 32 : 16);
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= (composer.changed(modifier) ? 256 : 128);
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= (composer.changed(color) ? 2048 : 1024);
+        }
+        if ((defaults & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 57344) == 0) {
+            dirty |= (composer.changed(fontStyle) ? 16384 : 8192);
+        }
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 458752) == 0) {
+            dirty |= (composer.changed(fontWeight) ? 131072 : 65536);
+        }
+        if ((defaults & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 3670016) == 0) {
+            dirty |= (composer.changed(fontFamily) ? 1048576 : 524288);
+        }
+        if ((defaults & 128) != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 29360128) == 0) {
+            dirty |= (composer.changed(letterSpacing) ? 8388608 : 4194304);
+        }
+        if ((defaults & 256) != 0) {
+            dirty |= 100663296;
+        } else if ((234881024 & changed) == 0) {
+            dirty |= (composer.changed(textDecoration) ? 67108864 : 33554432);
+        }
+        if ((defaults & 512) != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 1879048192) == 0) {
+            dirty |= (composer.changed(textAlign) ? 536870912 : 268435456);
+        }
+        int dirty1;
+        if ((defaults & 1024) != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 14) == 0) {
+            dirty1 = changed1 | (composer.changed(lineHeight) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((defaults & 2048) != 0) {
+            dirty1 |= 48;
+        } else if ((changed1 & 112) == 0) {
+            dirty1 |= (composer.changed(overflow) ? 32 : 16);
+        }
+        if ((defaults & 4096) != 0) {
+            dirty1 |= 384;
+        } else if ((changed1 & 896) == 0) {
+            dirty1 |= (composer.changed(softWrap) ? 256 : 128);
+        }
+        if ((defaults & 8192) != 0) {
+            dirty1 |= 3072;
+        } else if ((changed1 & 7168) == 0) {
+            dirty1 |= (composer.changed(maxLines) ? 2048 : 1024);
+        }
+        // Unlike the other slots, style is compared even when it was omitted. An omitted style
+        // therefore records 8192 ("unchanged") instead of a static flag, because its value comes
+        // from a composition local.
+        if ((changed1 & 57344) == 0) {
+            if ((defaults & 16384) != 0 || !composer.changed(style)) {
+                dirty1 |= 8192;
+            } else {
+                dirty1 |= 16384;
+            }
+        }
+        ModifierChain modifierValue;
+        FontStyleSpec fontStyleValue;
+        FontWeightSpec fontWeightValue;
+        FontFamilySpec fontFamilyValue;
+        TextDecorationSpec textDecorationValue;
+        TextAlignSpec textAlignValue;
+        TextStyleSpec styleValue;
+        // The masks keep only the "changed" bit of each three-bit slot. The comparison values mean
+        // every slot holds "same", so the body can be skipped only when no argument changed and
+        // the composer allows skipping.
+        if ((dirty & 1533916891) == 306783378 && (46811 & dirty1) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            modifierValue = modifier;
+            fontStyleValue = fontStyle;
+            fontWeightValue = fontWeight;
+            fontFamilyValue = fontFamily;
+            textDecorationValue = textDecoration;
+            textAlignValue = textAlign;
+            styleValue = style;
+        } else {
+            composer.startDefaults();
+            // Bit 0 of changed is set only by the restart lambda below. In that case the defaults
+            // were already resolved in an earlier pass, so the arguments are reused as they came
+            // in.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 16384) != 0) {
+                    // Clearing the style slot to "uncertain" makes the Text call below compare
+                    // style itself, because a consumed local can change without this call seeing
+                    // it.
+                    dirty1 &= -57345;
+                }
+                modifierValue = modifier;
+                fontStyleValue = fontStyle;
+                fontWeightValue = fontWeight;
+                fontFamilyValue = fontFamily;
+                textDecorationValue = textDecoration;
+                textAlignValue = textAlign;
+                styleValue = style;
+            } else {
+                modifierValue = (defaults & 4) != 0 ? BaseModifier.INSTANCE : modifier;
+                color = (defaults & 8) != 0 ? Colors.UNSPECIFIED : color;
+                textAlignValue = null;
+                fontStyleValue = (defaults & 16) != 0 ? null : fontStyle;
+                fontWeightValue = (defaults & 32) != 0 ? null : fontWeight;
+                fontFamilyValue = (defaults & 64) != 0 ? null : fontFamily;
+                letterSpacing = (defaults & 128) != 0 ? TextUnits.UNSPECIFIED : letterSpacing;
+                textDecorationValue = (defaults & 256) != 0 ? null : textDecoration;
+                if ((defaults & 512) == 0) {
+                    textAlignValue = textAlign;
+                }
+                lineHeight = (defaults & 1024) != 0 ? TextUnits.UNSPECIFIED : lineHeight;
+                // An overflow of 1 and a maxLines of Integer.MAX_VALUE are the defaults passed on
+                // when those arguments are omitted.
+                overflow = (defaults & 2048) != 0 ? 1 : overflow;
+                softWrap = (defaults & 4096) != 0 ? true : softWrap;
+                maxLines = (defaults & 8192) != 0 ? Integer.MAX_VALUE : maxLines;
+                if ((defaults & 16384) != 0) {
+                    styleValue = (TextStyleSpec) composer.consume(TextComposables.LOCAL_STYLE);
+                    dirty1 &= -57345;
+                } else {
+                    styleValue = style;
+                }
+            }
+            composer.endDefaults();
+            composer.startReplaceableGroup(-1135486567);
+            // The font size is remembered as a raw float, seeded once from the range maximum. It
+            // is not reseeded when fontSizeRange changes, so a new range keeps the current size.
+            Object fontSizeState = composer.rememberedValue();
+            EmptyMarker empty = ComposeConstants.EMPTY;
+            if (fontSizeState == empty) {
+                fontSizeState = Support.stateOf(TextUnits.rawValue(fontSizeRange.getMax_XSAIIZE()));
+                composer.updateRememberedValue(fontSizeState);
+            }
+            MutableValue fontSizeValue$delegate = (MutableValue) fontSizeState;
+            // readyToDraw stays false while the size search runs and blocks drawing, so
+            // intermediate sizes never appear on screen.
+            Object readyState = ComposerGroups.restartAndRemember(composer, false, -1135484153);
+            if (readyState == empty) {
+                readyState = Support.stateOf(Boolean.FALSE);
+                composer.updateRememberedValue(readyState);
+            }
+            MutableValue readyToDraw$delegate = (MutableValue) readyState;
+            composer.end(false);
+            // Current font size packed as an sp text unit
+            long fontSize = UnitPacking.pack(AutoResizeText_fontSizeValue(fontSizeValue$delegate), 4294967296L);
+            composer.startReplaceableGroup(-1135443001);
+            Object drawState = composer.rememberedValue();
+            if (drawState == empty) {
+                // Draws the text only once a fitting font size has been found
+                final class _AutoResizeText$1$1 extends LambdaBase implements Callback1 {
+                    final MutableValue $readyToDraw$delegate;
+
+                    @Override
+                    public Object invoke(Object value) {
+                        invoke((ContentDrawing) value);
+                        return UnitValue.INSTANCE;
+                    }
+
+                    public final void invoke(ContentDrawing $this$drawWithContent) {
+                        Support.checkParameter($this$drawWithContent, "$this$drawWithContent");
+                        if (AutoResizeTextKt.AutoResizeText_readyToDraw($readyToDraw$delegate)) {
+                            ((LayoutDrawScope) $this$drawWithContent).drawContent();
+                        }
+                    }
+
+                    public _AutoResizeText$1$1(MutableValue readyToDraw) {
+                        super(1);
+                        $readyToDraw$delegate = readyToDraw;
+                    }
+                }
+                drawState = new _AutoResizeText$1$1(readyToDraw$delegate);
+                composer.updateRememberedValue(drawState);
+            }
+            Callback1 drawCallback = (Callback1) drawState;
+            composer.end(false);
+            ModifierChain drawModifier = a.f(modifierValue, drawCallback);
+            composer.startReplaceableGroup(-1135467416);
+            // Equals 32 only when fontSizeRange was reported changed. The callback is then rebuilt
+            // so it captures the new range instead of the stale one.
+            boolean rangeChanged = (dirty & 112) == 32;
+            Object layoutState = composer.rememberedValue();
+            if (rangeChanged || layoutState == empty) {
+                // Shrinks the font by one step per layout pass while the text overflows
+                final class _AutoResizeText$2$1 extends LambdaBase implements Callback1 {
+                    final FontSizeRange $fontSizeRange;
+                    final MutableValue $readyToDraw$delegate;
+                    final MutableValue $fontSizeValue$delegate;
+
+                    @Override
+                    public Object invoke(Object value) {
+                        invoke((TextLayoutOutcome) value);
+                        return UnitValue.INSTANCE;
+                    }
+
+                    public final void invoke(TextLayoutOutcome it) {
+                        Support.checkParameter(it, "it");
+                        ParagraphBlock paragraphs = it.paragraphs;
+                        // The text still needs a smaller size if it hit maxLines or is taller than
+                        // the box it was given. Once readyToDraw is set, this shrinking stops for
+                        // good.
+                        if ((paragraphs.exceededMaxLines || IntSizes.height(it.size) < paragraphs.height)
+                                && !AutoResizeTextKt.AutoResizeText_readyToDraw($readyToDraw$delegate)) {
+                            // For example, a size of 20 with a step of 2 gives 18. Setting the
+                            // state recomposes the text, which triggers another layout and another
+                            // call to this callback.
+                            float nextFontSize = AutoResizeTextKt.AutoResizeText_fontSizeValue($fontSizeValue$delegate)
+                                    - TextUnits.rawValue($fontSizeRange.getStep_XSAIIZE());
+                            // The size is clamped to the minimum. At the minimum the search ends
+                            // and the text is drawn even if it still overflows.
+                            if (nextFontSize <= TextUnits.rawValue($fontSizeRange.getMin_XSAIIZE())) {
+                                AutoResizeTextKt.AutoResizeText_setFontSizeValue($fontSizeValue$delegate,
+                                        TextUnits.rawValue($fontSizeRange.getMin_XSAIIZE()));
+                                AutoResizeTextKt.AutoResizeText_setReadyToDraw($readyToDraw$delegate, true);
+                            } else {
+                                AutoResizeTextKt.AutoResizeText_setFontSizeValue($fontSizeValue$delegate, nextFontSize);
+                            }
+                        } else {
+                            AutoResizeTextKt.AutoResizeText_setReadyToDraw($readyToDraw$delegate, true);
+                        }
+                    }
+
+                    public _AutoResizeText$2$1(FontSizeRange fontSizeRange, MutableValue readyToDraw,
+                            MutableValue fontSizeValue) {
+                        super(1);
+                        $fontSizeRange = fontSizeRange;
+                        $readyToDraw$delegate = readyToDraw;
+                        $fontSizeValue$delegate = fontSizeValue;
+                    }
+                }
+                layoutState = new _AutoResizeText$2$1(fontSizeRange, readyToDraw$delegate, fontSizeValue$delegate);
+                composer.updateRememberedValue(layoutState);
+            }
+            Callback1 layoutCallback = (Callback1) layoutState;
+            composer.end(false);
+            // The dirty bits are re-packed into the Text composable's own slot layout. The shift
+            // by 3 drops the fontSizeRange slot so the modifier lands in slot 2. The trailing
+            // 16384 flags its inlineContent argument as defaulted.
+            TextComposables.text(text, drawModifier, color, fontSize, fontStyleValue, fontWeightValue,
+                    fontFamilyValue, letterSpacing, textDecorationValue, textAlignValue, lineHeight, overflow,
+                    softWrap, maxLines, 0, layoutCallback, styleValue, composer,
+                    dirty & 14 | dirty >> 3 & 896 | dirty & 57344 | dirty & 458752 | dirty & 3670016
+                    | dirty & 29360128 | 234881024 & dirty | dirty & 1879048192,
+                    dirty1 & 14 | dirty1 & 112 | dirty1 & 896 | dirty1 & 7168 | dirty1 << 6 & 3670016, 16384);
+        }
+        // A restart scope is returned only when this composition read state. It replays the call
+        // with the same arguments, marking changed bit 0 so the defaults are not resolved again.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            final class _AutoResizeText$3 extends LambdaBase implements Callback2 {
+                final String $text;
+                final FontSizeRange $fontSizeRange;
+                final ModifierChain $modifier;
+                final long $color;
+                final FontStyleSpec $fontStyle;
+                final FontWeightSpec $fontWeight;
+                final FontFamilySpec $fontFamily;
+                final long $letterSpacing;
+                final TextDecorationSpec $textDecoration;
+                final TextAlignSpec $textAlign;
+                final long $lineHeight;
+                final int $overflow;
+                final boolean $softWrap;
+                final int $maxLines;
+                final TextStyleSpec $style;
+                final int $$changed;
+                final int $$changed1;
+                final int $$default;
+
+                @Override
+                public Object invoke(Object value, Object flags) {
+                    invoke((ComposerApi) value, ((Number) flags).intValue());
+                    return UnitValue.INSTANCE;
+                }
+
+                public final void invoke(ComposerApi restartComposer, int flags) {
+                    AutoResizeTextKt.AutoResizeText_oObr_t0($text, $fontSizeRange, $modifier, $color, $fontStyle,
+                            $fontWeight, $fontFamily, $letterSpacing, $textDecoration, $textAlign, $lineHeight,
+                            $overflow, $softWrap, $maxLines, $style, restartComposer,
+                            ChangeFlags.update($$changed | 1), ChangeFlags.update($$changed1), $$default);
+                }
+
+                public _AutoResizeText$3(String text, FontSizeRange fontSizeRange, ModifierChain modifier,
+                        long color, FontStyleSpec fontStyle, FontWeightSpec fontWeight, FontFamilySpec fontFamily,
+                        long letterSpacing, TextDecorationSpec textDecoration, TextAlignSpec textAlign,
+                        long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyleSpec style,
+                        int changed, int changed1, int defaults) {
+                    super(2);
+                    $text = text;
+                    $fontSizeRange = fontSizeRange;
+                    $modifier = modifier;
+                    $color = color;
+                    $fontStyle = fontStyle;
+                    $fontWeight = fontWeight;
+                    $fontFamily = fontFamily;
+                    $letterSpacing = letterSpacing;
+                    $textDecoration = textDecoration;
+                    $textAlign = textAlign;
+                    $lineHeight = lineHeight;
+                    $overflow = overflow;
+                    $softWrap = softWrap;
+                    $maxLines = maxLines;
+                    $style = style;
+                    $$changed = changed;
+                    $$changed1 = changed1;
+                    $$default = defaults;
+                }
+            }
+            // The resolved values are captured, not the raw parameters, together with the original
+            // flags.
+            scope.block = new _AutoResizeText$3(text, fontSizeRange, modifierValue, color, fontStyleValue,
+                    fontWeightValue, fontFamilyValue, letterSpacing, textDecorationValue, textAlignValue, lineHeight,
+                    overflow, softWrap, maxLines, styleValue, changed, changed1, defaults);
+        }
+    }
+
+    private static final float AutoResizeText_fontSizeValue(MutableValue $this$getValue) {
+        return ((Number) $this$getValue.getValue()).floatValue();
+    }
+
+    private static final void AutoResizeText_setFontSizeValue(MutableValue $this$setValue, float value) {
+        $this$setValue.setValue(value);
+    }
+
+    private static final boolean AutoResizeText_readyToDraw(MutableValue $this$getValue) {
+        return (Boolean) $this$getValue.getValue();
+    }
+
+    private static final void AutoResizeText_setReadyToDraw(MutableValue $this$setValue, boolean value) {
+        $this$setValue.setValue(value);
+    }
+}

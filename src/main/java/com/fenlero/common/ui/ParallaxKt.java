@@ -1,0 +1,807 @@
+package com.fenlero.common.ui;
+
+import android.view.MotionEvent;
+
+import androidx.compose.foundation.layout.b;
+import androidx.compose.foundation.layout.d;
+import androidx.compose.ui.layout.a;
+
+import unnamed.Applier;
+import unnamed.Arrangement;
+import unnamed.BoxAlignment;
+import unnamed.BoxMeasure;
+import unnamed.CardComposable;
+import unnamed.ColorFunction;
+import unnamed.ColorValue;
+import unnamed.ColumnMeasure;
+import unnamed.ColumnScopeImpl;
+import unnamed.ColumnScopeModifiers;
+import unnamed.ComposeContent;
+import unnamed.ComposeNode;
+import unnamed.ComposeNodeFactory;
+import unnamed.ComposeNodeSetters;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.ComposerSteps;
+import unnamed.ComposerUtils;
+import unnamed.CompositionLocalMap;
+import unnamed.ContentLayoutScope;
+import unnamed.Errors;
+import unnamed.FloatAnimations;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.GraphicsLayerScope;
+import unnamed.GraphicsLayerScopeImpl;
+import unnamed.HorizontalAlignment;
+import unnamed.IntSizeUtil;
+import unnamed.Lambda;
+import unnamed.LayoutCoordinates;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.MutableBoolState;
+import unnamed.RecomposeHelper;
+import unnamed.RememberSteps;
+import unnamed.RoundedShape;
+import unnamed.RoundedShapes;
+import unnamed.RuntimeHelpers;
+import unnamed.ScopeUpdate;
+import unnamed.SetterBlock;
+import unnamed.SizeValue;
+import unnamed.StateFlowState;
+import unnamed.TextComposable;
+import unnamed.TouchFilterBlock;
+import unnamed.Unit;
+import unnamed.ValuePair;
+import unnamed.VerticalArrangement;
+
+public final class ParallaxKt {
+
+   public static final float maxAngle = 50.0F;
+   private static final float maxTranslation;
+
+   static {
+      maxTranslation = 140;
+   }
+
+   /**
+    * Tapping the card toggles a remembered flag. The flag drives four 500 ms tweens: the Y
+    * rotation between 0° and 180°, a front alpha, a back alpha and the card colour.
+    */
+   public static final void FlipCard(String frontText, String backText, Composer $composer, int $changed) {
+      RuntimeHelpers.checkNotNullParameter(frontText, "frontText");
+      RuntimeHelpers.checkNotNullParameter(backText, "backText");
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(-805031305);
+      int $dirty = $changed;
+      // Bits under mask 14 describe frontText. When the caller has not said, compare it ourselves:
+      // 4 means changed, 2 means unchanged. Bits under mask 112 do the same for backText, with 32
+      // and 16.
+      if ((($changed & 14) == 0)) {
+         $dirty = $changed | (composer.changed(frontText) ? 4 : 2);
+      }
+      if ((($changed & 112) == 0)) {
+         $dirty |= composer.changed(backText) ? 32 : 16;
+      }
+      // (dirty & 91) == 18 holds only when both strings are known to be unchanged. Only then may
+      // the whole body be skipped.
+      if (!(($dirty & 91) == 18 && composer.getSkipping())) {
+         composer.startReplaceableGroup(-237145804);
+         Object it$iv = composer.rememberedValue();
+         Object empty = ComposerConstants.EMPTY;
+         if (it$iv == empty) {
+            // Remembered without keys, so the flip state survives recomposition. It resets only
+            // when this call leaves the composition.
+            it$iv = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(it$iv);
+         }
+         final MutableBoolState rotated$delegate = (MutableBoolState) it$iv;
+         composer.end(false);
+         final StateFlowState rotation$delegate = FloatAnimations.animateFloatAsState(
+            FlipCard$lambda$15(rotated$delegate) ? 180.0F : 0.0F,
+            ComposerUtils.tween(500, 0, null, 6), null, composer, 48, 28
+         );
+         final StateFlowState animateFront$delegate = FloatAnimations.animateFloatAsState(
+            !FlipCard$lambda$15(rotated$delegate) ? 1.0F : 0.0F,
+            ComposerUtils.tween(500, 0, null, 6), null, composer, 48, 28
+         );
+         final StateFlowState animateBack$delegate = FloatAnimations.animateFloatAsState(
+            FlipCard$lambda$15(rotated$delegate) ? 1.0F : 0.0F,
+            ComposerUtils.tween(500, 0, null, 6), null, composer, 48, 28
+         );
+         final StateFlowState animateColor$delegate = ColorFunction.animateColorAsState(
+            FlipCard$lambda$15(rotated$delegate) ? ColorValue.rotatedCardColor : ColorValue.frontCardColor,
+            ComposerUtils.tween(500, 0, null, 6), composer, 48, 12
+         );
+         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         Modifier boxModifier = d.d(modifierCompanion);
+         MeasurePolicy measurePolicy = ComposerSteps.boxMeasurePolicy(composer, 733328855,
+            ComposerConstants.contentAlignment, false, composer, -1323940314);
+         int compoundKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         ComposeNode.COMPANION.getClass();
+         ComposeNodeFactory factory$iv = ComposeNodeSetters.constructor;
+         ComposeContent modifier = a.i(boxModifier);
+         if (!(composer.applier instanceof Applier)) {
+            Errors.invalidApplier();
+            throw null;
+         } else {
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory$iv);
+            } else {
+               composer.useNode();
+            }
+
+            ComposerUtils.updateNode(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+            ComposerUtils.updateNode(composer, localMap, ComposeNodeSetters.setLocalMap);
+            SetterBlock setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+               ComposerSteps.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash$iv);
+            }
+
+            ComposerSteps.materialize(0, modifier, new ContentLayoutScope(composer), composer, 2058660585);
+            Modifier halfWidth = d.c(modifierCompanion, 0.5F);
+            composer.startReplaceableGroup(1877490110);
+            boolean rotationChanged = composer.changed(rotation$delegate);
+            Object layerBlock = composer.rememberedValue();
+            // Re-created only when the rotation state object differs. The block reads the state
+            // when the layer is drawn, so frame-by-frame changes in the angle need no
+            // recomposition.
+            if (rotationChanged || layerBlock == empty) {
+               final class RotationLayer extends Lambda implements Function1 {
+                  final StateFlowState $rotation$delegate;
+
+                  @Override
+                  public Object invoke(Object o) {
+                     invoke((GraphicsLayerScope) o);
+                     return Unit.INSTANCE;
+                  }
+
+                  public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
+                     RuntimeHelpers.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
+                     float rotationY = ParallaxKt.FlipCard$lambda$17($rotation$delegate);
+                     GraphicsLayerScopeImpl layer = (GraphicsLayerScopeImpl) $this$graphicsLayer;
+                     layer.setRotationY(rotationY);
+                     // A camera distance of 16 keeps the perspective of a 180° turn mild. Smaller
+                     // values make the near edge swell more while flipping.
+                     layer.setCameraDistance(16);
+                  }
+
+                  public RotationLayer(StateFlowState rotation) {
+                     super(1);
+                     $rotation$delegate = rotation;
+                  }
+               }
+               layerBlock = new RotationLayer(rotation$delegate);
+               composer.updateRememberedValue(layerBlock);
+            }
+
+            Function1 rotationLayer = (Function1) layerBlock;
+            composer.end(false);
+            Modifier rotatedModifier = androidx.compose.ui.graphics.a.l(halfWidth, rotationLayer);
+            composer.startReplaceableGroup(1877494443);
+            Object clickBlock = composer.rememberedValue();
+            // Created only once, because it captures nothing but the remembered flag. A tap
+            // negates whatever value the flag holds at that moment.
+            if (clickBlock == empty) {
+               final class ToggleRotated extends Lambda implements Function0 {
+                  final MutableBoolState $rotated$delegate;
+
+                  @Override
+                  public Object invoke() {
+                     toggle();
+                     return Unit.INSTANCE;
+                  }
+
+                  public final void toggle() {
+                     MutableBoolState rotated = $rotated$delegate;
+                     ParallaxKt.FlipCard$lambda$16(rotated, !ParallaxKt.FlipCard$lambda$15(rotated));
+                  }
+
+                  public ToggleRotated(MutableBoolState rotated) {
+                     super(0);
+                     $rotated$delegate = rotated;
+                  }
+               }
+               clickBlock = new ToggleRotated(rotated$delegate);
+               composer.updateRememberedValue(clickBlock);
+            }
+
+            Function0 onClick = (Function0) clickBlock;
+            composer.end(false);
+            final class CardContent extends Lambda implements Function2 {
+               final String $backText;
+               final String $frontText;
+               final StateFlowState $animateBack$delegate;
+               final StateFlowState $animateFront$delegate;
+               final StateFlowState $rotation$delegate;
+               final MutableBoolState $rotated$delegate;
+
+               @Override
+               public Object invoke(Object o, Object o1) {
+                  invoke((Composer) o, ((Number) o1).intValue());
+                  return Unit.INSTANCE;
+               }
+
+               public final void invoke(Composer $composer, int $changed) {
+                  ComposerImpl composer = (ComposerImpl) $composer;
+                  // (changed & 11) == 2 means the caller reports nothing changed. Skipping is
+                  // allowed only then, and only if the composer is skipping.
+                  if (($changed & 11) != 2 || !composer.getSkipping()) {
+                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                     Modifier columnModifier = d.d(modifierCompanion);
+                     HorizontalAlignment horizontalAlignment = ComposerConstants.columnAlignment;
+                     VerticalArrangement verticalArrangement = Arrangement.center;
+                     String text = $backText;
+                     String front = $frontText;
+                     StateFlowState animateBack = $animateBack$delegate;
+                     StateFlowState animateFront = $animateFront$delegate;
+                     StateFlowState rotation = $rotation$delegate;
+                     MutableBoolState rotated = $rotated$delegate;
+                     composer.startReplaceableGroup(-483455358);
+                     MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer);
+                     composer.startReplaceableGroup(-1323940314);
+                     int compoundKeyHash = composer.compoundKeyHash;
+                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                     ComposeNode.COMPANION.getClass();
+                     ComposeNodeFactory factory$iv = ComposeNodeSetters.constructor;
+                     ComposeContent modifier = a.i(columnModifier);
+                     if (!(composer.applier instanceof Applier)) {
+                        Errors.invalidApplier();
+                        throw null;
+                     } else {
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                           composer.createNode(factory$iv);
+                        } else {
+                           composer.useNode();
+                        }
+
+                        ComposerUtils.updateNode(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
+                        ComposerUtils.updateNode(composer, localMap, ComposeNodeSetters.setLocalMap);
+                        SetterBlock setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
+                        if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                           ComposerSteps.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash$iv);
+                        }
+
+                        modifier.invoke(new ContentLayoutScope(composer), composer, Integer.valueOf(0));
+                        composer.startReplaceableGroup(2058660585);
+                        // The text switches to the back side as soon as the flag flips, at the
+                        // start of the turn. The alpha layer below fades the text in.
+                        if (!ParallaxKt.FlipCard$lambda$15(rotated)) {
+                           text = front;
+                        }
+
+                        composer.startReplaceableGroup(1659011146);
+                        // A single bitwise | instead of || makes all three changed calls run. Each
+                        // call advances the composer's slot state, so none may be skipped.
+                        boolean it$iv = composer.changed(animateBack) | composer.changed(animateFront)
+                           | composer.changed(rotation);
+                        Object textLayerBlock = composer.rememberedValue();
+                        if (it$iv || textLayerBlock == ComposerConstants.EMPTY) {
+                           final class TextLayer extends Lambda implements Function1 {
+                              final MutableBoolState $rotated$delegate;
+                              final StateFlowState $animateBack$delegate;
+                              final StateFlowState $animateFront$delegate;
+                              final StateFlowState $rotation$delegate;
+
+                              @Override
+                              public Object invoke(Object o) {
+                                 invoke((GraphicsLayerScope) o);
+                                 return Unit.INSTANCE;
+                              }
+
+                              public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
+                                 RuntimeHelpers.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
+                                 float alpha;
+                                 // When rotated, the back alpha runs from 0 toward 1. Otherwise
+                                 // the front alpha runs toward 1, so the visible text always fades
+                                 // in after a toggle.
+                                 if (ParallaxKt.FlipCard$lambda$15($rotated$delegate)) {
+                                    alpha = ParallaxKt.FlipCard$lambda$19($animateBack$delegate);
+                                 } else {
+                                    alpha = ParallaxKt.FlipCard$lambda$18($animateFront$delegate);
+                                 }
+
+                                 GraphicsLayerScopeImpl layer = (GraphicsLayerScopeImpl) $this$graphicsLayer;
+                                 layer.setAlpha(alpha);
+                                 // The text layer applies the card's Y rotation again, on top of
+                                 // the rotation the card's own layer already applies.
+                                 layer.setRotationY(ParallaxKt.FlipCard$lambda$17($rotation$delegate));
+                              }
+
+                              public TextLayer(MutableBoolState rotatedState, StateFlowState animateBackState,
+                                    StateFlowState animateFrontState, StateFlowState rotationState) {
+                                 super(1);
+                                 $rotated$delegate = rotatedState;
+                                 $animateBack$delegate = animateBackState;
+                                 $animateFront$delegate = animateFrontState;
+                                 $rotation$delegate = rotationState;
+                              }
+                           }
+                           textLayerBlock = new TextLayer(rotated, animateBack, animateFront, rotation);
+                           composer.updateRememberedValue(textLayerBlock);
+                        }
+
+                        Function1 textLayer = (Function1) textLayerBlock;
+                        composer.end(false);
+                        TextComposable.text(
+                           text, androidx.compose.ui.graphics.a.l(modifierCompanion, textLayer),
+                           0L, 0L, null,
+                           null, null, 0L,
+                           null, null, 0L, 0, false,
+                           0, 0, null, null,
+                           composer,
+                           0, 0, 131068
+                        );
+                        ComposerSteps.endGroups(composer, false, true, false, false);
+                     }
+                  } else {
+                     composer.skipToGroupEnd();
+                  }
+               }
+
+               public CardContent(String backTextValue, String frontTextValue, StateFlowState animateBack,
+                     StateFlowState animateFront, StateFlowState rotation, MutableBoolState rotated) {
+                  super(2);
+                  $backText = backTextValue;
+                  $frontText = frontTextValue;
+                  $animateBack$delegate = animateBack;
+                  $animateFront$delegate = animateFront;
+                  $rotation$delegate = rotation;
+                  $rotated$delegate = rotated;
+               }
+            }
+            CardComposable.card(androidx.compose.foundation.a.j(rotatedModifier, onClick), null,
+               FlipCard$lambda$20(animateColor$delegate), 0.0F,
+               RuntimeHelpers.composableLambda(composer, -1184749522, new CardContent(backText, frontText,
+                  animateBack$delegate, animateFront$delegate, rotation$delegate, rotated$delegate)),
+               composer, 1572864, 58);
+            ComposerSteps.endGroups(composer, false, true, false, false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      if (scopeUpdate != null) {
+         final class FlipCardRestart extends Lambda implements Function2 {
+            final String $frontText;
+            final String $backText;
+            final int $$changed;
+
+            @Override
+            public Object invoke(Object o, Object o1) {
+               invoke((Composer) o, ((Number) o1).intValue());
+               return Unit.INSTANCE;
+            }
+
+            public final void invoke(Composer $composer, int $changed) {
+               // OR-ing in 1 marks this run as forced by recomposition, so the restart does not
+               // skip merely because the arguments are unchanged.
+               ParallaxKt.FlipCard($frontText, $backText, $composer, RecomposeHelper.updateChangedFlags($$changed | 1));
+            }
+
+            public FlipCardRestart(String frontTextValue, String backTextValue, int changed) {
+               super(2);
+               $frontText = frontTextValue;
+               $backText = backTextValue;
+               $$changed = changed;
+            }
+         }
+         // Captures the original $changed rather than $dirty. The restarted call then works out
+         // the change state of both strings again.
+         scopeUpdate.block = new FlipCardRestart(frontText, backText, $changed);
+      }
+   }
+
+   static final boolean FlipCard$lambda$15(MutableBoolState state) {
+      return (Boolean) state.getValue();
+   }
+
+   private static final void FlipCard$lambda$16(MutableBoolState state, boolean value) {
+      state.setValue(value);
+   }
+
+   static final float FlipCard$lambda$17(StateFlowState state) {
+      return ((Number) state.getValue()).floatValue();
+   }
+
+   static final float FlipCard$lambda$18(StateFlowState state) {
+      return ((Number) state.getValue()).floatValue();
+   }
+
+   static final float FlipCard$lambda$19(StateFlowState state) {
+      return ((Number) state.getValue()).floatValue();
+   }
+
+   private static final long FlipCard$lambda$20(StateFlowState state) {
+      return ((ColorValue) state.getValue()).value;
+   }
+
+   public static final void Parallax(Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(812425355);
+      // Parallax takes no parameters, so any nonzero $changed, or a composer that is not skipping,
+      // forces the body to run.
+      if ($changed != 0 || !composer.getSkipping()) {
+         composer.startReplaceableGroup(-239083211);
+         Object remembered = composer.rememberedValue();
+         Object empty = ComposerConstants.EMPTY;
+         if (remembered == empty) {
+            // Starts with no tilt. The touch handler adds to this pair on every move event.
+            remembered = RuntimeHelpers.mutableStateOf(new ValuePair(0.0F, 0.0F));
+            composer.updateRememberedValue(remembered);
+         }
+
+         final MutableBoolState angle$delegate = (MutableBoolState) remembered;
+         remembered = RememberSteps.nextRemembered(composer, false, -239081321);
+         if (remembered == empty) {
+            // (-1, -1) marks that no finger is down. Action 1 writes the same value back.
+            remembered = RuntimeHelpers.mutableStateOf(new ValuePair(-1.0F, -1.0F));
+            composer.updateRememberedValue(remembered);
+         }
+
+         final MutableBoolState start$delegate = (MutableBoolState) remembered;
+         remembered = RememberSteps.nextRemembered(composer, false, -239079278);
+         if (remembered == empty) {
+            // A zero size means the view has not been measured yet. The move branch skips rotation
+            // while this holds, avoiding a division by zero width or height.
+            long zeroSize = SizeValue.ZERO;
+            remembered = RuntimeHelpers.mutableStateOf(new SizeValue(zeroSize));
+            composer.updateRememberedValue(remembered);
+         }
+
+         final MutableBoolState viewSize$delegate = (MutableBoolState) remembered;
+         composer.end(false);
+         HorizontalAlignment horizontalAlignment = ComposerConstants.columnAlignment;
+         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         Modifier backgroundModifier = androidx.compose.foundation.a.e(d.d(modifierCompanion), ColorValue.backgroundColor);
+         composer.startReplaceableGroup(-239071398);
+         remembered = composer.rememberedValue();
+         if (remembered == empty) {
+            // Remembered once, with no keys. It writes into the same size state on every layout,
+            // and the touch handler reads that state.
+            final class SizeTracker extends Lambda implements Function1 {
+               final MutableBoolState $viewSize$delegate;
+
+               @Override
+               public Object invoke(Object o) {
+                  invoke((LayoutCoordinates) o);
+                  return Unit.INSTANCE;
+               }
+
+               /**
+                * The packed size keeps the width in the upper 32 bits, hence the shift. The height
+                * comes from the lower part.
+                */
+               public final void invoke(LayoutCoordinates coordinates) {
+                  RuntimeHelpers.checkNotNullParameter(coordinates, "coordinates");
+                  ParallaxKt.Parallax$lambda$8($viewSize$delegate,
+                     RuntimeHelpers.sizeOf((int) (coordinates.getSize() >> 32), IntSizeUtil.height(coordinates.getSize())));
+               }
+
+               public SizeTracker(MutableBoolState viewSize) {
+                  super(1);
+                  $viewSize$delegate = viewSize;
+               }
+            }
+            remembered = new SizeTracker(viewSize$delegate);
+            composer.updateRememberedValue(remembered);
+         }
+
+         Function1 viewSize = (Function1) remembered;
+         composer.end(false);
+         Modifier positionedModifier = a.j(backgroundModifier, viewSize);
+         composer.startReplaceableGroup(-239062773);
+         remembered = composer.rememberedValue();
+         if (remembered == empty) {
+            // Remembered once, with no keys. This is valid because it only holds the three state
+            // objects, which are themselves remembered for the life of this composition.
+            final class TouchHandler extends Lambda implements Function1 {
+               final MutableBoolState $start$delegate;
+               final MutableBoolState $viewSize$delegate;
+               final MutableBoolState $angle$delegate;
+
+               @Override
+               public Object invoke(Object o) {
+                  return invoke((MotionEvent) o);
+               }
+
+               /**
+                * Action 0 (down) records the anchor point. Action 1 (up) resets the anchor to the
+                * (-1, -1) marker. Action 2 (move) adds the rotation from the anchor to the current
+                * point onto the stored angle, then moves the anchor to the current point. Each
+                * move therefore contributes only its own small delta. Other actions change
+                * nothing. Every event is reported as handled by returning TRUE.
+                */
+               public final Boolean invoke(MotionEvent m) {
+                  RuntimeHelpers.checkNotNullParameter(m, "m");
+                  switch (m.getAction()) {
+                  case 0:
+                     ParallaxKt.Parallax$lambda$5($start$delegate, new ValuePair(m.getRawX(), m.getRawY()));
+                     break;
+                  case 1:
+                     ParallaxKt.Parallax$lambda$5($start$delegate, new ValuePair(-1.0F, -1.0F));
+                     break;
+                  case 2:
+                     long size = ParallaxKt.Parallax$lambda$7($viewSize$delegate);
+                     int sizeCompanion = SizeValue.companion;
+                     // Rotation can only be scaled once the view has been measured.
+                     if (!SizeValue.areEqual(size, SizeValue.ZERO)) {
+                        ValuePair currentTouchPoint = new ValuePair(m.getRawX(), m.getRawY());
+                        ValuePair currentAngle = ParallaxKt.getRotationAngles_cSwnlzA(
+                           ParallaxKt.Parallax$lambda$4($start$delegate), currentTouchPoint,
+                           ParallaxKt.Parallax$lambda$7($viewSize$delegate)
+                        );
+                        // Angles are accumulated across moves and across gestures, with no limit
+                        // in this code. Releasing the finger keeps the tilt.
+                        float previousX = ((Number) ParallaxKt.Parallax$lambda$1($angle$delegate).first).floatValue();
+                        float newX = ((Number) currentAngle.first).floatValue() + previousX;
+                        float previousY = ((Number) ParallaxKt.Parallax$lambda$1($angle$delegate).second).floatValue();
+                        float newY = ((Number) currentAngle.second).floatValue() + previousY;
+                        ParallaxKt.Parallax$lambda$2($angle$delegate, new ValuePair(newX, newY));
+                        // Advancing the anchor here keeps the next move from adding the same
+                        // distance a second time.
+                        ParallaxKt.Parallax$lambda$5($start$delegate, currentTouchPoint);
+                     }
+                     break;
+                  }
+
+                  return Boolean.TRUE;
+               }
+
+               public TouchHandler(MutableBoolState start, MutableBoolState viewSize, MutableBoolState angle) {
+                  super(1);
+                  $start$delegate = start;
+                  $viewSize$delegate = viewSize;
+                  $angle$delegate = angle;
+               }
+            }
+            remembered = new TouchHandler(start$delegate, viewSize$delegate, angle$delegate);
+            composer.updateRememberedValue(remembered);
+         }
+
+         Function1 m = (Function1) remembered;
+         composer.end(false);
+         Modifier touchModifier = RuntimeHelpers.pointerInteropFilter(positionedModifier, new TouchFilterBlock(m, 3, null));
+         composer.startReplaceableGroup(-483455358);
+         MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composer);
+         composer.startReplaceableGroup(-1323940314);
+         int compoundKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         ComposeNode.COMPANION.getClass();
+         ComposeNodeFactory factory$iv = ComposeNodeSetters.constructor;
+         ComposeContent modifier = a.i(touchModifier);
+         boolean validApplier = composer.applier instanceof Applier;
+         if (!validApplier) {
+            Errors.invalidApplier();
+            throw null;
+         } else {
+            composer.startReusableNode();
+            if (composer.inserting) {
+               composer.createNode(factory$iv);
+            } else {
+               composer.useNode();
+            }
+
+            SetterBlock setMeasurePolicy$iv = ComposeNodeSetters.setMeasurePolicy;
+            ComposerUtils.updateNode(composer, columnPolicy, setMeasurePolicy$iv);
+            SetterBlock setLocalMap$iv = ComposeNodeSetters.setLocalMap;
+            ComposerUtils.updateNode(composer, localMap, setLocalMap$iv);
+            SetterBlock setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+               ComposerSteps.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash$iv);
+            }
+
+            ComposerSteps.materialize(0, modifier, new ContentLayoutScope(composer), composer, 2058660585);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            BoxAlignment contentAlignment = ComposerConstants.contentAlignment;
+            Modifier alignedModifier = ColumnScopeModifiers.alignInColumn(columnScope, modifierCompanion);
+            float boxSize = 250;
+            Modifier sizedModifier = d.m(alignedModifier, boxSize);
+            MeasurePolicy boxPolicy = ComposerSteps.boxMeasurePolicy(composer, 733328855, contentAlignment, false,
+               composer, -1323940314);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+            ComposeContent boxContent = a.i(sizedModifier);
+            if (!validApplier) {
+               Errors.invalidApplier();
+               throw null;
+            } else {
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory$iv);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerUtils.updateNode(composer, boxPolicy, setMeasurePolicy$iv);
+               ComposerUtils.updateNode(composer, boxLocalMap, setLocalMap$iv);
+               if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                  ComposerSteps.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash$iv);
+               }
+
+               ComposerSteps.materialize(0, boxContent, new ContentLayoutScope(composer), composer, 2058660585);
+               b boxScope = b.a;
+               RoundedShape shape = RoundedShapes.roundedCornerShape(12);
+               long cardColor = ColorValue.cardColor;
+               long origin = androidx.compose.ui.graphics.a.h(0.5F, 0.5F);
+               // The x component is negated, so the card tilts opposite to the sign produced by
+               // getRotationAngles. Both components ease toward the accumulated angle with the
+               // default animation spec, instead of jumping.
+               float animatedX = ((Number) FloatAnimations.animateFloatAsState(
+                  -((Number) Parallax$lambda$1(angle$delegate).first).floatValue(),
+                  null, null, composer, 0, 30
+               ).getValue()).floatValue();
+               float animatedY = ((Number) FloatAnimations.animateFloatAsState(
+                  ((Number) Parallax$lambda$1(angle$delegate).second).floatValue(),
+                  null, null, composer, 0, 30
+               ).getValue()).floatValue();
+               float cameraDistance = 16;
+               CardComposable.card(androidx.compose.foundation.layout.a.e(d.q(androidx.compose.ui.graphics.a.m(
+                  modifierCompanion, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                  animatedY, animatedX, cameraDistance,
+                  origin, null, false, 129343
+               ), 300), 1.0F), shape, cardColor, 0,
+                  ComposableSingletons$ParallaxKt.INSTANCE.getLambda_1$common_ItalianRelease(), composer, 1769856, 24);
+               long overlayOrigin = androidx.compose.ui.graphics.a.h(0.5F, 0.5F);
+               // The overlay animates the same angles in separate animation states. It follows the
+               // card's tilt with its own animated values.
+               float overlayX = ((Number) FloatAnimations.animateFloatAsState(
+                  -((Number) Parallax$lambda$1(angle$delegate).first).floatValue(),
+                  null, null, composer, 0, 30
+               ).getValue()).floatValue();
+               float overlayY = ((Number) FloatAnimations.animateFloatAsState(
+                  ((Number) Parallax$lambda$1(angle$delegate).second).floatValue(),
+                  null, null, composer, 0, 30
+               ).getValue()).floatValue();
+               // The translation reads the raw, unanimated angles, while the rotation uses the
+               // animated ones. On a fast drag the offset can lead the tilt.
+               float angleX = ((Number) Parallax$lambda$1(angle$delegate).first).floatValue();
+               float maxTranslation = ParallaxKt.maxTranslation;
+               // Both offsets are negated, so the overlay slides opposite to the angle's sign.
+               // That shift against the tilt gives the parallax look.
+               Modifier overlayModifier = boxScope.a(d.m(androidx.compose.ui.graphics.a.m(
+                  modifierCompanion, 0.0F, 0.0F,
+                  0.0F, -getTranslation(angleX, maxTranslation),
+                  -getTranslation(((Number) Parallax$lambda$1(angle$delegate).second).floatValue(), maxTranslation),
+                  0.0F, overlayY, overlayX, cameraDistance,
+                  overlayOrigin, null, false, 129319
+               ), boxSize), contentAlignment);
+               composer.startReplaceableGroup(733328855);
+               MeasurePolicy overlayPolicy = BoxMeasure.rememberBoxMeasurePolicy(ComposerConstants.defaultBoxAlignment, false, composer);
+               composer.startReplaceableGroup(-1323940314);
+               int overlayKeyHash = composer.compoundKeyHash;
+               CompositionLocalMap overlayLocalMap = composer.currentCompositionLocalMap();
+               ComposeContent overlayContent = a.i(overlayModifier);
+               if (!validApplier) {
+                  Errors.invalidApplier();
+                  throw null;
+               } else {
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory$iv);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposerUtils.updateNode(composer, overlayPolicy, setMeasurePolicy$iv);
+                  ComposerUtils.updateNode(composer, overlayLocalMap, setLocalMap$iv);
+                  if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), overlayKeyHash)) {
+                     ComposerSteps.setCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setCompositeKeyHash$iv);
+                  }
+
+                  overlayContent.invoke(new ContentLayoutScope(composer), composer, Integer.valueOf(0));
+                  composer.startReplaceableGroup(2058660585);
+                  composer.end(false);
+                  // These closing calls must pair exactly with the groups and nodes opened above,
+                  // innermost first. Removing or reordering one unbalances the composer.
+                  ComposerSteps.endGroups(composer, true, false, false, false);
+                  ComposerSteps.endGroups(composer, true, false, false, false);
+                  composer.end(true);
+                  composer.end(false);
+                  composer.end(false);
+               }
+            }
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      if (scopeUpdate != null) {
+         final class ParallaxRestart extends Lambda implements Function2 {
+            final int $$changed;
+
+            @Override
+            public Object invoke(Object o, Object o1) {
+               invoke((Composer) o, ((Number) o1).intValue());
+               return Unit.INSTANCE;
+            }
+
+            public final void invoke(Composer $composer, int $changed) {
+               // Same forced-recompose flag as in FlipCard. Parallax has no arguments to carry.
+               ParallaxKt.Parallax($composer, RecomposeHelper.updateChangedFlags($$changed | 1));
+            }
+
+            public ParallaxRestart(int changed) {
+               super(2);
+               $$changed = changed;
+            }
+         }
+         scopeUpdate.block = new ParallaxRestart($changed);
+      }
+   }
+
+   private static final ValuePair Parallax$lambda$1(MutableBoolState state) {
+      return (ValuePair) state.getValue();
+   }
+
+   private static final void Parallax$lambda$2(MutableBoolState state, ValuePair value) {
+      state.setValue(value);
+   }
+
+   private static final ValuePair Parallax$lambda$4(MutableBoolState state) {
+      return (ValuePair) state.getValue();
+   }
+
+   private static final void Parallax$lambda$5(MutableBoolState state, ValuePair value) {
+      state.setValue(value);
+   }
+
+   private static final long Parallax$lambda$7(MutableBoolState state) {
+      return ((SizeValue) state.getValue()).packedValue;
+   }
+
+   private static final void Parallax$lambda$8(MutableBoolState state, long size) {
+      state.setValue(new SizeValue(size));
+   }
+
+   /**
+    * Returns p2 minus p1 for each coordinate. Swapping the arguments flips both signs.
+    */
+   public static final ValuePair getDistances(ValuePair p1, ValuePair p2) {
+      RuntimeHelpers.checkNotNullParameter(p1, "p1");
+      RuntimeHelpers.checkNotNullParameter(p2, "p2");
+      return new ValuePair(((Number) p2.first).floatValue() - ((Number) p1.first).floatValue(),
+         ((Number) p2.second).floatValue() - ((Number) p1.second).floatValue());
+   }
+
+   /**
+    * Maps an angle linearly onto an offset: 90° gives the full maxTranslation, 0° gives none.
+    * Example: 45° with maxTranslation 140 gives 45 / 90 * 140 = 70. Angles beyond ±90° give
+    * offsets beyond ±maxTranslation.
+    */
+   public static final float getTranslation(float $this$translation, float maxTranslation) {
+      return $this$translation / 90.0F * maxTranslation;
+   }
+
+   public static final float getMaxTranslation() {
+      return maxTranslation;
+   }
+
+   // Converts the drag distance between two touch points into rotation angles relative to the view size.
+   public static final ValuePair getRotationAngles_cSwnlzA(ValuePair start, ValuePair end, long size) {
+      RuntimeHelpers.checkNotNullParameter(start, "start");
+      RuntimeHelpers.checkNotNullParameter(end, "end");
+      // The argument order gives start minus end, so dragging right or down yields negative
+      // distances. The sign of every accumulated angle depends on this order.
+      ValuePair distances = getDistances(end, start);
+      float x = ((Number) distances.first).floatValue();
+      // The division is by the measured width. The move branch only calls this once the stored
+      // size differs from zero.
+      float angleX = x / SizeValue.width(size) * 50.0F;
+      float factor = 3;
+      float y = ((Number) distances.second).floatValue();
+      // The y angle is multiplied by the factor here, and the x angle only below. Both end up
+      // scaled by the same factor of 3.
+      float angleY = y / SizeValue.height(size) * 50.0F * factor;
+      Float scaledAngleX = angleX * factor;
+      Float boxedAngleY = angleY;
+      return new ValuePair(scaledAngleX, boxedAngleY);
+   }
+}

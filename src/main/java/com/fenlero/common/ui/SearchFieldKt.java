@@ -1,0 +1,365 @@
+package com.fenlero.common.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.d;
+
+import com.fenlero.common.ui.theme.ThemeKt;
+import com.fenlero.common.ui.theme.TypeKt;
+
+import unnamed.AndroidLocals;
+import unnamed.AppColors;
+import unnamed.ChangedFlags;
+import unnamed.ColorValue;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocals;
+import unnamed.EmptyValue;
+import unnamed.FieldDefaults;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.Function2;
+import unnamed.IconButtonViews;
+import unnamed.IconViews;
+import unnamed.ImageVector;
+import unnamed.KeyboardActionScope;
+import unnamed.KeyboardActions;
+import unnamed.KeyboardController;
+import unnamed.KeyboardOptions;
+import unnamed.Lambda;
+import unnamed.LocalColors;
+import unnamed.Modifier;
+import unnamed.Modifier2;
+import unnamed.MutableBoolState;
+import unnamed.PathBuilder;
+import unnamed.ProvidableLocal;
+import unnamed.RememberSaveable;
+import unnamed.RoundedShape;
+import unnamed.RuntimeHelpers;
+import unnamed.ScopeUpdate;
+import unnamed.SearchIconCache;
+import unnamed.SoftwareKeyboardController;
+import unnamed.SolidColor;
+import unnamed.TextFieldColors;
+import unnamed.TextFieldViews;
+import unnamed.TextStyle;
+import unnamed.Unit;
+import unnamed.VectorBuilder;
+import unnamed.VectorDefaults;
+
+/**
+ * Composable search field and its preview, with the query kept in saveable state inside the field.
+ */
+public final class SearchFieldKt {
+
+    /**
+     * Reads the current query text held in the remembered saveable state.
+     */
+    private static final String SearchField$lambda$0(MutableBoolState mutableBoolState) {
+        return (String) mutableBoolState.getValue();
+    }
+
+    /**
+     * Writes a new query into the saveable state, which recomposes readers such as the trailing
+     * icon.
+     */
+    static final void SearchField$lambda$1(MutableBoolState mutableBoolState, String str) {
+        mutableBoolState.setValue(str);
+    }
+
+    /**
+     * Reads the remembered boolean flag; the flag starts false and nothing shown here sets it.
+     */
+    private static final boolean SearchField$lambda$3(MutableBoolState mutableBoolState) {
+        return ((Boolean) mutableBoolState.getValue()).booleanValue();
+    }
+
+    /**
+     * Renders the search field and reports every edit through onQueryChanged; the caller's value
+     * is never read back, so the field owns its text.
+     */
+    public static final void SearchField(Function1 onQueryChanged, Composer composer, int changed) {
+        int dirty;
+        RuntimeHelpers.checkNotNullParameter(onQueryChanged, "onQueryChanged");
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(943237704);
+        // Bits 1-2 of changed describe onQueryChanged; when the caller gives no certainty, compare
+        // by instance: 4 means changed, 2 means same.
+        if ((changed & 14) == 0) {
+            dirty = (startRestartGroup.changedInstance(onQueryChanged) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skip the body only when the callback is known unchanged (bits equal 2) and the composer
+        // allows skipping.
+        if ((dirty & 11) == 2 && startRestartGroup.skipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) startRestartGroup.consume(CompositionLocals.keyboardController);
+            // rememberSaveable with no keys keeps the query across recreation; the factory starts
+            // it as an empty string.
+            MutableBoolState searchQuery = (MutableBoolState) RememberSaveable.rememberSaveable(new Object[0], null, SearchFieldKt$SearchField$searchQuery$2.INSTANCE, startRestartGroup, 6);
+            Context context = (Context) startRestartGroup.consume(AndroidLocals.context);
+            startRestartGroup.startReplaceableGroup(498496319);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            EmptyValue empty = ComposerConstants.Empty;
+            // The Empty sentinel marks the first composition, so the flag state is created once
+            // and then reused.
+            if (rememberedValue == empty) {
+                rememberedValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            MutableBoolState mutableBoolState = (MutableBoolState) rememberedValue;
+            startRestartGroup.endReplaceableGroup(false);
+            // 16 dp horizontal padding around the field, applied before the rounded background so
+            // the background sits inside the padding.
+            Modifier2 padded = a.s(d.a, 16, 0.0f, 2);
+            ProvidableLocal colorsLocal = LocalColors.colorScheme;
+            Modifier2 background = androidx.compose.foundation.a.d(padded, ((AppColors) startRestartGroup.consume(colorsLocal)).fieldBackground(), RoundedShape.DEFAULT);
+            String query = SearchField$lambda$0(searchQuery);
+            FieldDefaults textFieldDefaults = FieldDefaults.INSTANCE;
+            long textColor = ((AppColors) startRestartGroup.consume(colorsLocal)).fieldText();
+            long transparent = ColorValue.TRANSPARENT;
+            // Only the text color comes from the theme; the five transparent values clear the
+            // field's default container and indicator colors.
+            TextFieldColors colors = FieldDefaults.colors(textColor, transparent, transparent, transparent, transparent, transparent, startRestartGroup, 2096920);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 23);
+            TextStyle textStyle = TextStyle.create(1, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroSearchField(startRestartGroup, 0), null, null, null);
+            startRestartGroup.startReplaceableGroup(498573839);
+            // The keyboard-hiding action is rebuilt only when the keyboard controller instance
+            // changes.
+            boolean changed2 = startRestartGroup.changed(softwareKeyboardController);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                // Hides the keyboard when the keyboard action fires.
+                final class _SearchField$1$1 extends Lambda implements Function1 {
+                    final SoftwareKeyboardController $keyboardController;
+
+                    @Override
+                    public Object invoke(Object o) {
+                        invoke((KeyboardActionScope) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(KeyboardActionScope $this$$receiver) {
+                        RuntimeHelpers.checkNotNullParameter($this$$receiver, "$this$$receiver");
+                        // The controller can be null where no software keyboard is available, so
+                        // hide() is called only when it is present.
+                        SoftwareKeyboardController controller = $keyboardController;
+                        if (controller != null) {
+                            ((KeyboardController) controller).hide();
+                        }
+                    }
+
+                    public _SearchField$1$1(SoftwareKeyboardController keyboardController) {
+                        super(1);
+                        $keyboardController = keyboardController;
+                    }
+                }
+                rememberedValue2 = new _SearchField$1$1(softwareKeyboardController);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            Function1 function1 = (Function1) rememberedValue2;
+            startRestartGroup.endReplaceableGroup(false);
+            KeyboardActions keyboardActions = new KeyboardActions(null, function1, 47);
+            startRestartGroup.startReplaceableGroup(498509988);
+            // Rebuild the change handler when the state object changes or when the caller's
+            // callback was flagged as changed (bits equal 4).
+            boolean invalid = startRestartGroup.changed(searchQuery) | (dirty & 14) == 4;
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            if (invalid || rememberedValue3 == empty) {
+                final class _SearchField$2$1 extends Lambda implements Function1 {
+                    final Function1 $onQueryChanged;
+                    final MutableBoolState $searchQuery$delegate;
+
+                    @Override
+                    public Object invoke(Object o) {
+                        invoke((String) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    /**
+                     * Local state is updated before the callback, so the field shows the new text
+                     * even if the caller ignores it.
+                     */
+                    public final void invoke(String it) {
+                        RuntimeHelpers.checkNotNullParameter(it, "it");
+                        SearchFieldKt.SearchField$lambda$1($searchQuery$delegate, it);
+                        $onQueryChanged.invoke(it);
+                    }
+
+                    public _SearchField$2$1(Function1 onChange, MutableBoolState state) {
+                        super(1);
+                        $onQueryChanged = onChange;
+                        $searchQuery$delegate = state;
+                    }
+                }
+                rememberedValue3 = new _SearchField$2$1(onQueryChanged, searchQuery);
+                startRestartGroup.updateRememberedValue(rememberedValue3);
+            }
+            Function1 function12 = (Function1) rememberedValue3;
+            startRestartGroup.endReplaceableGroup(false);
+            ComposableSingletons$SearchFieldKt composableSingletons$SearchFieldKt = ComposableSingletons$SearchFieldKt.INSTANCE;
+            // Trailing content: a clear button while there is a query, a search icon otherwise.
+            final class _SearchField$3 extends Lambda implements Function2 {
+                final MutableBoolState $searchQuery$delegate;
+                final Function1 $onQueryChanged;
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int flags) {
+                    // Skips the trailing slot when its inputs are unchanged and skipping is
+                    // allowed.
+                    if ((flags & 11) == 2) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer2;
+                        if (composerImpl.skipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return;
+                        }
+                    }
+                    // An empty query shows the search icon; any non-empty text switches the slot
+                    // to the clear button.
+                    if ((SearchFieldKt.SearchField$lambda$0($searchQuery$delegate).length() > 0 ? 1 : 0) != 0) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer2;
+                        composerImpl.startReplaceableGroup(31512087);
+                        composerImpl.startReplaceableGroup(139564667);
+                        // The clear handler captures both the state and the callback, so it is
+                        // rebuilt when either changes.
+                        boolean stale = composerImpl.changed($searchQuery$delegate) | composerImpl.changed($onQueryChanged);
+                        Function1 onChange = $onQueryChanged;
+                        MutableBoolState state = $searchQuery$delegate;
+                        Object remembered = composerImpl.rememberedValue();
+                        if (stale || remembered == ComposerConstants.Empty) {
+                            remembered = new SearchFieldKt$SearchField$3$1$1(onChange, state);
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        Function0 onClear = (Function0) remembered;
+                        composerImpl.endReplaceableGroup(false);
+                        IconButtonViews.IconButton(onClear, null, false, null,
+                                ComposableSingletons$SearchFieldKt.INSTANCE.getLambda_2$common_ItalianRelease(), composerImpl,
+                                24576, 14);
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        ComposerImpl composerImpl = (ComposerImpl) composer2;
+                        composerImpl.startReplaceableGroup(32032949);
+                        ImageVector icon = SearchIconCache.search;
+                        // Builds the Filled.Search icon once and caches it.
+                        if (icon == null) {
+                            // The icon uses a 24 by 24 viewport and matches the default size of
+                            // 24.
+                            VectorBuilder builder = new VectorBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int fillType = VectorDefaults.fillType;
+                            SolidColor fill = new SolidColor(ColorValue.BLACK);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(15.5f, 14.0f);
+                            path.horizontalLineToRelative(-0.79f);
+                            path.lineToRelative(-0.28f, -0.27f);
+                            path.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+                            path.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+                            path.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+                            path.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+                            path.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+                            path.lineToRelative(0.27f, 0.28f);
+                            path.verticalLineToRelative(0.79f);
+                            path.lineToRelative(5.0f, 4.99f);
+                            path.lineTo(20.49f, 19.0f);
+                            path.lineToRelative(-4.99f, -5.0f);
+                            path.close();
+                            path.moveTo(9.5f, 14.0f);
+                            path.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+                            path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+                            path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+                            path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+                            path.close();
+                            VectorBuilder.addPath(builder, path.nodes, fill);
+                            icon = SearchIconCache.search = builder.build();
+                        }
+                        // The icon is drawn at 30 dp and tinted from the theme, so the black path
+                        // fill does not show.
+                        IconViews.Icon(icon, null, d.m(Modifier.Companion, 30), ((AppColors) composerImpl.consume(LocalColors.colorScheme)).iconTint(), composerImpl, 432, 0);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                }
+
+                public _SearchField$3(MutableBoolState state, Function1 onChange) {
+                    super(2);
+                    $searchQuery$delegate = state;
+                    $onQueryChanged = onChange;
+                }
+            }
+            TextFieldViews.TextField(query, function12, background, false, false, textStyle, null, composableSingletons$SearchFieldKt.getLambda_1$common_ItalianRelease(),
+                    RuntimeHelpers.composableLambda(startRestartGroup, -1668942994, new _SearchField$3(searchQuery, onQueryChanged)), composableSingletons$SearchFieldKt.getLambda_3$common_ItalianRelease(), false,
+                    null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, startRestartGroup, 918552576, 24960, 494680);
+        }
+        // A null scope means nothing read state in this group, so there is nothing to restart.
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class _SearchField$4 extends Lambda implements Function2 {
+                final Function1 $onQueryChanged;
+                final int $$changed;
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int flags) {
+                    // Restarting re-enters SearchField with the original flags; the added bit 1
+                    // forces recomposition of this scope.
+                    SearchFieldKt.SearchField($onQueryChanged, composer2, ChangedFlags.updateChangedFlags($$changed | 1));
+                }
+
+                public _SearchField$4(Function1 onChange, int changedFlags) {
+                    super(2);
+                    $onQueryChanged = onChange;
+                    $$changed = changedFlags;
+                }
+            }
+            endRestartGroup.block = new _SearchField$4(onQueryChanged, changed);
+        }
+    }
+
+    /**
+     * Preview wrapper that renders the field's singleton content inside the app theme.
+     */
+    public static final void Demo(Composer composer, int changed) {
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(36667814);
+        // Recompose whenever any changed flag is set or skipping is not allowed; otherwise skip
+        // the whole group.
+        if (changed != 0 || !startRestartGroup.skipping()) {
+            ThemeKt.FENLEROTheme(null, false, ComposableSingletons$SearchFieldKt.INSTANCE.getLambda_4$common_ItalianRelease(), startRestartGroup, 384, 3);
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class _Demo$1 extends Lambda implements Function2 {
+                final int $$changed;
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int i) {
+                    SearchFieldKt.Demo(composer2, ChangedFlags.updateChangedFlags($$changed | 1));
+                }
+
+                public _Demo$1(int changedFlags) {
+                    super(2);
+                    $$changed = changedFlags;
+                }
+            }
+            endRestartGroup.block = new _Demo$1(changed);
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.fenlero.common.ui;
+
+import androidx.compose.foundation.layout.a;
+import androidx.compose.foundation.layout.b;
+import androidx.compose.foundation.layout.d;
+
+import java.util.WeakHashMap;
+
+import unnamed.ChangedFlags;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Function2;
+import unnamed.InsetsHolder;
+import unnamed.Lambda;
+import unnamed.Modifier;
+import unnamed.NavSpacer;
+import unnamed.PaddingValues;
+import unnamed.ScopeUpdate;
+import unnamed.Unit;
+
+/**
+ * Composable spacers whose size defaults to 8 when bit 0 of defaultFlags is set.
+ */
+public final class SpacerKt {
+    public static final void VerticleSpace_kHDZbjc(float f, Composer composer, int changed, int defaultFlags) {
+        int dirty;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-1134880205);
+        // Bit 0 of defaultFlags means the caller omitted f; the argument value is then ignored and
+        // replaced with 8.
+        int useDefault = defaultFlags & 1;
+        if (useDefault != 0) {
+            // A defaulted argument counts as stable (bits 6), so only the composer's skipping
+            // decides.
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            // Compare f with the last composition: 4 when it differs, 2 when it is the same.
+            dirty = (startRestartGroup.changed(f) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) == 2 && startRestartGroup.skipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (useDefault != 0) {
+                // The default is applied after the skip check, so a skipped group never reads the
+                // raw argument.
+                f = 8;
+            }
+            // Fixed-height spacer of f dp.
+            a.b(d.i(Modifier.Companion, f), startRestartGroup);
+        }
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class _VerticleSpace$1 extends Lambda implements Function2 {
+                final float $height;
+                final int $$changed;
+                final int $$default;
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int flags) {
+                    // The restart lambda keeps the original defaultFlags, so a defaulted height
+                    // stays defaulted on recomposition.
+                    SpacerKt.VerticleSpace_kHDZbjc($height, composer2, ChangedFlags.updateChangedFlags($$changed | 1), $$default);
+                }
+
+                public _VerticleSpace$1(float height, int changedFlags, int defaults) {
+                    super(2);
+                    $height = height;
+                    $$changed = changedFlags;
+                    $$default = defaults;
+                }
+            }
+            // The captured f has already been replaced with 8 when the default was used;
+            // defaultFlags is replayed too, so the value is overwritten again.
+            endRestartGroup.block = new _VerticleSpace$1(f, changed, defaultFlags);
+        }
+    }
+
+    public static final void HorizontalSpace_kHDZbjc(float f, Composer composer, int changed, int defaultFlags) {
+        int dirty;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(811768339);
+        int useDefault = defaultFlags & 1;
+        if (useDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (startRestartGroup.changed(f) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) == 2 && startRestartGroup.skipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (useDefault != 0) {
+                f = 8;
+            }
+            // Fixed-width spacer of f dp.
+            a.b(d.l(f), startRestartGroup);
+        }
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class _HorizontalSpace$1 extends Lambda implements Function2 {
+                final float $width;
+                final int $$changed;
+                final int $$default;
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int flags) {
+                    SpacerKt.HorizontalSpace_kHDZbjc($width, composer2, ChangedFlags.updateChangedFlags($$changed | 1), $$default);
+                }
+
+                public _HorizontalSpace$1(float width, int changedFlags, int defaults) {
+                    super(2);
+                    $width = width;
+                    $$changed = changedFlags;
+                    $$default = defaults;
+                }
+            }
+            endRestartGroup.block = new _HorizontalSpace$1(f, changed, defaultFlags);
+        }
+    }
+
+    /**
+     * Vertical spacer that adds the navigation bar inset to the requested height, for content
+     * above the system navigation bar.
+     */
+    public static final void VerticleSpaceWithNav_kHDZbjc(float f, Composer composer, int changed, int defaultFlags) {
+        int dirty;
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(579869470);
+        int useDefault = defaultFlags & 1;
+        if (useDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (startRestartGroup.changed(f) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) == 2 && startRestartGroup.skipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            if (useDefault != 0) {
+                f = 8;
+            }
+            Modifier companion = Modifier.Companion;
+            startRestartGroup.startReplaceableGroup(-675090670);
+            WeakHashMap viewMap = InsetsHolder.viewMap;
+            // Insets are read in a replaceable group so the lookup keeps a stable slot in
+            // composition.
+            InsetsHolder insets = b.e(startRestartGroup);
+            startRestartGroup.endReplaceableGroup(false);
+            // Padding of f at the end and bottom with no start or top padding; for example, with f
+            // = 8 and a 48 dp nav bar, the spacer is about 56 dp tall.
+            PaddingValues padding = a.c(0.0f, f, f, 5);
+            // Spacer sized by the navigation bar insets plus the requested height.
+            a.b(a.z(companion, new NavSpacer(insets.navigationBars, padding)), startRestartGroup);
+        }
+        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class _VerticleSpaceWithNav$1 extends Lambda implements Function2 {
+                final float $height;
+                final int $$changed;
+                final int $$default;
+
+                @Override
+                public Object invoke(Object o, Object o1) {
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
+                }
+
+                public final void invoke(Composer composer2, int flags) {
+                    SpacerKt.VerticleSpaceWithNav_kHDZbjc($height, composer2, ChangedFlags.updateChangedFlags($$changed | 1), $$default);
+                }
+
+                public _VerticleSpaceWithNav$1(float height, int changedFlags, int defaults) {
+                    super(2);
+                    $height = height;
+                    $$changed = changedFlags;
+                    $$default = defaults;
+                }
+            }
+            endRestartGroup.block = new _VerticleSpaceWithNav$1(f, changed, defaultFlags);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+
+abstract class AbstractBufferedFlow(
+    var onStart: StaticMapperFunction,
+    var replayEnabled: Boolean,
+    var bufferChannel: BufferChannel?,
+    var onSuccess: () -> Any?,
+    var emitAction: suspend CoroutineScope.(TimeWindow) -> Unit,
+    var drainAction: suspend CoroutineScope.(Timestamp) -> Unit,
+    var closed: Boolean
+) : BaseProcessor(), ScheduleSink, LifecycleAware {
+    var pendingBatch: PendingBatch? = null
+    var isActive: Boolean = false
+    val bufferHandler: BufferHandler
+    val completionHandler: DelayFlow
+    val lock: MotionTracker
+    val runner: SuspendScheduleSink
+    val sharedBuffer: Channel<Any>
+
+    init {
+        bufferHandler = BufferHandler(this, 0)
+        completionHandler = DelayFlow(3, this)
+        lock = MotionTracker()
+        val timeWindow = CollectAction(this)
+        val emptyContext = emptyInputEvent
+        val scope1 = SuspendRunner(timeWindow)
+        subscribe(scope1)
+        this.runner = scope1
+        // Unbounded capacity, so sends to this channel never suspend for lack of space.
+        sharedBuffer = Channel(Int.Companion.MAX_VALUE)
+    }
+
+    /**
+     * Closes any open batch before draining, so the drain never runs with a batch still pending.
+     */
+    suspend fun drainPending(scope: CoroutineScope) {
+        val batch = pendingBatch
+        if (batch != null) {
+            bufferChannel?.emit(BatchEmission(batch))
+            pendingBatch = null
+        }
+        drainAction.invoke(scope, Timestamp(Timestamp.DEFAULT))
+    }
+
+    /**
+     * Emits the previous batch as finished before opening a new one, so at most one batch is
+     * pending at a time.
+     */
+    suspend fun emitWithBuffer(scope: CoroutineScope, batch: Batch) {
+        val current = pendingBatch
+        if (current != null) {
+            bufferChannel?.emit(BatchEmission(current))
+        }
+        val newBuffer = PendingBatch()
+        // The new batch is announced before it becomes pending, ahead of the emit action.
+        bufferChannel?.emit(newBuffer)
+        pendingBatch = newBuffer
+        emitAction.invoke(scope, TimeWindow(batch.duration))
+    }
+
+    /**
+     * Same close-then-drain order as drainPending, but the drain carries the batch's own duration.
+     */
+    suspend fun emitWithDelay(scope: CoroutineScope, batch: DelayBatch) {
+        val current = pendingBatch
+        if (current != null) {
+            bufferChannel?.emit(BufferEmission(current))
+            pendingBatch = null
+        }
+        drainAction.invoke(scope, Timestamp(batch.duration))
+    }
+
+    override fun schedule(
+        executor: InputEvent,
+        handler: EventPass,
+        delay: Long
+    ) {
+        runner.schedule(executor, handler, delay)
+    }
+
+    /**
+     * Clears the active flag before flushing so the pending batch is closed on reset.
+     */
+    override fun onReset() {
+        isActive = false
+        flushPending()
+    }
+
+    fun flushPending() {
+        // Non-suspending tryEmit, so this can run from a plain function; pending is cleared even
+        // if the emit is not accepted.
+        pendingBatch?.let { batch ->
+            bufferChannel?.tryEmit(BatchEmission(batch))
+            pendingBatch = null
+        }
+    }
+
+    override fun cancel() {
+        runner.cancel()
+    }
+}

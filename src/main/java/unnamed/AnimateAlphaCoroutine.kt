@@ -1,0 +1,40 @@
+package unnamed
+
+public class AnimateAlphaCoroutine(
+    @JvmField val owner: kd3,
+    completion: bb0?,
+) : ay3(2, completion), t81 {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: bb0?): bb0 = AnimateAlphaCoroutine(owner, completion)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as dd0, completion as bb0) as AnimateAlphaCoroutine).invokeSuspend(rb4.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = ed0.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            o53.A0(result)
+        } else {
+            // The result is checked before label moves, so a failure never advances the state.
+            o53.A0(result)
+            val animation = owner.i
+            // The alpha animates toward full opacity, 1.0.
+            val targetValue: Float = 1.0f
+            // Анимация длительностью 225 мс без задержки
+            val spec = yv4.y0(225, 0, qt0.d, 2)
+            // label is set before suspending, so a resume takes the completed branch.
+            label = 1
+            if (tc.c(animation, targetValue, spec, this) === suspended) {
+                return suspended
+            }
+        }
+        return rb4.a
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class BatteryTrackerLog {
+
+    /**
+     * Log tag, which gets the work logger's prefix.
+     */
+    public static final String TAG;
+
+    static {
+        String tag = WorkLogger.tagWithPrefix("BatteryChrgTracker");
+        KotlinChecks.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryChrgTracker\")");
+        TAG = tag;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A modifier chain: elements are combined with then and visited with any and foldIn.
+ */
+public interface ChainableModifier {
+    public static final int DEFAULT_ORDER = defaultOrder();
+
+    public static int defaultOrder() {
+        return 0;
+    }
+
+    boolean any(Function1 predicate);
+
+    default ChainableModifier then(ChainableModifier other) {
+        // Chaining with EmptyModifier returns this unchanged, so no extra node is wrapped around
+        // it.
+        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
+    }
+
+    Object foldIn(Object initial, SuspendFunction operation);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Lazy sequence of the ranges that nextMatch finds in input between startIndex and endExclusive.
+ */
+public final class CharSequenceMatchSequence implements SequenceSource {
+
+    public final CharSequence input;
+    public final int startIndex;
+    public final int endExclusive;
+    public final Func2 nextMatch;
+
+    public CharSequenceMatchSequence(CharSequence input, int startIndex, int endExclusive, NextMatchFunction nextMatch) {
+        KotlinChecks.checkNotNullParameter(input, "input");
+        this.input = input;
+        this.startIndex = startIndex;
+        this.endExclusive = endExclusive;
+        this.nextMatch = nextMatch;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Each call gives a fresh iterator, so the sequence can be walked more than once.
+        return new DelimitedRangesIterator(this);
+    }
+}

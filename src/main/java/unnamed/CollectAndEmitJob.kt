@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Launches one job per received item and does not wait for earlier jobs, so several collectors can
+ * run at once.
+ */
+suspend fun CoroutineScope.collectAndEmitJob(
+    source: EventChannel,
+    target: AnimatedValue,
+    onItem: StateFlowState,
+    onEmpty: StateFlowState
+) {
+
+    val iterator = source.iterator()
+
+    while (iterator.hasNext()) {
+        val item = iterator.next()
+        // Prefer a value still pending in the channel over the one just received
+        val mapped = source.pollLatest().takeUnless { it is FailedResult } ?: item
+
+        // Each item gets its own job; a failed poll falls back to the received item.
+        ScopeLaunchers.launchJob(this, null, null, StateSyncCollector(mapped, target, onItem, onEmpty, null), 3)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class CollectItemsCoroutine(
+    val itemSource: ItemSource,
+    val currentLabel: MutableBoolState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val list = ArrayList<Any?>()
+        // itemSource must be an ItemSourceImpl, otherwise the cast throws. Items collected into
+        // list are not read again here.
+        val inner = (itemSource as ItemSourceImpl).collector
+        inner.collectItems(ListSinkCollector(list, currentLabel, 0))
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.fenlero.uni.ui.MainActivity
+import kotlinx.coroutines.delay
+
+class DelayedSourceCollector(
+    private val source: SourceAction,
+    private val settings: SettingsHolder,
+    private val activity: MainActivity,
+    private val warmUp: WarmUpHandle,
+    private val languageStore: LanguageStore,
+) {
+    suspend fun run() {
+        // Waits 200 ms before performing the source action and observing settings.
+        delay(200L)
+        source.perform()
+        // Suspends for as long as the settings flow keeps emitting.
+        settings.settingsFlow.collect(SettingsCollectorFlow(activity, source, warmUp, languageStore, 1))
+    }
+}

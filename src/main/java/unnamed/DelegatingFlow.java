@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Wraps the downstream collector in a zg0 built with this flow's index, then collects the source
+ * flow.
+ */
+public final class DelegatingFlow implements n11 {
+  // Selects the zg0 mode used to wrap the downstream collector.
+  public final int index;
+  public final n11 source;
+
+  /**
+   * The fields are assigned before super(). No superclass code can observe them unset.
+   */
+  public DelegatingFlow(n11 source, int index) {
+    this.index = index;
+    this.source = source;
+    super();
+  }
+
+  @Override  // n11
+  public final Object collect(p11 collector, bb0 continuation) {
+    // rb4.a is returned whenever upstream collection finishes without suspending.
+    Object done = rb4.a;
+    n11 upstream = this.source;
+    switch(this.index) {
+      case 0: {
+        Object collected = upstream.collect(new zg0(collector, 0), continuation);
+        // The suspension marker must pass through unchanged so the caller's coroutine suspends
+        // instead of finishing.
+        return collected == ed0.COROUTINE_SUSPENDED ? collected : done;
+      }
+      case 1: {
+        Object collected = upstream.collect(new zg0(collector, 1), continuation);
+        return collected == ed0.COROUTINE_SUSPENDED ? collected : done;
+      }
+      case 2: {
+        Object collected = upstream.collect(new zg0(collector, 2), continuation);
+        return collected == ed0.COROUTINE_SUSPENDED ? collected : done;
+      }
+      case 3: {
+        Object collected = upstream.collect(new zg0(collector, 3), continuation);
+        if(collected != ed0.COROUTINE_SUSPENDED) {
+          collected = done;
+        }
+        return collected;
+      }
+      case 4: {
+        Object collected = upstream.collect(new zg0(collector, 4), continuation);
+        return collected == ed0.COROUTINE_SUSPENDED ? collected : done;
+      }
+    }
+    // Any index outside 0 to 4 falls back to zg0 mode 4.
+    Object collected = upstream.collect(new zg0(collector, 4), continuation);
+    return collected == ed0.COROUTINE_SUSPENDED ? collected : done;
+  }
+}

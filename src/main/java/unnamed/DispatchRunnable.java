@@ -1,0 +1,497 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.util.Log;
+import android.view.View;
+
+import androidx.work.Worker;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.signin.internal.zak;
+import com.fenlero.data.datasource.InAppUpdates;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+/**
+ * One Runnable that multiplexes many small deferred actions; kind selects the branch in run(), and
+ * target and argument are cast to whatever that branch expects, so a mismatched pairing fails with
+ * ClassCastException only when run.
+ */
+public final class DispatchRunnable implements Runnable {
+    public Object argument;
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Parameter order is argument, target, kind; the other constructor takes target, kind,
+     * argument, so swapping constructors silently swaps the two fields.
+     */
+    public DispatchRunnable(Object argument, Object target, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+        this.target = target;
+    }
+
+    /**
+     * The lock release runs in finally so a throwing task still calls a() under the u monitor;
+     * without it the owner would stay marked busy after a failure.
+     */
+    private void runAndRelease() {
+        try {
+            ((Runnable) target).run();
+        } finally {
+            synchronized (((lm3) argument).u) {
+                ((lm3) argument).a();
+            }
+        }
+    }
+
+    /**
+     * Reads listener under the manager lock so a concurrent unregister cannot clear it between the
+     * null check and the callback.
+     */
+    private final void dispatchUpdate() {
+        synchronized (((UpdateManager) target).lock) {
+            ListenerLambda listener = (ListenerLambda) ((UpdateManager) target).listener;
+            if (listener != null) {
+                Object result = ((InstallStateInfo) argument).getResult();
+                InAppUpdates.handleResult((ResultHandler) listener.callback, result);
+            }
+        }
+    }
+
+    public DispatchRunnable(final Object target, final int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        boolean opened;
+        // Every branch returns from run(); none falls through to the next case.
+        switch (this.kind) {
+            case 0:
+                PopupHolder state = (PopupHolder) this.target;
+                PopupAnchor anchor = state.anchor;
+                if (anchor != null) {
+                    AnchorListener anchorListener = anchor.listener;
+                    if (anchorListener != null) {
+                        anchorListener.onAnchorChanged(anchor);
+                    }
+                }
+                View menuView = (View) state.menuView;
+                // Without an attached window the popup cannot be shown, so it counts as not
+                // opened.
+                if (menuView == null || menuView.getWindowToken() == null) {
+                    opened = false;
+                } else {
+                    PopupBase controller = (PopupController) this.argument;
+                    if (!controller.isShowing()) {
+                        // show() is only attempted when an anchor view exists; otherwise the popup
+                        // stays closed.
+                        if (controller.anchorView != null) {
+                            controller.show(0, 0, false, false);
+                            opened = true;
+                        } else {
+                            opened = false;
+                        }
+                    } else {
+                        opened = true;
+                    }
+                    if (opened) {
+                        PopupController controller2 = (PopupController) this.argument;
+                        state.activePopup = controller2;
+                    }
+                }
+                // The anchor reference is cleared on every path, whether or not the popup opened.
+                state.anchorRef = null;
+                return;
+            case 1:
+                ActivityCallbacks callbacks2 = (ActivityCallbacks) this.argument;
+                callbacks2.recreatingToken = this.target;
+                return;
+            case 2:
+                Application application = (Application) this.argument;
+                application.unregisterActivityLifecycleCallbacks((ActivityCallbacks) this.target);
+                return;
+            case 3:
+                try {
+                    // Prefers the overload taking a reason string; m4.e is the fallback used only
+                    // when m4.d is absent.
+                    Method method = m4.d;
+                    Object obj = this.target;
+                    if (method != null) {
+                        method.invoke((Object) this.argument, new Object[]{obj, false, "AppCompat recreation"});
+                        return;
+                    } else {
+                        m4.e.invoke((Object) this.argument, new Object[]{obj, false});
+                        return;
+                    }
+                } catch (RuntimeException e) {
+                    // Only a plain RuntimeException whose message starts with "Unable to stop" is
+                    // rethrown; subclasses and other messages are swallowed so recreation
+                    // continues.
+                    if (e.getClass() == RuntimeException.class && e.getMessage() != null && e.getMessage().startsWith("Unable to stop")) {
+                        throw e;
+                    }
+                    return;
+                } catch (Throwable th) {
+                    io.sentry.android.core.c.d("ActivityRecreator", "Exception while invoking performStopActivity", th);
+                    return;
+                }
+            case 4:
+                try {
+                    ((fv) this.argument).resumeWith(((AsyncOperation) this.target).get());
+                } catch (Throwable th2) {
+                    // Unwraps the cause so an ExecutionException reports the underlying failure;
+                    // if there is no cause the throwable itself is used.
+                    Throwable cause = th2.getCause();
+                    if (cause == null) {
+                        cause = th2;
+                    }
+                    // Cancellation goes through f() instead of resuming with a failure value.
+                    if (th2 instanceof CancellationException) {
+                        ((fv) this.argument).f(cause);
+                    } else {
+                        ((fv) this.argument).resumeWith(o53.M(cause));
+                    }
+                }
+                return;
+            case 5:
+                // This branch always fails: the exception is thrown on purpose and handed to the
+                // future through j().
+                try {
+                    ((Worker) this.target).getClass();
+                    throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for \n `getForegroundInfo()`");
+                } catch (Throwable th3) {
+                    ((sm3) this.argument).j(th3);
+                    return;
+                }
+            case 6:
+                // Skips starting work when the result future already holds the cancellation
+                // marker.
+                if (!(((eq4) this.target).H.a instanceof CancellationMarker)) {
+                    try {
+                        ((AsyncOperation) this.argument).get();
+                        cz1 logger = cz1.d();
+                        String str = eq4.J;
+                        Object obj2 = this.target;
+                        logger.a(str, "Starting work for " + ((eq4) obj2).v.c);
+                        ((eq4) obj2).H.k(((eq4) obj2).w.startWork());
+                    } catch (Throwable th4) {
+                        ((eq4) this.target).H.j(th4);
+                    }
+                    return;
+                }
+                return;
+            case 7:
+                // b() in the finally runs after every outcome, including null results and all
+                // caught exceptions.
+                try {
+                    try {
+                        // A null result is logged as a failure and y is left unchanged.
+                        ForegroundResult result = (ForegroundResult) ((eq4) this.target).H.get();
+                        if (result == null) {
+                            cz1.d().b(eq4.J, ((eq4) this.target).v.c + " returned a null result. Treating it as a failure.");
+                            return;
+                        }
+                        cz1.d().a(eq4.J, ((eq4) this.target).v.c + " returned a " + result + ".");
+                        ((eq4) this.target).y = result;
+                        return;
+                    } catch (CancellationException e2) {
+                        cz1 logger2 = cz1.d();
+                        String str2 = eq4.J;
+                        String str3 = ((String) this.argument) + " was cancelled";
+                        if (logger2.a <= 4) {
+                            Log.i(str2, str3, e2);
+                            return;
+                        }
+                        return;
+                    } catch (InterruptedException e3) {
+                        cz1.d().c(eq4.J, ((String) this.argument) + " failed because it threw an exception/error", e3);
+                        return;
+                    } catch (ExecutionException e4) {
+                        cz1.d().c(eq4.J, ((String) this.argument) + " failed because it threw an exception/error", e4);
+                        return;
+                    }
+                } finally {
+                    ((eq4) this.target).b();
+                }
+            case 8:
+                cz1.d().a(bl0.d, "Scheduling work " + ((rp4) this.argument).a);
+                ((bl0) this.target).a.c((rp4) this.argument);
+                return;
+            case 9:
+                WorkTracker tracker = ((ControllerHost) this.target).manager.processor;
+                String str4 = (String) this.argument;
+                rp4 workSpec = null;
+                // Active workers are checked before queued ones; the spec is read under the
+                // tracker lock but used after it is released.
+                synchronized (tracker.lock) {
+                    eq4 wrapper = (eq4) tracker.activeWorkers.get(str4);
+                    if (wrapper == null) {
+                        wrapper = (eq4) tracker.queuedWorkers.get(str4);
+                    }
+                    if (wrapper != null) {
+                        workSpec = wrapper.v;
+                    }
+                }
+                // Only specs for which b() holds are tracked; the map, list and constraint update
+                // change together under the host lock.
+                if (workSpec != null && workSpec.b()) {
+                    synchronized (((ControllerHost) this.target).lock) {
+                        ((ControllerHost) this.target).specsById.put(o53.workKey(workSpec), workSpec);
+                        ((ControllerHost) this.target).trackedSpecs.add(workSpec);
+                        ((ControllerHost) this.target).constraints.update(((ControllerHost) this.target).trackedSpecs);
+                    }
+                    return;
+                }
+                return;
+            case 10:
+                ObservableState holder = (ObservableState) this.target;
+                synchronized (holder.lock) {
+                    Object mapped = holder.mapper.apply(this.argument);
+                    // Notifies only on a real change: null to non-null, or non-null to a different
+                    // value; non-null to null also notifies, while null to null does not.
+                    if (holder.value == null && mapped != null) {
+                        holder.value = mapped;
+                        holder.observer.onValue(mapped);
+                    } else if (holder.value != null && !holder.value.equals(mapped)) {
+                        holder.value = mapped;
+                        holder.observer.onValue(mapped);
+                    }
+                }
+                return;
+            case 11:
+                runAndRelease();
+                return;
+            case 12:
+                // Skips the notification update when the future has already been cancelled.
+                if (!(((xo4) this.target).r.a instanceof CancellationMarker)) {
+                    try {
+                        x51 foregroundInfo = (x51) ((sm3) this.argument).get();
+                        if (foregroundInfo == null) {
+                            throw new IllegalStateException("Worker was marked important (" + ((xo4) this.target).t.c + ") but did not provide ForegroundInfo");
+                        }
+                        cz1.d().a(xo4.x, "Updating notification for " + ((xo4) this.target).t.c);
+                        sm3 settableFuture = ((xo4) this.target).r;
+                        Notifier notifier = ((xo4) this.target).v;
+                        Context context = ((xo4) this.target).s;
+                        UUID id = ((xo4) this.target).u.getId();
+                        NotifierImpl updater = (NotifierImpl) notifier;
+                        updater.getClass();
+                        sm3 settableFuture2 = new sm3();
+                        NotifyTask task = new NotifyTask(updater, settableFuture2, id, foregroundInfo, context, 1);
+                        updater.executor.execute(task);
+                        // The outer future completes with the notification future, so it finishes
+                        // only after the executor task does.
+                        settableFuture.k(settableFuture2);
+                    } catch (Throwable th5) {
+                        ((xo4) this.target).r.j(th5);
+                    }
+                    return;
+                }
+                return;
+            case 13:
+                BillingCore billingClientImpl = (BillingCore) this.argument;
+                ConsumeHolder consumeHolder = (ConsumeHolder) this.target;
+                BillingEventLog eventLog = billingClientImpl.eventLog;
+                BillingOutcome timeout = BillingOutcomes.TIMEOUT;
+                // Logs a timeout entry, then answers the waiting listener with the timeout outcome
+                // and an empty list.
+                BillingLogEntry entry = BillingLogEntries.create(24, 9, timeout);
+                ((BillingEventLogger) eventLog).log(entry);
+                ListHolder listHolder = ListConstants.INSTANCE;
+                ((ListenerLambda) consumeHolder).onDetailsResponse(timeout, ImmutableItems.EMPTY);
+                return;
+            case 14:
+                BillingCore billingClientImpl2 = (BillingCore) this.argument;
+                BillingListener listener2 = (BillingListener) this.target;
+                BillingEventLog eventLog2 = billingClientImpl2.eventLog;
+                BillingOutcome timeout2 = BillingOutcomes.TIMEOUT;
+                BillingLogEntry entry2 = BillingLogEntries.create(24, 7, timeout2);
+                ((BillingEventLogger) eventLog2).log(entry2);
+                listener2.onItemsResponse(timeout2, new ArrayList());
+                return;
+            case 15:
+                BillingCore billingClientImpl3 = (BillingCore) this.argument;
+                BillingOutcome billingResult2 = (BillingOutcome) this.target;
+                // With no listener the update is dropped after a warning.
+                if (billingClientImpl3.broadcastManager.listener != null) {
+                    billingClientImpl3.broadcastManager.listener.onPurchasesUpdated(billingResult2, null);
+                    return;
+                } else {
+                    BillingLogger.warn("BillingClient", "No valid listener is set in BroadcastManager");
+                    return;
+                }
+            case 16:
+                BillingCore billingClientImpl4 = (BillingCore) this.argument;
+                BillingListener listener3 = (BillingListener) this.target;
+                BillingEventLog eventLog3 = billingClientImpl4.eventLog;
+                BillingOutcome timeout3 = BillingOutcomes.TIMEOUT;
+                BillingLogEntry entry3 = BillingLogEntries.create(24, 3, timeout3);
+                ((BillingEventLogger) eventLog3).log(entry3);
+                listener3.onResult(timeout3);
+                return;
+            case 17:
+                Future future = (Future) this.argument;
+                // Cancels only a still-running future; the optional runnable runs after
+                // cancellation, and null is allowed.
+                if (!future.isDone() && !future.isCancelled()) {
+                    Runnable runnable = (Runnable) this.target;
+                    future.cancel(true);
+                    BillingLogger.warn("BillingClient", "Async task is taking too long, cancel it!");
+                    if (runnable != null) {
+                        runnable.run();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 18:
+                ap callbacks = (ap) this.target;
+                ApiClientEntry connection = (ApiClientEntry) ((ka1) callbacks.f).j.get(callbacks.c);
+                if (connection != null) {
+                    // A status code of 0 means success; any other result is forwarded to the
+                    // connection as a failure.
+                    boolean succeeded = ((ConnectionResult) this.argument).s == 0;
+                    if (succeeded) {
+                        callbacks.a = true;
+                        if (((df) callbacks.b).f()) {
+                            if (callbacks.a) {
+                                cf1 accessor = (cf1) callbacks.d;
+                                if (accessor != null) {
+                                    ((df) callbacks.b).h(accessor, (Set) callbacks.e);
+                                }
+                            }
+                            return;
+                        }
+                        try {
+                            df client = callbacks.b;
+                            client.h(null, client.a());
+                            return;
+                        } catch (SecurityException e6) {
+                            io.sentry.android.core.c.d("GoogleApiManager", "Failed to get service from broker. ", e6);
+                            ((df) callbacks.b).c("Failed to get service from broker.");
+                            // A SecurityException from the broker is mapped to
+                            // ConnectionResult(10) after disconnecting the client.
+                            connection.onFailure(new ConnectionResult(10), null);
+                            return;
+                        }
+                    } else {
+                        connection.onFailure((ConnectionResult) this.argument, null);
+                        return;
+                    }
+                }
+                return;
+            case 19:
+                SignInCoordinator signInCoordinator = (SignInCoordinator) this.target;
+                zak response = (zak) this.argument;
+                SignInClientBuilder builder = SignInCoordinator.BUILDER;
+                ConnectionResult signInResult = response.s;
+                // Both the sign-in result and the resolve-account result must be 0 before the
+                // accessor is used.
+                if (signInResult.s == 0) {
+                    zav resolveResponse = response.t;
+                    Errors.checkNotNull(resolveResponse);
+                    ConnectionResult connectionResult = resolveResponse.t;
+                    if (connectionResult.s == 0) {
+                        ap signInCallbacks = signInCoordinator.callbacks;
+                        IBinder iBinder = resolveResponse.s;
+                        cf1 accessor2 = null;
+                        if (iBinder != null) {
+                            int i = ConstantsHolder.VALUE;
+                            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+                            // A local binder already implementing cf1 is used directly; otherwise
+                            // calls are wrapped in a proxy.
+                            accessor2 = queryLocalInterface instanceof cf1 ? (cf1) queryLocalInterface : new AccountAccessorProxy(iBinder);
+                        }
+                        signInCallbacks.getClass();
+                        Set scopes;
+                        // A missing accessor or missing scopes is reported as ConnectionResult(4).
+                        if (accessor2 == null || (scopes = signInCoordinator.scopes) == null) {
+                            Throwable exc = new Exception();
+                            io.sentry.android.core.c.v("GoogleApiManager", "Received null response from onSignInSuccess", exc);
+                            signInCallbacks.b(new ConnectionResult(4));
+                        } else {
+                            signInCallbacks.d = accessor2;
+                            signInCallbacks.e = scopes;
+                            if (signInCallbacks.a) {
+                                ((df) signInCallbacks.b).h(accessor2, scopes);
+                            }
+                        }
+                    } else {
+                        String valueOf = String.valueOf(connectionResult);
+                        Throwable exc2 = new Exception();
+                        io.sentry.android.core.c.v("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), exc2);
+                        signInCoordinator.callbacks.b(connectionResult);
+                        // Returns early after disconnecting, so the disconnect below is not
+                        // repeated.
+                        signInCoordinator.client.disconnect();
+                        return;
+                    }
+                } else {
+                    signInCoordinator.callbacks.b(signInResult);
+                }
+                signInCoordinator.client.disconnect();
+                return;
+            case 20:
+                ((hr4) this.target).getClass();
+                return;
+            case 21:
+                synchronized (((UpdateManager) this.target).lock) {
+                    UpdateListenerHolder holder2 = (UpdateListenerHolder) ((UpdateManager) this.target).listener;
+                    if (holder2 != null) {
+                        holder2.onUpdate((InstallStateInfo) this.argument);
+                    }
+                }
+                return;
+            case 22:
+                dispatchUpdate();
+                return;
+            case 23:
+                ((fv) this.target).d((CompletionValue) this.argument);
+                return;
+            case 24:
+                ((fv) this.argument).d((ProgressResult) this.target);
+                return;
+            // Runs queued tasks inline on this thread; one task's exception is reported and does
+            // not stop the loop.
+            case 25:
+                LocalTaskQueue queue;
+                int i2 = 0;
+                do {
+                    try {
+                        ((Runnable) this.argument).run();
+                    } catch (Throwable th6) {
+                        fp3.reportException(ErrorLogs.context, th6);
+                    }
+                    queue = (LocalTaskQueue) this.target;
+                    AtomicIntegerFieldUpdater workers = LocalTaskQueue.WORKERS;
+                    Runnable next = queue.nextTask();
+                    if (next == null) {
+                        return;
+                    }
+                    this.argument = next;
+                    i2++;
+                } while (i2 < 16 || !queue.dispatcher.needsDispatch());
+                queue.dispatcher.schedule(queue, this);
+                return;
+            default:
+                CoroutineUtils.interceptedOf((SuspendCallback) this.argument).resumeWith(o53.M((Exception) this.target));
+                return;
+        }
+    }
+}

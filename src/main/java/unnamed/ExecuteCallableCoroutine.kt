@@ -1,0 +1,27 @@
+package unnamed
+
+import java.util.concurrent.Callable
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emissions from the Room query go to this collector; the nested scope keeps launched work tied to
+ * the collector's lifetime.
+ */
+internal suspend fun FlowCollector<Any?>.executeCallable(
+    transactional: Boolean,
+    database: xd3,
+    tableNames: Array<String>,
+    callable: Callable<Any?>
+) {
+    val collector = this
+    coroutineScope {
+        collectRoomFlow(
+            transactional,
+            database,
+            collector,
+            tableNames,
+            callable
+        )
+    }
+}

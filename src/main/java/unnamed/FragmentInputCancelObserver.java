@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Once the fragment stops, input events still queued for its view are cancelled.
+ */
+public final class FragmentInputCancelObserver implements LifecycleEventObserver {
+    public final androidx.fragment.app.b fragment;
+
+    public FragmentInputCancelObserver(androidx.fragment.app.b fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_STOP) {
+            // The view is null when the fragment has no view, and then nothing is done.
+            View view = this.fragment.V;
+            if (view != null) {
+                view.cancelPendingInputEvents();
+            }
+        }
+    }
+}

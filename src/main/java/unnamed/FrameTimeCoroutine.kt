@@ -1,0 +1,32 @@
+package unnamed
+
+class FrameTimeCoroutine(val frameCallback: OneArgFunction, completion: CoroutineContinuation?)
+    : CoroutineImpl(2, completion), TwoArgFunction {
+
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
+            FrameTimeCoroutine(frameCallback, completion)
+
+    override fun invoke(value: Any?, completion: Any?): Any? = (create
+            (value as ScopeHandle, completion as CoroutineContinuation) as
+            FrameTimeCoroutine).invokeSuspend(UnitValue.INSTANCE)
+
+    var stateIndex: Int = 0
+    override fun invokeSuspend(resumeValue: Any?): Any? {
+        when (stateIndex) {
+            0 -> {
+                ResultUtil.throwOnFailure(resumeValue)
+                // Wait about one frame (16 ms) before reading the frame time.
+                stateIndex = 1
+                if (CommonUtil.delay(16L, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
+            }
+            1 -> ResultUtil.throwOnFailure(resumeValue)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        // The callback receives the nanoTime reading taken after the delay, and its result becomes
+        // this coroutine's result.
+        return frameCallback.invoke(System.nanoTime())
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+final class GuardedResourceLoader(
+    val cache: ResourceCache,
+    val key: ResourceKey,
+    mutex: AsyncLockImpl,
+    val config: LoaderConfig
+) : ResourceLoader {
+
+    val mutex: AsyncLock = mutex
+
+    /**
+     * Holds the lock for the whole load so concurrent callers load one at a time.
+     */
+    override suspend fun loadAndRelease(): LoadedResource {
+        val mutex = mutex
+        // The cast assumes the lock passed in is the AsyncLockImpl given to the constructor.
+        var stateValue = mutex as AsyncLockImpl
+        stateValue.lock()
+        // The lock is released whether the load succeeds or fails
+        try {
+            // The load runs on the IO dispatcher while the lock is held.
+            val pair = CoroutineHelpers.runWithContext(DispatcherPool.io, InterruptibleTask(StateReader(11, this), null))
+            return pair as LoadedResource
+        } finally {
+            stateValue.unlock()
+        }
+    }
+}

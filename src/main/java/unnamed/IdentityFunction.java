@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function that returns its argument unchanged; a single shared instance is provided.
+ */
+public final class IdentityFunction extends Lambda implements Function1 {
+
+    public static final IdentityFunction INSTANCE = new IdentityFunction();
+
+    public IdentityFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj;
+    }
+}

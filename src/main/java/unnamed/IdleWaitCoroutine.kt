@@ -1,0 +1,40 @@
+package unnamed
+
+public class IdleWaitCoroutine(
+    @JvmField val owner: id1,
+    completion: bb0?,
+) : ay3(2, completion), t81 {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: bb0?): bb0 = IdleWaitCoroutine(owner, completion)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as dd0, completion as bb0) as IdleWaitCoroutine).invokeSuspend(rb4.a)
+
+    /**
+     * label 0 is the first entry and 1 a resume after suspension; any other value is an illegal
+     * resume.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = ed0.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            // Rethrows a failed resume result before the call finishes.
+            o53.A0(result)
+        } else {
+            o53.A0(result)
+            label = 1
+            // Returns the suspend marker as is, so the caller resumes this object later with label
+            // already at 1.
+            if (owner.J0(this) === suspended) {
+                return suspended
+            }
+        }
+        return rb4.a
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Compose item content that draws the item row inside a padded container.
+ */
+public final class ItemListContentLambda extends LambdaBase implements Func3 {
+
+    public final List items;
+    public final int position;
+    public final int count;
+    public final ItemCallback callback;
+
+    public ItemListContentLambda(ArrayList arrayList, int i, int i2, ItemCallback callback) {
+        super(3);
+        this.items = arrayList;
+        this.position = i;
+        this.count = i2;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ItemScope itemScope = (ItemScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changed = ((Number) obj3).intValue();
+        // The item scope must not be null.
+        KotlinChecks.checkNotNullParameter(itemScope, "$this$item");
+        UiComposerImpl composerImpl;
+        // skip recomposition when nothing relevant changed
+        if ((changed & 0x51) == 16 && (composerImpl = (UiComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The list, position, count and callback are passed unchanged to the row content.
+            int i2 = this.count;
+            ItemCallback itemCallback = this.callback;
+            List list = this.items;
+            int i3 = this.position;
+            // The 8 is the horizontal padding passed to the helper; the last two arguments are the
+            // changed mask and the default mask.
+            ComposeWidgets.container(androidx.compose.foundation.layout.a.s(UiModifierCompanion.INSTANCE, 8, 0.0f, 2), null, null, false, null, null, null, false, new ItemRowContent(list, i3, i2, itemCallback), composer, 6, 254);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,658 @@
+package unnamed;
+
+import com.fenlero.common.R;
+import com.fenlero.common.ui.SegmentedControlKt;
+import com.fenlero.common.ui.SpacerKt;
+import com.fenlero.model.data.Lang;
+import com.fenlero.model.data.Ranking;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Row and tab composables for the leaderboard. Each body runs inside a restart group, so every
+ * start call below must be matched by an end call, in reverse order.
+ */
+public abstract class LeaderboardComponents {
+
+    public static final void RankingRow(
+            boolean compact,
+            Ranking rank,
+            Modifier2 modifier,
+            Composer composer,
+            int $changed,
+            int $default
+    ) {
+        // rank is the only parameter checked for null. Its default bit in $default only marks it
+        // as settled and never replaces it.
+        Util.checkNotNullParameter(rank, "rank");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1716403353);
+        // $dirty holds 3 bits per parameter: bits 1-3 for compact, 4-6 for rank, 7-9 for modifier.
+        // Within each slot, 2 means unchanged and 4 means changed. A slot already filled in by the
+        // caller through $changed is kept as it is.
+        int $dirty = $changed;
+        int defaultMask = $default & 1;
+        // A defaulted parameter is marked 6 (unchanged plus changed). This keeps it out of the
+        // skip test below, so the default value is assigned before use.
+        if (defaultMask != 0) {
+            $dirty |= 6;
+        } else if ((14 & $changed) == 0) {
+            boolean changed = composerImpl.changed(compact);
+            $dirty |= changed ? 4 : 2;
+        }
+        int defaultMask2 = $default & 2;
+        if (defaultMask2 != 0) {
+            $dirty |= 48;
+        } else if ((112 & $changed) == 0) {
+            boolean changed2 = composerImpl.changed(rank);
+            $dirty |= changed2 ? 32 : 16;
+        }
+        Modifier2 modifier2 = modifier;
+        int defaultMask3 = $default & 4;
+        if (defaultMask3 != 0) {
+            $dirty |= 384;
+        } else if ((896 & $changed) == 0) {
+            $dirty |= composerImpl.changed(modifier2) ? 256 : 128;
+        }
+        // nothing changed since the last composition: skip the whole row
+        if (($dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Defaults are applied only on this path. The skip path leaves compact and modifier as
+            // passed, which is why the restart block below captures modifier2.
+            if (defaultMask != 0) {
+                compact = false;
+            }
+            if (defaultMask3 != 0) {
+                modifier2 = Modifier.INSTANCE;
+            }
+            composerImpl.startReplaceableGroup(1436585782);
+            // Only the current user's row gets the theme highlight. Every other row uses the fixed
+            // default background.
+            long backgroundColor = rank.isCurrentUser() ? ((ColorScheme) composerImpl.consume(LocalColors.colorScheme)).highlight() : ColorValue.defaultBackground;
+            composerImpl.end(false);
+            Modifier2 backgroundModifier = androidx.compose.foundation.a.e(modifier2, backgroundColor);
+            VerticalAlignment verticalAlignment = ComposerConstants.centerVertically;
+            composerImpl.startReplaceableGroup(693286680);
+            // Horizontal padding is always 16. Vertical padding is 16 in compact mode and 12
+            // otherwise.
+            Modifier2 rowModifier = androidx.compose.foundation.layout.d.e(
+                    androidx.compose.foundation.layout.a.r(
+                            backgroundModifier,
+                            16f,
+                            compact ? 16f : 12f
+                    )
+            );
+            HorizontalArrangement arrangement = Alignments.start;
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(
+                    arrangement,
+                    verticalAlignment,
+                    composerImpl
+            );
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            LocalValueMap localValues = composerImpl.currentCompositionLocalMap();
+            ComposeContent modifierMaterializeOf = androidx.compose.ui.layout.a.i(rowModifier);
+            // Nodes can only be emitted through the expected applier type. Any other applier fails
+            // here before a node is created.
+            if (!(composerImpl.applier instanceof Applier)) {
+                Errors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A node is created only on first insertion. On recomposition the existing node is
+            // reused, and only its measure policy and locals are set again.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNode.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeSetter.set(composerImpl, rowPolicy, ComposeNode.setMeasurePolicy);
+            ComposeSetter.set(composerImpl, localValues, ComposeNode.setCompositionLocalMap);
+            ComposeSetter2 setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            // The composite key hash is written on insertion or when the remembered hash differs.
+            // This avoids rewriting an unchanged key.
+            if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                ComposerUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            ComposerUtils.startContent(
+                    0,
+                    modifierMaterializeOf,
+                    new ContentLayoutScope(composerImpl),
+                    composerImpl,
+                    2058660585
+            );
+            RowScopeImpl rowScopeImpl = RowScopeImpl.INSTANCE;
+            Painter countryPainter = Util.painterResource(
+                    rank.getCountryImage(),
+                    composerImpl
+            );
+            ContentScale contentScaleCrop = ContentScaleValues.crop;
+            // The flag avatar has a 2-unit circular border plus 2 padding. Its size is 30 in
+            // compact mode and 20 otherwise.
+            Modifier2 imageModifier = androidx.compose.foundation.layout.d.j(
+                    androidx.compose.foundation.layout.a.q(
+                            androidx.compose.foundation.a.f(
+                                    Modifier.INSTANCE,
+                                    2.0f,
+                                    ColorValue.imageBorder,
+                                    RoundedShape.circle
+                            ),
+                            2.0f
+                    ),
+                    compact ? 30.0f : 20.0f
+            );
+            androidx.compose.foundation.a.b(countryPainter, null, imageModifier, null, contentScaleCrop, 0f, null, composerImpl, 24632, 104);
+            // The name column takes weight 1 and the level and rank columns take 0.3 each. These
+            // weights must match the header row in LeaderboardTabs, or the headers and cells will
+            // not line up.
+            Modifier2 weightedModifier = rowScopeImpl.weight(
+                    Modifier.INSTANCE,
+                    1f,
+                    true
+            );
+            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.u(
+                    weightedModifier,
+                    8f,
+                    0f,
+                    8f,
+                    0f,
+                    10
+            );
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy innerRowPolicy = RowMeasure.rowMeasurePolicy(
+                    arrangement,
+                    verticalAlignment,
+                    composerImpl
+            );
+            composerImpl.startReplaceableGroup(-1323940314);
+            int innerKeyHash = composerImpl.compoundKeyHash;
+            LocalValueMap innerLocalValues = composerImpl.currentCompositionLocalMap();
+            ComposeContent modifierMaterializeOf2 = androidx.compose.ui.layout.a.i(
+                    paddedModifier
+            );
+            if (!(composerImpl.applier instanceof Applier)) {
+                Errors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeNode.constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeSetter.set(composerImpl, innerRowPolicy, ComposeNode.setMeasurePolicy);
+            ComposeSetter.set(composerImpl, innerLocalValues, ComposeNode.setCompositionLocalMap);
+            if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                ComposerUtils.applyCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
+            }
+            modifierMaterializeOf2.invoke(new ContentLayoutScope(composerImpl), composerImpl, Integer.valueOf(0));
+            composerImpl.startReplaceableGroup(2058660585);
+            Modifier modifier3 = Modifier.INSTANCE;
+            // The name is shown with a maximum of 2 lines.
+            TextComposableKt.Text(
+                    rank.getName(),
+                    modifier3,
+                    Typography.colorsOf(composerImpl).textColor(),
+                    0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0,
+                    null,
+                    TextStyle.of(1, 16744447, 0L, 0L, 0L, 0L, null, Typography.typographyOf(composerImpl).body, null, null, null),
+                    composerImpl,
+                    48,
+                    48,
+                    63480
+            );
+            // This group wraps the conditional badge, so the slot layout stays stable whether or
+            // not the badge is shown.
+            composerImpl.startReplaceableGroup(549911111);
+            // The pro badge appears only for pro users. It is a pill with 6 leading space and 6x3
+            // inner padding, and its text colour contrasts with the textColor background.
+            if (rank.isPro()) {
+                String proLabel = Util.stringResource(R.string.pro, composerImpl);
+                long sp = Units.sp(12);
+                long proTextColor = Typography.colorsOf(composerImpl).contrastColor();
+                TextComposableKt.Text(
+                        proLabel,
+                        androidx.compose.foundation.layout.a.r(
+                                androidx.compose.foundation.a.e(
+                                        androidx.compose.ui.draw.a.b(
+                                                androidx.compose.foundation.layout.a.u(
+                                                        modifier3,
+                                                        6,
+                                                        0f,
+                                                        0f,
+                                                        0f,
+                                                        14
+                                                ),
+                                                RoundedShape.circle
+                                        ),
+                                        Typography.colorsOf(composerImpl).textColor()
+                                ),
+                                6.0f,
+                                3.0f
+                        ),
+                        proTextColor,
+                        sp,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composerImpl, 3072, 0, 131056
+                );
+            }
+            // This closes the inner row opened before the name text.
+            ComposerUtils.endGroup(composerImpl, false, false, true, false);
+            composerImpl.end(false);
+            String level = rank.getLevel();
+            long levelColor = Typography.colorsOf(composerImpl).textColor();
+            Modifier2 levelModifier = rowScopeImpl.weight(
+                    modifier3,
+                    0.3f,
+                    true
+            );
+            TextStyle textStyle = Typography.typographyOf(composerImpl).label;
+            TextComposableKt.Text(
+                    level,
+                    levelModifier,
+                    levelColor,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null,
+                    TextStyle.of(3, 16744447, 0L, 0L, 0L, 0L, null, textStyle, null, null, null),
+                    composerImpl,
+                    0,
+                    0,
+                    65528
+            );
+            // The rank is shown with a leading "#". For example, rank 7 becomes "#7".
+            TextComposableKt.Text(
+                    ComposeHelpers.concat("#", rank.getRank()),
+                    rowScopeImpl.weight(
+                            modifier3,
+                            0.3f,
+                            true
+                    ),
+                    Typography.colorsOf(composerImpl).textColor(),
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null,
+                    TextStyle.of(3, 16744447, 0L, 0L, 0L, 0L, null, Typography.typographyOf(composerImpl).emphasis, null, null, null),
+                    composerImpl,
+                    0,
+                    0,
+                    65528
+            );
+            // This closes the outer row and its groups, matching the starts above.
+            ComposerUtils.endGroup(composerImpl, false, true, false, false);
+        }
+        // The scope is non-null only when recomposition may be needed. The block recalls this
+        // function with the same arguments, masks and the resolved modifier.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RankingRowBlock(compact, rank, modifier2, $changed, $default, 0);
+        }
+    }
+
+    /**
+     * Shows the header, the you/top segmented control, the column headers and the tab content.
+     * rankings holds the current user's list and topRankList the overall top list.
+     */
+    public static final void LeaderboardTabs(
+            boolean showCurrentUser,
+            List rankings,
+            List topRankList,
+            UnaryCallback onTabSelected,
+            Composer composer,
+            int $changed,
+            int $default
+    ) {
+        Util.checkNotNullParameter(topRankList, "topRankList");
+        Util.checkNotNullParameter(onTabSelected, "onTabSelected");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(331980418);
+        // Missing arguments default to showing the current user and to an empty rankings list.
+        // rankings is not null-checked.
+        if (($default & 1) != 0) {
+            showCurrentUser = true;
+        }
+        if (($default & 2) != 0) {
+            rankings = Lists.EMPTY;
+        }
+        WordsUiState state = (WordsUiState) composerImpl.consume(LocalWords.uiState);
+        Lang language = state.language;
+        // With no language set, locale and langName stay null, and the title is built from that
+        // null name.
+        Locale locale = language != null ? language.getLocale() : null;
+        String langName = locale != null ? locale.getDisplayLanguage() : null;
+        String youLabel = Util.stringResource(R.string.you, composerImpl);
+        String topLabel = Util.stringResource(R.string.top, composerImpl);
+        // the tab titles are remembered once
+        composerImpl.startReplaceableGroup(501614065);
+        Object tabsValue = composerImpl.rememberedValue();
+        Object emptyValue = ComposerConstants.empty;
+        if (tabsValue == emptyValue) {
+            tabsValue = Util.listOf(new String[]{youLabel, topLabel});
+            composerImpl.updateRememberedValue(tabsValue);
+        }
+        List tabs = (List) tabsValue;
+        composerImpl.end(false);
+        SpeakCallbacks callbacks = (SpeakCallbacks) composerImpl.consume(LocalWords.callbacks);
+        SpacerKt.VerticleSpace_kHDZbjc(38, composerImpl, 6, 0);
+        Modifier modifier = Modifier.INSTANCE;
+        float dp = 16;
+        // The header row is clickable and forwards action 4 to the callbacks. The column header
+        // row below uses action 5.
+        Modifier2 headerModifier = androidx.compose.foundation.a.j(
+                androidx.compose.foundation.layout.a.s(
+                        modifier,
+                        dp,
+                        0f,
+                        2
+                ),
+                new NavigationAction(callbacks, 4)
+        );
+        VerticalAlignment verticalAlignment = ComposerConstants.centerVertically;
+        composerImpl.startReplaceableGroup(693286680);
+        HorizontalArrangement arrangement = Alignments.start;
+        MeasurePolicy headerPolicy = RowMeasure.rowMeasurePolicy(
+                arrangement,
+                verticalAlignment,
+                composerImpl
+        );
+        composerImpl.startReplaceableGroup(-1323940314);
+        int headerKeyHash = composerImpl.compoundKeyHash;
+        LocalValueMap headerLocalValues = composerImpl.currentCompositionLocalMap();
+        ComposeContent modifierMaterializeOf = androidx.compose.ui.layout.a.i(
+                headerModifier
+        );
+        if (!(composerImpl.applier instanceof Applier)) {
+            Errors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeNode.constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeSetter.set(composerImpl, headerPolicy, ComposeNode.setMeasurePolicy);
+        ComposeSetter.set(composerImpl, headerLocalValues, ComposeNode.setCompositionLocalMap);
+        if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+            ComposerUtils.applyCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, ComposeNode.setCompositeKeyHash);
+        }
+        ComposerUtils.startContent(
+                0,
+                modifierMaterializeOf,
+                new ContentLayoutScope(composerImpl),
+                composerImpl,
+                2058660585
+        );
+        RowScopeImpl rowScopeImpl = RowScopeImpl.INSTANCE;
+        TextComposableKt.Text(
+                ComposerUtils.concat(langName, " ", Util.stringResource(R.string.leaderboard, composerImpl)),
+                rowScopeImpl.weight(
+                        androidx.compose.foundation.layout.d.a,
+                        1.0f,
+                        true
+                ),
+                Typography.colorsOf(composerImpl).textColor(),
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null,
+                TextStyle.of(0, 16777211, 0L, 0L, 0L, 0L, null, Typography.typographyOf(composerImpl).title, null,
+                        TextAlignValues.title, null),
+                composerImpl,
+                0,
+                0,
+                65528
+        );
+        IconComposableKt.Icon(
+                IconResources.trailingIcon(),
+                null,
+                androidx.compose.foundation.layout.d.m(modifier, 15),
+                Typography.colorsOf(composerImpl).iconColor(),
+                composerImpl,
+                432,
+                0
+        );
+        ComposerUtils.endGroup(composerImpl, false, true, false, false);
+        SpacerKt.VerticleSpace_kHDZbjc(0.0f, composerImpl, 0, 1);
+        // The rounded surface box (corner radius 8) holds the segmented control and the column
+        // headers.
+        Modifier2 boxBaseModifier = androidx.compose.foundation.layout.d.e(
+                androidx.compose.foundation.layout.a.s(
+                        modifier,
+                        dp,
+                        0f,
+                        2
+                )
+        );
+        long boxColor = Typography.colorsOf(composerImpl).surfaceColor();
+        Modifier2 boxModifier = androidx.compose.foundation.a.d(
+                boxBaseModifier,
+                boxColor,
+                RoundedShape.of(8.0f)
+        );
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(
+                ComposerConstants.topStart,
+                false,
+                composerImpl
+        );
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerImpl.compoundKeyHash;
+        LocalValueMap boxLocalValues = composerImpl.currentCompositionLocalMap();
+        ComposeContent modifierMaterializeOf2 = androidx.compose.ui.layout.a.i(boxModifier);
+        if (!(composerImpl.applier instanceof Applier)) {
+            Errors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeNode.constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeSetter.set(composerImpl, boxPolicy, ComposeNode.setMeasurePolicy);
+        ComposeSetter.set(composerImpl, boxLocalValues, ComposeNode.setCompositionLocalMap);
+        if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            ComposerUtils.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeNode.setCompositeKeyHash);
+        }
+        ComposeHelpers.Box(
+                0,
+                modifierMaterializeOf2,
+                new ContentLayoutScope(composerImpl),
+                composerImpl,
+                2058660585,
+                -483455358
+        );
+        MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(
+                Alignments.top,
+                ComposerConstants.start,
+                composerImpl
+        );
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        LocalValueMap columnLocalValues = composerImpl.currentCompositionLocalMap();
+        ComposeContent modifierMaterializeOf3 = androidx.compose.ui.layout.a.i(
+                modifier
+        );
+        if (!(composerImpl.applier instanceof Applier)) {
+            Errors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeNode.constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeSetter.set(composerImpl, columnPolicy, ComposeNode.setMeasurePolicy);
+        ComposeSetter.set(composerImpl, columnLocalValues, ComposeNode.setCompositionLocalMap);
+        if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            ComposerUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, ComposeNode.setCompositeKeyHash);
+        }
+        ComposerUtils.startContent(
+                0,
+                modifierMaterializeOf3,
+                new ContentLayoutScope(composerImpl),
+                composerImpl,
+                2058660585
+        );
+        // The selected segment is the you label when showCurrentUser is set, and the top label
+        // otherwise. The TabRow below uses the same choice, so the two always agree.
+        String youTab = showCurrentUser ? youLabel : topLabel;
+        Modifier2 segmentModifier = androidx.compose.foundation.layout.a.q(
+                modifier,
+                dp
+        );
+        composerImpl.startReplaceableGroup(1343720882);
+        // recreate the selection callback when onTabSelected or the label changed
+        boolean shouldRecreate = ((($changed & 7168) ^ 3072) > 2048 && composerImpl.changed(onTabSelected) || ($changed & 3072) == 2048) | composerImpl.changed(youLabel);
+        Object selectCallback = composerImpl.rememberedValue();
+        // The callback is rebuilt on first composition or when its inputs change. Otherwise the
+        // remembered instance is reused, so SegmentedControl sees a stable object.
+        if (shouldRecreate || selectCallback == emptyValue) {
+            selectCallback = new SwitchLambda(onTabSelected, 16, youLabel);
+            composerImpl.updateRememberedValue(selectCallback);
+        }
+        UnaryCallback onSelect = (UnaryCallback) selectCallback;
+        composerImpl.end(false);
+        SegmentedControlKt.SegmentedControl(
+                tabs,
+                youTab,
+                onSelect,
+                segmentModifier,
+                SegmentedControlColors.Default,
+                composerImpl,
+                27656,
+                0
+        );
+        // These column headers use the same 1 / 0.3 / 0.3 weights as RankingRow.
+        Modifier2 columnsModifier = androidx.compose.foundation.a.j(
+                androidx.compose.foundation.layout.d.e(
+                        androidx.compose.foundation.layout.a.r(modifier, dp, 8f)
+                ),
+                new NavigationAction(callbacks, 5)
+        );
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy columnsPolicy = RowMeasure.rowMeasurePolicy(
+                arrangement,
+                verticalAlignment,
+                composerImpl
+        );
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnsKeyHash = composerImpl.compoundKeyHash;
+        LocalValueMap columnsLocalValues = composerImpl.currentCompositionLocalMap();
+        ComposeContent modifierMaterializeOf4 = androidx.compose.ui.layout.a.i(
+                columnsModifier
+        );
+        if (!(composerImpl.applier instanceof Applier)) {
+            Errors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeNode.constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeSetter.set(composerImpl, columnsPolicy, ComposeNode.setMeasurePolicy);
+        ComposeSetter.set(composerImpl, columnsLocalValues, ComposeNode.setCompositionLocalMap);
+        if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), columnsKeyHash)) {
+            ComposerUtils.applyCompositeKeyHash(columnsKeyHash, composerImpl, columnsKeyHash, ComposeNode.setCompositeKeyHash);
+        }
+        ComposerUtils.startContent(
+                0,
+                modifierMaterializeOf4,
+                new ContentLayoutScope(composerImpl),
+                composerImpl,
+                2058660585
+        );
+        RowScopeImpl rowScopeImpl2 = RowScopeImpl.INSTANCE;
+        String nameHeader = Util.stringResource(R.string.LName, composerImpl);
+        long nameColor = Typography.colorsOf(composerImpl).textColor();
+        Modifier2 nameModifier = rowScopeImpl2.weight(
+                modifier,
+                1.0f,
+                true
+        );
+        TextStyle textStyle = Typography.typographyOf(composerImpl).label;
+        TextAlignValues textAlignValues = TextAlignValues.header;
+        TextComposableKt.Text(
+                nameHeader,
+                nameModifier,
+                nameColor,
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null,
+                TextStyle.of(1, 16744443, 0L, 0L, 0L, 0L, null, textStyle, null, textAlignValues, null),
+                composerImpl,
+                0,
+                0,
+                65528
+        );
+        String levelHeader = Util.stringResource(R.string.level, composerImpl);
+        long levelColor = Typography.colorsOf(composerImpl).textColor();
+        Modifier2 levelModifier = rowScopeImpl2.weight(
+                modifier,
+                0.3f,
+                true
+        );
+        TextStyle textStyle2 = Typography.typographyOf(composerImpl).label;
+        TextComposableKt.Text(
+                levelHeader,
+                levelModifier,
+                levelColor,
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null,
+                TextStyle.of(3, 16744443, 0L, 0L, 0L, 0L, null, textStyle2, null, textAlignValues, null),
+                composerImpl,
+                0,
+                0,
+                65528
+        );
+        String rankHeader = Util.stringResource(R.string.rank, composerImpl);
+        long rankColor = Typography.colorsOf(composerImpl).textColor();
+        Modifier2 rankModifier = rowScopeImpl2.weight(
+                modifier,
+                0.3f,
+                true
+        );
+        TextStyle textStyle3 = Typography.typographyOf(composerImpl).label;
+        TextComposableKt.Text(
+                rankHeader,
+                rankModifier,
+                rankColor,
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null,
+                TextStyle.of(3, 16744443, 0L, 0L, 0L, 0L, null, textStyle3, null, textAlignValues, null),
+                composerImpl,
+                0,
+                0,
+                65528
+        );
+        ComposerUtils.endGroup(composerImpl, false, true, false, false);
+        // The tab content receives both labels and both lists. The label chosen by showCurrentUser
+        // picks which list is shown.
+        Typography.TabRow(
+                showCurrentUser ? youLabel : topLabel,
+                null, null, null,
+                Util.composableLambda(
+                        composerImpl,
+                        2140499592,
+                        new TabContent(youLabel, topLabel, callbacks, rankings, topRankList, 1)
+                ),
+                composerImpl,
+                24576,
+                14
+        );
+        // The following ends close the column, box and their groups in reverse order of opening.
+        // Changing this order would desync the composer's slot table.
+        ComposerUtils.endGroup(composerImpl, false, true, false, false);
+        composerImpl.end(false);
+        composerImpl.end(true);
+        composerImpl.end(false);
+        composerImpl.end(false);
+        // The restart block captures the resolved defaults, so a recomposition reuses them instead
+        // of defaulting again.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new LeaderboardTabsBlock(showCurrentUser, rankings, topRankList, onTabSelected, $changed, $default);
+        }
+    }
+}

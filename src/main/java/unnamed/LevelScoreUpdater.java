@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.fenlero.common.R;
+import com.fenlero.database.appdatabase.model.UserEntity;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class LevelScoreUpdater extends ay3 implements t81 {
+    public Object user;
+    public final SettingsViewModel owner;
+
+    public LevelScoreUpdater(SettingsViewModel owner, bb0 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final bb0 create(Object obj, bb0 continuation) {
+        LevelScoreUpdater score = new LevelScoreUpdater(this.owner, continuation);
+        score.user = obj;
+        return score;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LevelScoreUpdater score = (LevelScoreUpdater) create((UserEntity) obj, (bb0) obj2);
+        rb4 unit = rb4.a;
+        score.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ed0 suspended = ed0.COROUTINE_SUSPENDED;
+        o53.A0(obj);
+        UserEntity user = (UserEntity) this.user;
+        SettingsViewModel owner = this.owner;
+        long points = user.getPoints();
+        Map<Integer, Integer> levelPointMap = owner.levelConfig.getLevelPointMap();
+        Iterator<Integer> it = owner.levelConfig.getLevelPointsKeys().iterator();
+        int level = 0;
+        String levelLabel = "";
+        // Find the first level whose threshold is still above the user's points
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            int key = it.next().intValue();
+            Integer threshold = levelPointMap.get(key);
+            fp3.l0(threshold);
+            if (points < threshold.intValue()) {
+                levelLabel = owner.context.getString(R.string.level) + " " + key;
+                level = key;
+                break;
+            }
+        }
+        Integer maxThreshold = levelPointMap.get(g10.O2(owner.levelConfig.getLevelPointsKeys()));
+        fp3.l0(maxThreshold);
+        int maxPoints = maxThreshold.intValue();
+        int levelPoints = levelPointMap.getOrDefault(level == 0 && points > maxPoints
+                ? ((Number) g10.O2(owner.levelConfig.getLevelPointsKeys())).intValue() : level, -1).intValue();
+        float f = points <= ((long) maxPoints) ? ((float) points) / levelPoints : 1.0f;
+        wy1 severity = wy1.DEBUG;
+        bz1.k.getClass();
+        bz1 logger = az1.b;
+        if (logger.f()) {
+            logger.i(severity, "SCORE", points + "/" + levelPoints + " percentage " + f);
+        }
+        String progress = points + "/" + levelPoints;
+        ou3 state = owner.state;
+        Object value;
+        SettingsState current;
+        boolean registered;
+        String name;
+        String bio;
+        do {
+            value = state.getValue();
+            current = (SettingsState) value;
+            registered = user.getUserid() > -1L;
+            name = user.getName();
+            bio = user.getBio();
+        } while (!state.h(value, SettingsState.copy(current, null, 0, null, null, null, false, registered, null, name == null ? "" : name, null, bio == null ? "" : bio, levelLabel, progress, f, 136703)));
+        return rb4.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class LoadAndApplyCoroutine(
+    val onLoaded: (PointValue) -> Unit,
+    val onUpdate: (LoadedItem, Float) -> Unit,
+    val onSuccess: () -> Unit,
+    val onFailure: () -> Unit
+) : suspend (GestureScope) -> Unit {
+    override suspend fun invoke(scope: GestureScope) {
+        val loaded = scope.awaitItem(2)
+        val lastValue = FloatRef()
+        val handle = scope.awaitHandle(loaded.id, loaded.type, LastValueCallback(1, lastValue))
+        // A null handle ends the coroutine without calling onLoaded, onUpdate, onSuccess or
+        // onFailure.
+        if (handle == null) return
+        onLoaded(handle.position)
+        // lastValue is read after awaitHandle returns, so it holds whatever LastValueCallback
+        // stored there.
+        onUpdate(handle, lastValue.element)
+        val applyResult = scope.applyUpdates(handle.id, UpdateCallback(onUpdate, 1))
+        if (applyResult) onSuccess() else onFailure()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun collectLoginState(scope: CoroutineScope, repository: LoginStateHolder): Nothing {
+    // The flow is cast to ObservableStateImpl, so any other implementation fails here with a cast
+    // exception.
+    val flow = repository.authRepository.isLoginOrRegisterComplete()
+    (flow as ObservableStateImpl).collect(LoginStateCollector(scope, repository))
+    // The state flow never completes normally
+    throw FlowEndedException(0)
+}

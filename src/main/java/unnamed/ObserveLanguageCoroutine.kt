@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+ /**
+  * Returns Nothing because collection of the language flow never ends normally.
+  */
+ internal suspend fun CoroutineScope.observeLanguage(
+     holder: FlowHolder
+): Nothing {
+    // Collecting the selected language state never completes
+    holder.repository.observeSelectedLang.collect(SelectedLangCollector(holder))
+}

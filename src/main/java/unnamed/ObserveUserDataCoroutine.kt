@@ -1,0 +1,42 @@
+package unnamed
+
+import io.sentry.okhttp.f
+
+public class ObserveUserDataCoroutine(
+    @JvmField val owner: UserDataObserver,
+    completion: bb0?,
+) : ay3(2, completion), t81 {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: bb0?): bb0 = ObserveUserDataCoroutine(owner, completion)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (create(scope as dd0, completion as bb0) as ObserveUserDataCoroutine).invokeSuspend(rb4.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = ed0.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            o53.A0(result)
+        } else {
+            // A failed result is rethrown before collection starts.
+            o53.A0(result)
+            val owner = this.owner
+            val observeUserData = owner.userSource.observeUserData
+            // Each run makes a new collector bound to owner, so emissions reach that observer.
+            val collector = UserDataCollector(owner, null)
+            label = 1
+            // Collection can suspend for as long as observeUserData keeps emitting; label 1 marks
+            // a resume after it ends.
+            if (f.h(observeUserData, collector, this) === suspended) {
+                return suspended
+            }
+        }
+        return rb4.a
+    }
+}

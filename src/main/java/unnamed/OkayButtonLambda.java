@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.fenlero.common.R;
+
+/**
+ * Button content that shows only the localized "okay" text; a single shared instance is used.
+ */
+public final class OkayButtonLambda extends Lambda implements SpeakFunction {
+    public static final OkayButtonLambda INSTANCE = new OkayButtonLambda();
+
+    public OkayButtonLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope Button = (ButtonScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        CommonUtils.checkNotNullParameter(Button, "$this$Button");
+        // 81 masks the scope and composer change bits; 16 means neither changed, so the content
+        // may skip.
+        if ((intValue & 81) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.skipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        TextComposable.Text(CommonUtils.stringResource(R.string.okayLocal, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return Unit.INSTANCE;
+    }
+}

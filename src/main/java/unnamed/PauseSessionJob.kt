@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Passing false to pauseOrContinueSession here pauses the session.
+ */
+fun ReviewSessionViewModel.pauseSession(): suspend CoroutineScope.() -> Unit = {
+    userRepository.pauseOrContinueSession(
+        false,
+    )
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class ProcessFlowCoroutine(
+    val block: suspend (FlowEmitter) -> Unit,
+    val emitter: MutableBoolState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The emitter shares this scope's coroutine context, so it is cancelled with the scope.
+        val flowEmitter = FlowEmitter(emitter, scope.coroutineContext)
+        block(flowEmitter)
+    }
+}

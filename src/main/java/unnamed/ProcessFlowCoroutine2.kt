@@ -1,0 +1,8 @@
+package unnamed
+
+suspend fun hv2.processFlow(
+    block: o81
+) {
+    // Runs the block through z04.d with this receiver.
+    z04.d(this, ProcessFlowBlock(block, 0))
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.fenlero.model.data.quiz.QuizCallback
+import com.fenlero.model.data.quiz.QuizFourQues
+import kotlin.jvm.internal.Lambda
+
+class QuizAnswerSubmitter(
+    private val quiz: QuizFourQues,
+    owner: StateFlowState,
+) : Lambda<Unit>(1),
+    Function1<String, Unit> {
+
+    private val owner: CallbackHolder = owner
+
+    override fun invoke(it: String) {
+        // The callback is looked up on every answer rather than once at construction.
+        val vm: QuizCallback = quizCallback(owner)
+
+        // The quiz's own correct answers are passed with the chosen answer so it can be checked.
+        vm.submitAns(quiz,
+            it,
+            correctAnswers = quiz.correctAnswers)
+    }
+}

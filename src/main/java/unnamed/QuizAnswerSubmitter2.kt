@@ -1,0 +1,18 @@
+package unnamed
+
+import com.fenlero.model.data.quiz.QuizCallback
+import com.fenlero.model.data.quiz.QuizFourQues
+
+class QuizAnswerSubmitter2(
+    private val question: QuizFourQues,
+    private val viewModelOwner: StateFlowState
+) : Function1<String, Unit> {
+    /**
+     * Passes the question's own correct answers along with the chosen option, so the callback can
+     * grade it.
+     */
+    override fun invoke(selectedOption: String) {
+        val callback: QuizCallback = quizCallback(viewModelOwner)
+        callback.submitAns(question, selectedOption, correctAnswers = question.correctAnswers)
+    }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * One instance per route index; index picks the branch in invoke and renderContent.
+ */
+public final class RouteContentLambda extends vo1 implements v81 {
+    public static final RouteContentLambda ROUTE_0 = new RouteContentLambda(0);
+    public static final RouteContentLambda ROUTE_1 = new RouteContentLambda(1);
+    public static final RouteContentLambda ROUTE_2 = new RouteContentLambda(2);
+    public static final RouteContentLambda ROUTE_3 = new RouteContentLambda(3);
+    public static final RouteContentLambda ROUTE_4 = new RouteContentLambda(4);
+    public static final RouteContentLambda ROUTE_5 = new RouteContentLambda(5);
+    public static final RouteContentLambda ROUTE_6 = new RouteContentLambda(6);
+    public static final RouteContentLambda ROUTE_7 = new RouteContentLambda(7);
+    public static final RouteContentLambda ROUTE_8 = new RouteContentLambda(8);
+    public static final RouteContentLambda ROUTE_9 = new RouteContentLambda(9);
+    public static final RouteContentLambda ROUTE_10 = new RouteContentLambda(10);
+
+    public static final RouteContentLambda ROUTE_11 = new RouteContentLambda(11);
+
+    public static final RouteContentLambda ROUTE_12 = new RouteContentLambda(12);
+
+    public final int index;
+
+    public RouteContentLambda(int i) {
+        super(4);
+        this.index = i;
+    }
+
+    /**
+     * Cases 0 to 11 delegate to renderContent; the default branch chooses the tab screen by route
+     * name.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        rb4 unit = rb4.a;
+        switch (this.index) {
+            case 0:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            case 1:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            case 2:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            case 3:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            case 4:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            case 5:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            case 6:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            case 7:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            case 8:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            case 9:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            case 10:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            case 11:
+                ((Number) obj4).intValue();
+                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                return unit;
+            default:
+                NavBackStackScope AnimatedContent = (NavBackStackScope) obj;
+                String currentRoute = (String) obj2;
+                int intValue = ((Number) obj4).intValue();
+                fp3.o0(AnimatedContent, "$this$AnimatedContent");
+                fp3.o0(currentRoute, "currentRoute");
+                // Route names are matched exactly; an unknown route falls back to the Discover
+                // screen.
+                if (fp3.a0(currentRoute, "Discover")) {
+                    a70 a = (a70) obj3;
+                    // Each branch opens a group with its own key and closes it with s(false); the
+                    // keys must stay distinct and every X must be paired with s.
+                    a.X(1695308920);
+                    io.sentry.hints.i hint = HintsHolder.hint;
+                    o53.discoverScreen(0, a, 0);
+                    a.s(false);
+                } else if (fp3.a0(currentRoute, "MyPacks")) {
+                    a70 a2 = (a70) obj3;
+                    a2.X(1695311515);
+                    PacksScreenKt.packsScreen(a2, 0);
+                    a2.s(false);
+                } else if (fp3.a0(currentRoute, "Words")) {
+                    a70 a3 = (a70) obj3;
+                    a3.X(1695313147);
+                    WordStrengthKt.wordsScreen(a3, 0);
+                    a3.s(false);
+                } else if (fp3.a0(currentRoute, "Progress")) {
+                    a70 a4 = (a70) obj3;
+                    a4.X(1695314876);
+                    ProgressScreenKt.progressScreen(a4, 0);
+                    a4.s(false);
+                } else {
+                    a70 a5 = (a70) obj3;
+                    a5.X(1695316024);
+                    io.sentry.hints.i hint2 = HintsHolder.hint;
+                    o53.discoverScreen(0, a5, 0);
+                    a5.s(false);
+                }
+                return unit;
+        }
+    }
+
+    public final void renderContent(NavBackStackScope scope, ne2 entry, v60 composer) {
+        switch (this.index) {
+            case 0:
+                // Index 0 renders nothing.
+                return;
+            case 1:
+                fp3.o0(scope, "$this$composable");
+                fp3.o0(entry, "entry");
+                a70 a = (a70) composer;
+                a.X(1890788296);
+                zi4 owner = LocalOwners.current(a);
+                // Each view model lookup fails fast when no ViewModelStoreOwner is provided.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                mc1 factory = CoroutineUtils.defaultCreationExtras(owner, a);
+                a.X(1729797275);
+                // Owners of type ub1 supply their own creation extras; other owners use the empty
+                // defaults.
+                CreationExtrasImpl extras = owner instanceof ub1 ? ((ub1) owner).g() : DefaultExtras.EMPTY;
+                ViewModelCloseables viewModel = CoroutineUtils.viewModel(SessionViewModel.class, owner, factory, extras, a);
+                a.s(false);
+                a.s(false);
+                SessionViewModel sessionViewModel = (SessionViewModel) viewModel;
+                a.X(1890788296);
+                zi4 owner2 = LocalOwners.current(a);
+                if (owner2 == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                mc1 factory2 = CoroutineUtils.defaultCreationExtras(owner2, a);
+                a.X(1729797275);
+                CreationExtrasImpl extras2 = owner2 instanceof ub1 ? ((ub1) owner2).g() : DefaultExtras.EMPTY;
+                ViewModelCloseables viewModel2 = CoroutineUtils.viewModel(SettingsViewModel.class, owner2, factory2, extras2, a);
+                a.s(false);
+                a.s(false);
+                SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel2;
+                a.X(1890788296);
+                zi4 owner3 = LocalOwners.current(a);
+                if (owner3 == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                }
+                mc1 factory3 = CoroutineUtils.defaultCreationExtras(owner3, a);
+                a.X(1729797275);
+                CreationExtrasImpl extras3 = owner3 instanceof ub1 ? ((ub1) owner3).g() : DefaultExtras.EMPTY;
+                ViewModelCloseables viewModel3 = CoroutineUtils.viewModel(ProfileViewModel.class, owner3, factory3, extras3, a);
+                a.s(false);
+                a.s(false);
+                ProfileRoute.content(sessionViewModel, settingsViewModel, (ProfileViewModel) viewModel3, a, 584);
+                return;
+            case 2:
+                fp3.o0(scope, "$this$composable");
+                fp3.o0(entry, "entry");
+                fp3.routeScreen(composer, 0);
+                return;
+            case 3:
+                fp3.o0(scope, "$this$composable");
+                fp3.o0(entry, "entry");
+                DestinationScreen.content(composer, 0);
+                return;
+            case 4:
+                fp3.o0(scope, "$this$composable");
+                fp3.o0(entry, "entry");
+                SubscriptionScreens.SubscriptionScreen(composer, 0);
+                return;
+            case 5:
+                fp3.o0(scope, "$this$composable");
+                fp3.o0(entry, "entry");
+                fp3.settingsScreen(composer, 0);
+                return;
+            case 6:
+                fp3.o0(scope, "$this$composable");
+                fp3.o0(entry, "entry");
+                RouteScreen.content(composer, 0);
+                return;
+            case 7:
+                fp3.o0(scope, "$this$composable");
+                fp3.o0(entry, "entry");
+                fp3.favoritesScreen(composer, 0);
+                return;
+            case 8:
+                fp3.o0(scope, "$this$composable");
+                fp3.o0(entry, "entry");
+                fp3.entryScreen(composer, 0);
+                return;
+            case 9:
+                fp3.o0(scope, "$this$composable");
+                fp3.o0(entry, "entry");
+                // The "url" argument is read from the entry bundle; l0 rejects a missing value
+                // before decoding.
+                BaseBundle bundle = entry.c();
+                String string = bundle != null ? bundle.getString("url") : null;
+                fp3.l0(string);
+                String decoded;
+                try {
+                    // The URL arrives percent-encoded in the route and is decoded as UTF-8 before
+                    // display.
+                    decoded = URLDecoder.decode(string, StandardCharsets.UTF_8.toString());
+                } catch (UnsupportedEncodingException e) {
+                    // UTF-8 is always supported, so this branch is not reached in practice.
+                    throw RouteContentLambda.<RuntimeException>rethrow(e);
+                }
+                fp3.l0(decoded);
+                o53.webScreen(decoded, composer, 0);
+                return;
+            case 10:
+                fp3.o0(scope, "$this$composable");
+                fp3.o0(entry, "entry");
+                PageScreen.content(composer, 0);
+                return;
+            default:
+                fp3.o0(scope, "$this$composable");
+                fp3.o0(entry, "entry");
+                PremiumPopupDashboard.content(composer, 0);
+                return;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class SettingsObserverCollector(
+    val owner: SettingsHolder
+) {
+    /**
+     * Collecting never returns normally, which is why the result type is Nothing.
+     */
+    suspend fun run(): Nothing = owner.preferences.getObserveSettingModel().collect(SettingModelSink(owner, 1))
+}

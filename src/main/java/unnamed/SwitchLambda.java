@@ -1,0 +1,483 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.CancellationSignal;
+import android.util.Log;
+
+import com.fenlero.common.ConstantKt;
+import com.fenlero.common.extension.ComposeExtensionKt;
+import com.fenlero.model.data.DeviceLang;
+import com.fenlero.model.data.Lang;
+import com.fenlero.model.data.Lection;
+import com.fenlero.model.data.Pack;
+import com.fenlero.model.data.UserEditedPack;
+import com.fenlero.model.data.network.NRRemoteConfig;
+import com.fenlero.model.data.quiz.AnswerSubmittedState;
+import com.fenlero.model.data.quiz.QuizListening;
+import com.fenlero.model.data.quiz.TestType;
+import com.fenlero.model.data.quiz.Word;
+import com.fenlero.network.model.LoginResponse;
+import com.fenlero.uni.ui.MainActivity;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+// Several one-argument lambdas share this class; id selects which body runs.
+public final class SwitchLambda extends vo1 implements p81 {
+    public final int id;
+    public final Object receiver;
+    public final Object parameter;
+
+    public SwitchLambda(Object receiver, int id, Object parameter) {
+        super(1);
+        this.id = id;
+        this.receiver = receiver;
+        this.parameter = parameter;
+    }
+
+    /**
+     * Ids 12 and 14 forward the lection with the pack; id 19 and any other id builds an edit route
+     * from the current screen state.
+     */
+    public final void onLectionSelected(Lection it) {
+        switch (this.id) {
+            case 12: {
+                fp3.o0(it, "it");
+                ((t81) this.receiver).invoke((Pack) this.parameter, it);
+                return;
+            }
+            case 14: {
+                fp3.o0(it, "it");
+                ((t81) this.receiver).invoke(((UserEditedPack) this.parameter).getPack(), it);
+                return;
+            }
+            default: {
+                fp3.o0(it, "lec");
+                ue2.j((gf2) this.receiver, UrlBuilder.wordsListEditUrl(((ScreenState) ((lu3) this.parameter).getValue()).routeKey, it));
+                return;
+            }
+        }
+    }
+
+    /**
+     * Reached from ids 17, 20, 26 and 28; id 28 falls to the default branch and ignores the flag.
+     */
+    public final void invoke(boolean enabled) {
+        switch (this.id) {
+            case 17: {
+                ((WordListViewModel) this.receiver).take(new WordSelectedEvent((Word) this.parameter));
+                return;
+            }
+            // The flag is stored before the selection list is replaced, so observers of the flag
+            // see it first.
+            case 20: {
+                ((jb2) this.parameter).setValue(enabled);
+                jb2 selectedWords = (jb2) this.receiver;
+                selectedWords.setValue(g10.W2((Iterable) selectedWords.getValue()));
+                return;
+            }
+            case 26: {
+                // Only a false flag closes the keyboard and runs the callback; a true flag does
+                // nothing.
+                if (!enabled) {
+                    ComposeExtensionKt.closeKeyboard((MainActivity) this.receiver);
+                    ((o81) this.parameter).invoke();
+                }
+                return;
+            }
+            default: {
+                WordViewModel owner = (WordViewModel) this.receiver;
+                Word word = (Word) this.parameter;
+                owner.getClass();
+                fp3.o0(word, "word");
+                h32.y0(fp3.a1(owner), null, null, new ProductReviewCoroutine(owner, word, null), 3);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Reached from ids 13, 15, 16, 21, 24 and 25; id 25 falls to the default branch.
+     */
+    public final void invoke(String it2) {
+        switch (this.id) {
+            case 13: {
+                fp3.o0(it2, "it");
+                PackViewModel owner = (PackViewModel) this.receiver;
+                Pack pack = (Pack) this.parameter;
+                owner.getClass();
+                fp3.o0(pack, "pack");
+                h32.y0(fp3.a1(owner), null, null, new PackPurchaseCoroutine(owner, pack, null), 3);
+                return;
+            }
+            case 15: {
+                fp3.o0(it2, "it");
+                p81 callback = (p81) this.receiver;
+                Pack pack = ((UserEditedPack) this.parameter).getPack();
+                // The pack must be non-null before it is passed on.
+                fp3.l0(pack);
+                callback.invoke(pack);
+                return;
+            }
+            case 16: {
+                fp3.o0(it2, "it");
+                ((p81) this.receiver).invoke(fp3.a0(it2, (String) this.parameter));
+                return;
+            }
+            case 21: {
+                fp3.o0(it2, "it");
+                QuizListening quizListening = (QuizListening) this.receiver;
+                // Input after an answer is submitted is ignored, so the answer cannot grow once
+                // submitted.
+                if (!((AnswerSubmittedState) quizListening.getAnswerSubmittedState().getValue()).isAnswered()) {
+                    jb2 stringBuilderAnswer = (jb2) this.parameter;
+                    // Each word gets a trailing space, e.g. "a" then "b" gives "a b ".
+                    stringBuilderAnswer.setValue(stringBuilderAnswer.getValue() + it2 + " ");
+                    // The trimmed answer's length is compared with the placeholder text, so "a b "
+                    // trims to 3 and submits when the placeholder has 3 characters.
+                    if (xv3.m2((String) stringBuilderAnswer.getValue()).toString().length() == quizListening.getCorrectAnsWithPlaceHolder().getText().length()) {
+                        quizListening.getAnswerSubmittedState().setValue(new AnswerSubmittedState(true, false, xv3.m2((String) stringBuilderAnswer.getValue()).toString()));
+                    }
+                }
+                return;
+            }
+            case 24: {
+                fp3.o0(it2, "it");
+                TestType testType = (TestType) this.receiver;
+                // Once answered, the selection stays fixed.
+                if (!((AnswerSubmittedState) testType.getAnswerSubmittedState().getValue()).isAnswered()) {
+                    ((jb2) this.parameter).setValue(it2);
+                }
+                return;
+            }
+            default: {
+                fp3.o0(it2, "it");
+                FlowHolder holder = (FlowHolder) this.receiver;
+                // The match is computed before the coroutine starts, so the coroutine receives a
+                // fixed boolean.
+                boolean matches = fp3.a0(it2, (String) this.parameter);
+                holder.getClass();
+                h32.y0(fp3.a1(holder), null, null, new FlowHolderUpdateCoroutine(holder, matches, null), 3);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Every branch returns the shared unit value except ids 1, 3, 4 and 23, which return the
+     * disposable result.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.id) {
+            case 0: {
+                l82 it3 = (l82) p1;
+                ((androidx.compose.ui.node.a) this.receiver).w0(it3.k((l82) this.parameter));
+                return rb4.a;
+            }
+            case 1: {
+                return this.invoke((zo0) p1);
+            }
+            case 2: {
+                vf2 navOptions = (vf2) p1;
+                fp3.o0(navOptions, "$this$navOptions");
+                oc builder = new oc();
+                se2.v.invoke(builder);
+                tf2 options = navOptions.a;
+                options.a = builder.a;
+                options.b = builder.b;
+                // The sentinel -1 values are assigned after the builder values, so they override
+                // anything the builder set for c and d.
+                options.c = -1;
+                options.d = -1;
+                bf2 destination = (bf2) this.receiver;
+                // Set only for a graph none of whose hierarchy is the current destination's parent.
+                boolean noneMatches = false;
+                // Only a graph destination can trigger the pop-up; for any other destination
+                // noneMatches stays false.
+                if (destination instanceof df2) {
+                    gm3 hierarchy = us.L(destination);
+                    ue2 controller = (ue2) this.parameter;
+                    Iterator iterator = hierarchy.iterator();
+                    noneMatches = true;
+                    while (iterator.hasNext()) {
+                        bf2 element = (bf2) iterator.next();
+                        bf2 current = controller.f();
+                        // A null current destination compares its parent as null, so a non-null
+                        // hierarchy element never matches it.
+                        if (fp3.a0(element, current != null ? current.s : null)) {
+                            noneMatches = false;
+                            break;
+                        }
+                    }
+                }
+                if (noneMatches) {
+                    df2 graph = ((ue2) this.parameter).c;
+                    // A graph is required here because the pop-up target is taken from its start
+                    // destination.
+                    if (graph == null) {
+                        throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+                    }
+                    navOptions.d = ie3.x(graph).x;
+                    qv2 popUpTo = new qv2();
+                    se2.w.invoke(popUpTo);
+                    navOptions.e = popUpTo.a;
+                }
+                return rb4.a;
+            }
+            case 3: {
+                return this.invoke((zo0) p1);
+            }
+            case 4: {
+                return this.invoke((zo0) p1);
+            }
+            case 7: {
+                // The throwable is not inspected; any completion cancels the signal if present and
+                // then clears the pending value.
+                Throwable unused = (Throwable) p1;
+                CancellationSignal cancellationSignal = (CancellationSignal) this.receiver;
+                if (cancellationSignal != null) {
+                    cancellationSignal.cancel();
+                }
+                ((ml1) this.parameter).g(null);
+                return rb4.a;
+            }
+            case 8: {
+                Lang it4 = (Lang) p1;
+                fp3.o0(it4, "it");
+                ReviewViewModel reviewViewModel = (ReviewViewModel) this.receiver;
+                reviewViewModel.getClass();
+                h32.y0(fp3.a1(reviewViewModel), null, null, new LanguageResetCoroutine(reviewViewModel, null), 3);
+                // This compares a literal with the flavour constant, so the select and navigation
+                // run only for that flavour.
+                if (fp3.a0("lng", ConstantKt.getFLAVOUR_TYPE_ALL())) {
+                    h32.y0(fp3.a1(reviewViewModel), null, null, new LanguageSelectCoroutine(reviewViewModel, it4, null), 3);
+                    ue2.j((gf2) this.parameter, "dashboard");
+                }
+                return rb4.a;
+            }
+            case 9: {
+                NRRemoteConfig remoteCofig = (NRRemoteConfig) p1;
+                dd0 scope = (dd0) this.receiver;
+                wy1 level = wy1.DEBUG;
+                bz1 logger = az1.b;
+                // The message string is built only when the logger is enabled.
+                if (logger.f()) {
+                    logger.i(level, lw4.m0(scope), "remoteCofig " + remoteCofig);
+                }
+                h32.y0(fp3.a1((ReviewViewModel) this.parameter), null, null, new ReadWords((ReviewViewModel) this.parameter, remoteCofig, null), 3);
+                return rb4.a;
+            }
+            case 10: {
+                ap4 it5 = (ap4) p1;
+                ReviewViewModel reviewViewModel = (ReviewViewModel) this.receiver;
+                // The work state is updated before the finished check, so the final state is
+                // published before the observer is removed.
+                reviewViewModel.workState.i(it5);
+                // Once the work reaches a finished state, the observer for this source is removed
+                // and later updates stop.
+                if (ry3.a(it5.b)) {
+                    y42 workState = reviewViewModel.workState;
+                    wx1 source = (wx1) this.parameter;
+                    x42 observer = (x42) workState.l.g(source);
+                    if (observer != null) {
+                        observer.r.h(observer);
+                    }
+                }
+                return rb4.a;
+            }
+            case 11: {
+                LoginResponse loginResponse = (LoginResponse) p1;
+                if (loginResponse != null) {
+                    LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
+                    h32.y0(fp3.a1(loginViewModel), null, null, new LoginResponseCoroutine(loginResponse, loginViewModel, (String) this.parameter, null), 3);
+                }
+                return rb4.a;
+            }
+            case 12: {
+                this.onLectionSelected((Lection) p1);
+                return rb4.a;
+            }
+            case 13: {
+                this.invoke((String) p1);
+                return rb4.a;
+            }
+            case 14: {
+                this.onLectionSelected((Lection) p1);
+                return rb4.a;
+            }
+            case 15: {
+                this.invoke((String) p1);
+                return rb4.a;
+            }
+            case 16: {
+                this.invoke((String) p1);
+                return rb4.a;
+            }
+            case 17: {
+                this.invoke(((Boolean) p1).booleanValue());
+                return rb4.a;
+            }
+            case 18: {
+                zt1 lazyColumn = (zt1) p1;
+                fp3.o0(lazyColumn, "$this$LazyColumn");
+                lu3 state = (lu3) this.receiver;
+                Collection words = ((WordListState) state.getValue()).words;
+                // A null or empty word list adds no items to the column.
+                if (!(words == null || words.isEmpty())) {
+                    List list2 = ((WordListState) state.getValue()).words;
+                    fp3.l0(list2);
+                    WordListViewModel viewModel = (WordListViewModel) this.parameter;
+                    int size = list2.size();
+                    qw key = new qw(uw3.C, list2, 5);
+                    qw contentType = new qw(uw3.D, list2, 6);
+                    jf2 item = new jf2(list2, 1, viewModel);
+                    r30 content = new r30(-632812321, item, true);
+                    ((jt1) lazyColumn).p(size, key, contentType, content);
+                }
+                return rb4.a;
+            }
+            case 19: {
+                this.onLectionSelected((Lection) p1);
+                return rb4.a;
+            }
+            case 20: {
+                this.invoke(((Boolean) p1).booleanValue());
+                return rb4.a;
+            }
+            case 21: {
+                this.invoke((String) p1);
+                return rb4.a;
+            }
+            case 22: {
+                oa1 graphicsLayer = (oa1) p1;
+                fp3.o0(graphicsLayer, "$this$graphicsLayer");
+                float floatValue = ((Number) ((lu3) this.receiver).getValue()).floatValue();
+                pc3 layerScope = (pc3) graphicsLayer;
+                layerScope.a(floatValue);
+                layerScope.p(((Number) ((lu3) this.parameter).getValue()).floatValue());
+                return rb4.a;
+            }
+            case 23: {
+                return this.invoke((zo0) p1);
+            }
+            case 24: {
+                this.invoke((String) p1);
+                return rb4.a;
+            }
+            case 25: {
+                this.invoke((String) p1);
+                return rb4.a;
+            }
+            case 26: {
+                this.invoke(((Boolean) p1).booleanValue());
+                return rb4.a;
+            }
+            case 27: {
+                DeviceLang it = (DeviceLang) p1;
+                fp3.o0(it, "it");
+                MainActivity mainActivity = (MainActivity) this.receiver;
+                String language = it.getCode();
+                fp3.o0(mainActivity, "context");
+                fp3.o0(language, "language");
+                // The default locale is set before the activity configuration so later lookups use
+                // the new language.
+                Locale newLocale = new Locale(language);
+                Locale.setDefault(newLocale);
+                Configuration configuration = mainActivity.getResources().getConfiguration();
+                configuration.setLocale(newLocale);
+                configuration.setLayoutDirection(newLocale);
+                mainActivity.createConfigurationContext(configuration);
+                ReviewViewModel reviewViewModel2 = (ReviewViewModel) this.parameter;
+                String ownLang = it.getCode();
+                reviewViewModel2.getClass();
+                fp3.o0(ownLang, "ownLang");
+                h32.y0(fp3.a1(reviewViewModel2), null, null, new OwnLanguageCoroutine(ownLang, reviewViewModel2, null), 3);
+                ky1 installAppLanguage = ky1.a(it.getCode());
+                fp3.n0(installAppLanguage, "forLanguageTags(...)");
+                // From API 33 the locale goes to the system locale service; below that it is
+                // stored locally only when it differs.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    Object systemLocaleList = cg.d();
+                    if (systemLocaleList != null) {
+                        zf.b(systemLocaleList, yf.a(installAppLanguage.c()));
+                    }
+                } else if (!installAppLanguage.equals(cg.t)) {
+                    // The stored locale is written and applied under one lock so concurrent
+                    // changes do not interleave.
+                    synchronized (cg.y) {
+                        cg.t = installAppLanguage;
+                        cg.b();
+                    }
+                }
+                return rb4.a;
+            }
+            case 28: {
+                this.invoke(((Boolean) p1).booleanValue());
+                return rb4.a;
+            }
+            default: {
+                io.sentry.w0 it6 = (io.sentry.w0) p1;
+                fp3.o0(it6, "it");
+                it6.B((String) this.receiver, "domain_name");
+                List addresses = (List) this.parameter;
+                // An empty address list adds no dns_addresses entry, leaving only the domain name.
+                if (!addresses.isEmpty()) {
+                    it6.B(g10.N2(addresses, null, null, null, uw3.P, 31), "dns_addresses");
+                }
+                return rb4.a;
+            }
+        }
+    }
+
+    /**
+     * Reached from ids 1, 3, 4 and 23; id 23 falls to the default branch, which starts the quiz
+     * timer.
+     */
+    public final yo0 invoke(zo0 disposableEffect) {
+        switch (this.id) {
+            case 1: {
+                sv2 anchoredPopup = (sv2) this.receiver;
+                anchoredPopup.setPositionProvider((uv2) this.parameter);
+                anchoredPopup.i();
+                return new ub0(1);
+            }
+            case 3: {
+                ue2 pipeline = (gf2) this.receiver;
+                lv1 owner = (lv1) this.parameter;
+                pipeline.getClass();
+                fp3.o0(owner, "owner");
+                // Rebinding to the same owner is skipped, so the observer is never registered
+                // twice.
+                if (!fp3.a0(owner, pipeline.o)) {
+                    lv1 lifecycleOwner = pipeline.o;
+                    pe2 lifecycleObserver = pipeline.s;
+                    if (lifecycleOwner != null) {
+                        ev1 lifecycle = lifecycleOwner.l();
+                        if (lifecycle != null) {
+                            // The observer is removed from the old lifecycle before it is added to
+                            // the new one, so only one lifecycle holds it.
+                            lifecycle.c(lifecycleObserver);
+                        }
+                    }
+                    pipeline.o = owner;
+                    owner.l().a(lifecycleObserver);
+                }
+                return new ub0(2);
+            }
+            case 4: {
+                return new ei1((lu3) this.receiver, 10, (p60) this.parameter);
+            }
+            default: {
+                fp3.o0(disposableEffect, "$this$DisposableEffect");
+                Log.d("TAG", "QuizMain: start");
+                QuizTimer timer = (QuizTimer) this.receiver;
+                timer.startTimeStamp();
+                return new ei1(timer, 11, (lu3) this.parameter);
+            }
+        }
+    }
+}

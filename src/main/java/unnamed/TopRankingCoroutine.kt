@@ -1,0 +1,47 @@
+package unnamed
+
+import io.sentry.okhttp.f
+
+/**
+ * Collects the transformed top ranking list once; finishes when that collection ends.
+ */
+class TopRankingCoroutine(
+    val holder: FlowHolder,
+    completion: CoroutineContinuation?
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
+    var label = 0
+
+    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        return TopRankingCoroutine(holder, completion)
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        return (create(value as TaskScope, completion as CoroutineContinuation) as TopRankingCoroutine)
+            .invokeSuspend(UnitResult.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            RuntimeHelpers.throwOnFailure(result)
+        } else {
+            RuntimeHelpers.throwOnFailure(result)
+            val holder = this.holder
+            val topRankingFullList: RankingFlow = holder.repository.getTopRankingFullList()
+            // Each element of the full list is mapped through TopRankingTransformCoroutine bound
+            // to the same holder before collecting.
+            val transformed: MappedFlow = f.B(TopRankingTransformCoroutine(holder, null), topRankingFullList)
+            this.label = 1
+            // Suspends for the whole collection; a resume only checks for failure and returns
+            // Unit.
+            if (f.g(transformed, this) === suspended) {
+                return suspended
+            }
+        }
+        return UnitResult.INSTANCE
+    }
+}

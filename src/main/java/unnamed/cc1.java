@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.EOFException;
+
+public final class cc1 {
+    public final ps a;
+    public long b;
+
+    public cc1(ps a) {
+        this.a = a;
+        // Header reading is capped at 262144 characters in total across all lines.
+        this.b = 262144L;
+    }
+
+    // Reads header lines until an empty line, within the remaining byte limit.
+    public final bc1 a() throws EOFException {
+        zb1 builder = new zb1();
+        while (true) {
+            String line = a.W(b);
+            // The line length is subtracted so later reads get only the remaining budget.
+            b -= (long) line.length();
+            if (line.length() == 0) {
+                return builder.c();
+            }
+            // The search starts at index 1, so a leading colon is not taken as the separator.
+            int index = xv3.L1(line, ':', 1, false, 4);
+            if (index != -1) {
+                String name = line.substring(0, index);
+                fp3.n0(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                int valueStart = index + 1;
+                String value = line.substring(valueStart);
+                fp3.n0(value, "this as java.lang.String).substring(startIndex)");
+                yv4.G(builder, name, value);
+            } else if (line.charAt(0) == ':') {
+                String value = line.substring(1);
+                fp3.n0(value, "this as java.lang.String).substring(startIndex)");
+                yv4.G(builder, "", value);
+            } else {
+                // A line with no colon is kept whole as a value under an empty name.
+                yv4.G(builder, "", line);
+            }
+        }
+    }
+}
