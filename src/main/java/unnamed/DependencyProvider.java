@@ -55,12 +55,19 @@ import com.fenlero.network.di.NetworkModule_ProvideMoshiFactory;
 import com.fenlero.network.di.NetworkModule_ProvideOkHttpClientFactory;
 import com.fenlero.network.di.NetworkModule_ProvideRetrofitFactory;
 import com.fenlero.preferences.FenleroPreference;
+import com.squareup.moshi.Moshi;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Each instance serves one binding, chosen by index; get() builds or looks up that binding's
  * object every time it is called, so any caching must come from whatever wraps this provider.
  */
-public final class DependencyProvider implements InstanceProvider {
+public final class DependencyProvider implements ValueProvider {
     public final AppComponent appComponent;
     public final int index;
 
@@ -93,22 +100,22 @@ public final class DependencyProvider implements InstanceProvider {
                 PacksDao packsDao = (PacksDao) appComponent.packsDaoProvider.get();
                 // The file downloader gets a fresh instance per repository, but shares the default
                 // HTTP client with the repository itself.
-                FileDownloader fileDownloader = new FileDownloader((HttpClient) appComponent.defaultOkHttpClientProvider.get());
-                HttpClient httpClient = (HttpClient) appComponent.defaultOkHttpClientProvider.get();
+                FileDownloader fileDownloader = new FileDownloader((OkHttpClient) appComponent.defaultOkHttpClientProvider.get());
+                OkHttpClient httpClient = (OkHttpClient) appComponent.defaultOkHttpClientProvider.get();
                 Context context = appComponent.module.context;
                 // Every case that needs the application context checks it here, so a module built
                 // without a context fails when the first such binding is requested.
                 AppUtils.checkNotNull(context);
-                AppDispatcher providesIODispatcher = DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher();
-                AppDispatcher providesUIDispatcher = DispatchersModule_ProvidesUIDispatcherFactory.providesUIDispatcher();
+                CoroutineDispatcher providesIODispatcher = DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher();
+                CoroutineDispatcher providesUIDispatcher = DispatchersModule_ProvidesUIDispatcherFactory.providesUIDispatcher();
                 return new ImageRepository(apiService, uiPackLecDoa, userDoa, packsDao, fileDownloader, httpClient, context, providesIODispatcher, providesUIDispatcher);
             }
             case 3:
                 // The API service depends on the Retrofit binding in case 4, which in turn needs
                 // the OkHttp client, Moshi and Gson bindings.
-                return NetworkModule_ProvideApiServiceFactory.provideApiService((RestAdapter) appComponent.retrofitProvider.get());
+                return NetworkModule_ProvideApiServiceFactory.provideApiService((Retrofit) appComponent.retrofitProvider.get());
             case 4:
-                return NetworkModule_ProvideRetrofitFactory.provideRetrofit((HttpClient) appComponent.okHttpClientProvider.get(), (JsonMapper) appComponent.moshiProvider.get(), (Gson) appComponent.gsonProvider.get());
+                return NetworkModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) appComponent.okHttpClientProvider.get(), (Moshi) appComponent.moshiProvider.get(), (Gson) appComponent.gsonProvider.get());
             case 5: {
                 Context context = appComponent.module.context;
                 AppUtils.checkNotNull(context);
@@ -127,7 +134,7 @@ public final class DependencyProvider implements InstanceProvider {
                 AppUtils.checkNotNull(context);
                 // The UI database gets the shared coroutine scope and Gson, so building it also
                 // builds the scope from case 1.
-                return UIDatabaseModule_ProvideUIDbFactory.provideUIDb(context, (AppCoroutineScope) appComponent.coroutineScopeProvider.get(), (Gson) appComponent.gsonProvider.get());
+                return UIDatabaseModule_ProvideUIDbFactory.provideUIDb(context, (CoroutineScope) appComponent.coroutineScopeProvider.get(), (Gson) appComponent.gsonProvider.get());
             }
             case 10:
                 // The user, packs, date stats and transaction DAOs all come from the same database
@@ -159,9 +166,9 @@ public final class DependencyProvider implements InstanceProvider {
                 Object companion = FenleroPreference.Companion;
                 Context context = appComponent.module.context;
                 AppUtils.checkNotNull(context);
-                JsonMapper jsonMapper = (JsonMapper) appComponent.moshiProvider.get();
+                Moshi jsonMapper = (Moshi) appComponent.moshiProvider.get();
                 Gson gson = (Gson) appComponent.gsonProvider.get();
-                AppCoroutineScope scope = (AppCoroutineScope) appComponent.coroutineScopeProvider.get();
+                CoroutineScope scope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
                 return new FenleroPreference(context, jsonMapper, gson, scope);
             }
             case 17:
@@ -169,16 +176,16 @@ public final class DependencyProvider implements InstanceProvider {
             case 18: {
                 Context context = appComponent.module.context;
                 AppUtils.checkNotNull(context);
-                return JsonDatabaseModule_ProvideJsonDbFactory.provideJsonDb(context, (AppCoroutineScope) appComponent.coroutineScopeProvider.get(), (Gson) appComponent.gsonProvider.get());
+                return JsonDatabaseModule_ProvideJsonDbFactory.provideJsonDb(context, (CoroutineScope) appComponent.coroutineScopeProvider.get(), (Gson) appComponent.gsonProvider.get());
             }
             case 19: {
                 UserDoa userDoa = (UserDoa) appComponent.userDoaProvider.get();
                 PacksDao packsDao = (PacksDao) appComponent.packsDaoProvider.get();
                 Context context = appComponent.module.context;
                 AppUtils.checkNotNull(context);
-                AppDispatcher providesIODispatcher = DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher();
-                AppDispatcher providesUIDispatcher = DispatchersModule_ProvidesUIDispatcherFactory.providesUIDispatcher();
-                AppCoroutineScope scope = (AppCoroutineScope) appComponent.coroutineScopeProvider.get();
+                CoroutineDispatcher providesIODispatcher = DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher();
+                CoroutineDispatcher providesUIDispatcher = DispatchersModule_ProvidesUIDispatcherFactory.providesUIDispatcher();
+                CoroutineScope scope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
                 ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
                 FenleroDataSource fenleroDataSource = (FenleroDataSource) appComponent.fenleroDataSourceProvider.get();
                 FenleroPreference fenleroPreference = (FenleroPreference) appComponent.preferenceProvider.get();
@@ -193,7 +200,7 @@ public final class DependencyProvider implements InstanceProvider {
             case 20: {
                 Context context = appComponent.module.context;
                 AppUtils.checkNotNull(context);
-                return new FenleroDataSource(context, (AssetManager) appComponent.assetManagerProvider.get(), (JsonMapper) appComponent.moshiProvider.get());
+                return new FenleroDataSource(context, (AssetManager) appComponent.assetManagerProvider.get(), (Moshi) appComponent.moshiProvider.get());
             }
             case 21: {
                 Context context = appComponent.module.context;
@@ -203,8 +210,8 @@ public final class DependencyProvider implements InstanceProvider {
             case 22: {
                 Context context = appComponent.module.context;
                 AppUtils.checkNotNull(context);
-                AppDispatcher providesIODispatcher = DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher();
-                AppCoroutineScope scope = (AppCoroutineScope) appComponent.coroutineScopeProvider.get();
+                CoroutineDispatcher providesIODispatcher = DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher();
+                CoroutineScope scope = (CoroutineScope) appComponent.coroutineScopeProvider.get();
                 FenleroPreference fenleroPreference = (FenleroPreference) appComponent.preferenceProvider.get();
                 // The voice repository also reaches the two TTS managers below, so they and the
                 // speaker share it only if its provider caches.
@@ -214,7 +221,7 @@ public final class DependencyProvider implements InstanceProvider {
             case 23: {
                 Context context = appComponent.module.context;
                 AppUtils.checkNotNull(context);
-                return new VoiceRepository(context, (AppCoroutineScope) appComponent.coroutineScopeProvider.get(), (FenleroPreference) appComponent.preferenceProvider.get());
+                return new VoiceRepository(context, (CoroutineScope) appComponent.coroutineScopeProvider.get(), (FenleroPreference) appComponent.preferenceProvider.get());
             }
             case 24: {
                 Context context = appComponent.module.context;
@@ -224,21 +231,21 @@ public final class DependencyProvider implements InstanceProvider {
             case 25: {
                 Context context2 = appComponent.module.context;
                 AppUtils.checkNotNull(context2);
-                AppDispatcher providesIODispatcher2 = DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher();
-                AppDispatcher providesUIDispatcher = DispatchersModule_ProvidesUIDispatcherFactory.providesUIDispatcher();
+                CoroutineDispatcher providesIODispatcher2 = DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher();
+                CoroutineDispatcher providesUIDispatcher = DispatchersModule_ProvidesUIDispatcherFactory.providesUIDispatcher();
                 FenleroPreference fenleroPreference2 = (FenleroPreference) appComponent.preferenceProvider.get();
                 GoogleTTSAPI googleTTSAPI = (GoogleTTSAPI) appComponent.googleTtsApiProvider.get();
                 ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
-                FileDownloader fileDownloader = new FileDownloader((HttpClient) appComponent.defaultOkHttpClientProvider.get());
+                FileDownloader fileDownloader = new FileDownloader((OkHttpClient) appComponent.defaultOkHttpClientProvider.get());
                 VoiceRepository voiceRepository2 = (VoiceRepository) appComponent.voiceRepositoryProvider.get();
                 // The Google TTS manager needs both the main API service and the separate Google
                 // TTS endpoint from case 26.
                 return new TextToSpeechGoogleApiManager(context2, providesIODispatcher2, providesUIDispatcher, fenleroPreference2, googleTTSAPI, apiService, fileDownloader, voiceRepository2);
             }
             case 26:
-                return NetworkModule_ProvideGoogleTTSRetrofitFactory.provideGoogleTTSRetrofit((HttpClient) appComponent.defaultOkHttpClientProvider.get(), (Gson) appComponent.gsonProvider.get());
+                return NetworkModule_ProvideGoogleTTSRetrofitFactory.provideGoogleTTSRetrofit((OkHttpClient) appComponent.defaultOkHttpClientProvider.get(), (Gson) appComponent.gsonProvider.get());
             case 27: {
-                CallFactory callFactory = (CallFactory) appComponent.callFactoryProvider.get();
+                Call.Factory callFactory = (Call.Factory) appComponent.callFactoryProvider.get();
                 Context context = appComponent.module.context;
                 AppUtils.checkNotNull(context);
                 // The image loader uses the call factory from case 28, not either OkHttp client
@@ -252,7 +259,7 @@ public final class DependencyProvider implements InstanceProvider {
                 Object companion2 = BillingDataSource.Companion;
                 Context context = appComponent.module.context;
                 AppUtils.checkNotNull(context);
-                return new BillingDataSource(context, DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher(), DispatchersModule_ProvidesUIDispatcherFactory.providesUIDispatcher(), (FenleroPreference) appComponent.preferenceProvider.get(), (AppCoroutineScope) appComponent.coroutineScopeProvider.get(), (UserDoa) appComponent.userDoaProvider.get());
+                return new BillingDataSource(context, DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher(), DispatchersModule_ProvidesUIDispatcherFactory.providesUIDispatcher(), (FenleroPreference) appComponent.preferenceProvider.get(), (CoroutineScope) appComponent.coroutineScopeProvider.get(), (UserDoa) appComponent.userDoaProvider.get());
             }
             case 30: {
                 Context context = appComponent.module.context;
@@ -264,13 +271,13 @@ public final class DependencyProvider implements InstanceProvider {
             case 31:
                 return AppDatabaseModule_ProvideTransactionDoaFactory.provideTransactionDoa((FenleroDatabase) appComponent.fenleroDatabaseProvider.get());
             case 32:
-                return new LanguageRepository((UserDoa) appComponent.userDoaProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), (AppCoroutineScope) appComponent.coroutineScopeProvider.get(), (FenleroPreference) appComponent.preferenceProvider.get(), DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher(), (FenleroDataSource) appComponent.fenleroDataSourceProvider.get());
+                return new LanguageRepository((UserDoa) appComponent.userDoaProvider.get(), (UserRepository) appComponent.userRepositoryProvider.get(), (CoroutineScope) appComponent.coroutineScopeProvider.get(), (FenleroPreference) appComponent.preferenceProvider.get(), DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher(), (FenleroDataSource) appComponent.fenleroDataSourceProvider.get());
             case 33:
                 return new TransliteratorProvider();
             case 34: {
                 UserRepository userRepository = (UserRepository) appComponent.userRepositoryProvider.get();
                 PacksDao packsDao = (PacksDao) appComponent.packsDaoProvider.get();
-                AppDispatcher providesIODispatcher = DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher();
+                CoroutineDispatcher providesIODispatcher = DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher();
                 ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
                 ImageRepository imageRepository = (ImageRepository) appComponent.imageRepositoryProvider.get();
                 Context context = appComponent.module.context;
@@ -278,7 +285,7 @@ public final class DependencyProvider implements InstanceProvider {
                 // A new FetchTextImage is built for each quiz repository and is not available as
                 // its own binding.
                 FetchTextImage fetchTextImage = new FetchTextImage(packsDao, providesIODispatcher, apiService, imageRepository, context);
-                return new QuizRepository(userRepository, fetchTextImage, (AppCoroutineScope) appComponent.coroutineScopeProvider.get(), DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher(), (ImageRepository) appComponent.imageRepositoryProvider.get(), (FenleroPreference) appComponent.preferenceProvider.get(), (UserDoa) appComponent.userDoaProvider.get(), (TransliteratorProvider) appComponent.transliteratorProviderProvider.get());
+                return new QuizRepository(userRepository, fetchTextImage, (CoroutineScope) appComponent.coroutineScopeProvider.get(), DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher(), (ImageRepository) appComponent.imageRepositoryProvider.get(), (FenleroPreference) appComponent.preferenceProvider.get(), (UserDoa) appComponent.userDoaProvider.get(), (TransliteratorProvider) appComponent.transliteratorProviderProvider.get());
             }
             case 35: {
                 Context context = appComponent.module.context;
@@ -288,7 +295,7 @@ public final class DependencyProvider implements InstanceProvider {
             case 36: {
                 Context context = appComponent.module.context;
                 AppUtils.checkNotNull(context);
-                return new SoundManager(context, (AppCoroutineScope) appComponent.coroutineScopeProvider.get(), (UserDoa) appComponent.userDoaProvider.get());
+                return new SoundManager(context, (CoroutineScope) appComponent.coroutineScopeProvider.get(), (UserDoa) appComponent.userDoaProvider.get());
             }
             default:
                 // Reached only for an index with no case; the index is the error message.

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Memoizing provider: the wrapped provider runs at most once, under the lock.
  */
-public final class DoubleCheck implements InstanceProvider {
+public final class DoubleCheck implements ValueProvider {
 
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile InstanceProvider provider;
+    public volatile ValueProvider provider;
 
-    public DoubleCheck(InstanceProvider provider) {
+    public DoubleCheck(ValueProvider provider) {
         this.provider = provider;
     }
 
     /**
      * Avoids wrapping a provider that is already a DoubleCheck.
      */
-    public static InstanceProvider doubleCheck(InstanceProvider provider) {
+    public static ValueProvider doubleCheck(ValueProvider provider) {
         if (provider instanceof DoubleCheck) {
             return provider;
         }

@@ -14,6 +14,8 @@ import com.fenlero.database.appdatabase.doa.UserDoa;
 import com.fenlero.database.newuidatabase.doa.UIPackLecDoa;
 import com.fenlero.preferences.FenleroPreference;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Builds repositories from the application component's providers. Each call gets its dependencies
  * fresh from those providers.
@@ -77,7 +79,7 @@ public final class RepositoryFactory implements ComponentMarker, ScopeMarker {
         return new ProgressRepository((UserDoa) (component = factory.component).userDoaProvider.get(),
                 (DateStatsDoa) component.dateStatsDoaProvider.get(),
                 DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher(),
-                (FenleroPreference) component.fenleroPreferenceProvider.get(),
+                (FenleroPreference) component.preferenceProvider.get(),
                 (PacksDao) component.packsDaoProvider.get(), (FenleroDataSource) component.fenleroDataSourceProvider.get());
     }
 
@@ -85,7 +87,7 @@ public final class RepositoryFactory implements ComponentMarker, ScopeMarker {
         AppComponent component;
         return new WordsRepository((UserDoa) (component = factory.component).userDoaProvider.get(),
                 (PacksDao) component.packsDaoProvider.get(), (DateStatsDoa) component.dateStatsDoaProvider.get(),
-                (TransliteratorProvider) component.transliteratorProvider.get(),
+                (TransliteratorProvider) component.transliteratorProviderProvider.get(),
                 (UserRepository) component.userRepositoryProvider.get(),
                 DispatchersModule_ProvidesIODispatcherFactory.providesIODispatcher());
     }

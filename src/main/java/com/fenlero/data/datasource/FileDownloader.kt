@@ -41,7 +41,7 @@ data class FileDownloader constructor(val okHttpClient: OkHttpClient) {
                     if (!cacheDirectory.exists())
                         cacheDirectory.mkdir()
                     val sink = cacheFile.sink().buffer()
-                    val source = response.body.source()
+                    val source = response.body!!.source()
                     sink.writeAll(source)
                     // Not closed on a write failure; a partial file then counts as cached.
                     sink.close()

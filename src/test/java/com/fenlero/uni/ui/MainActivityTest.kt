@@ -3,6 +3,9 @@ package com.fenlero.uni.ui
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.fenlero.data.repository.PacksRepository
+import com.fenlero.uni.FenleroApplication
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,10 @@ class MainActivityTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun startsOnTheDashboard() {
+    fun startsOnTheDashboardWithTheAppGraph() {
         compose.onNodeWithText("Fenlero").assertExists()
+        val component = (compose.activity.application as FenleroApplication).appComponent
+        val packs = component.provider30.get() as PacksRepository
+        assertSame(component.userRepositoryProvider.get(), packs.userRepository)
     }
 }

@@ -1,0 +1,16 @@
+package com.fenlero.database.appdatabase.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/** The user on this device; userid is -1 until an account is registered or logged in. */
+@Entity
+data class UserEntity(
+    @PrimaryKey val userid: Int = -1,
+    val name: String = "",
+    val email: String = "",
+    val bio: String = "",
+    val points: Int = 0,
+    val sel: String = "",
+    val own: String = "",
+)

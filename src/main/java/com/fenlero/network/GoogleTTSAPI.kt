@@ -1,0 +1,4 @@
+package com.fenlero.network
+
+/** Google's text-to-speech service, served by Retrofit. */
+interface GoogleTTSAPI

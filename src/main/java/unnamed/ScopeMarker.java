@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a component of the app's dependency graph. */
+public interface ScopeMarker {
+}
