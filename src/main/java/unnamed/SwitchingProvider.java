@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.fenlero.data.repository.UserRepository;
+
 /** Provides the view model chosen by index, built from the application and view-model components. */
 public final class SwitchingProvider implements ValueProvider {
     public final AppComponent component;
@@ -14,6 +16,15 @@ public final class SwitchingProvider implements ValueProvider {
 
     @Override
     public Object get() {
-        throw new AssertionError(index);
+        switch (index) {
+            case 0:
+                return new LoginViewModel((UserRepository) component.userRepositoryProvider.get(), component.module.context);
+            case 1:
+                return new RegisterViewModel((UserRepository) component.userRepositoryProvider.get());
+            case 2:
+                return new AccountViewModel((UserRepository) component.userRepositoryProvider.get());
+            default:
+                throw new AssertionError(index);
+        }
     }
 }

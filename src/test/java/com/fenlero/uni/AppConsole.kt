@@ -5,6 +5,10 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -15,19 +19,23 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenlero.uni.ui.MainActivity
 import java.io.File
 import org.junit.Rule
+import org.junit.rules.TestRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command's console (tools/start): runs MainActivity under Robolectric and reads commands
- * on standard input. It is a person's hands and eyes and adds no behaviour to the app.
+ * on standard input, with the backend stand-in (stubs/) running. It is a person's hands and eyes and
+ * adds no behaviour to the app.
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppConsole {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val rules: TestRule = TestBackend.around(compose)
 
     @Test
     fun run() {
@@ -44,24 +52,35 @@ class AppConsole {
                 when (command) {
                     "", "#" -> continue
                     "screen" -> printScreen()
-                    "tap" -> node(arg).performClick()
-                    "type" -> node(arg.substringBefore(" = ")).performTextInput(arg.substringAfter(" = "))
+                    "tap" -> node(arg, hasClickAction()).performClick()
+                    "type" -> node(arg.substringBefore(" = "), hasSetTextAction()).performTextInput(arg.substringAfter(" = "))
                     "back" -> compose.activity.onBackPressedDispatcher.onBackPressed()
                     "shot" -> screenshot(File(arg.ifEmpty { "screen.png" }))
                     "quit" -> break
                     else -> println(HELP)
                 }
-                compose.waitForIdle()
+                settle()
             } catch (e: Throwable) {
                 println("error: ${e.message?.lineSequence()?.take(2)?.joinToString(" ")}")
             }
         }
     }
 
-    private fun node(label: String) = compose.onNode(hasText(label).or(hasTestTag(label)), useUnmergedTree = true)
+    /** The node with that text or tag that can do the action, else the only node with that text or tag. */
+    private fun node(label: String, action: SemanticsMatcher): SemanticsNodeInteraction {
+        val named = hasText(label).or(hasTestTag(label))
+        val acting = compose.onAllNodes(named.and(action))
+        return if (acting.fetchSemanticsNodes().isNotEmpty()) acting[0] else compose.onNode(named)
+    }
+
+    /** Lets the app's background work (network, database) land on the main thread, as time would. */
+    private fun settle() = repeat(10) {
+        Thread.sleep(50)
+        compose.waitForIdle()
+    }
 
     private fun printScreen() {
-        compose.waitForIdle()
+        settle()
         fun walk(node: SemanticsNode, depth: Int) {
             val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             val edit = node.config.getOrNull(SemanticsProperties.EditableText)?.text
@@ -72,7 +91,7 @@ class AppConsole {
             if (parts.isNotEmpty()) println("  ".repeat(depth) + parts.joinToString(" "))
             node.children.forEach { walk(it, if (parts.isNotEmpty()) depth + 1 else depth) }
         }
-        walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode(), 0)
+        walk(compose.onRoot().fetchSemanticsNode(), 0)
     }
 
     private fun screenshot(file: File) {

@@ -6,6 +6,7 @@ import com.fenlero.network.ApiService
 import com.fenlero.network.GoogleTTSAPI
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
 import java.io.File
@@ -41,7 +42,7 @@ object NetworkModule {
         .build()
 
     @Provides
-    fun provideMoshi(): Moshi = Moshi.Builder().build()
+    fun provideMoshi(): Moshi = Moshi.Builder().addLast(KotlinJsonAdapterFactory()).build()
 
     @Provides
     fun provideGson(): Gson = Gson()

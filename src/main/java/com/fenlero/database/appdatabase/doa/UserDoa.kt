@@ -1,6 +1,25 @@
 package com.fenlero.database.appdatabase.doa
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.fenlero.database.appdatabase.model.UserEntity
+import kotlinx.coroutines.flow.Flow
 
+/** Blocking queries: callers run them on the IO dispatcher (room-compiler 2.6.1 cannot read the suspend functions of Kotlin 2.1). */
 @Dao
-interface UserDoa
+interface UserDoa {
+    @Query("SELECT * FROM UserEntity LIMIT 1")
+    fun currentUser(): UserEntity?
+
+    @Query("SELECT * FROM UserEntity LIMIT 1")
+    fun observeCurrentUser(): Flow<UserEntity?>
+
+    /** Makes the given user the only one on this device. */
+    @Query("DELETE FROM UserEntity")
+    fun deleteUsers()
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertUser(user: UserEntity)
+}

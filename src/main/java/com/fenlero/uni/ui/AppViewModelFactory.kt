@@ -1,0 +1,25 @@
+package com.fenlero.uni.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import unnamed.AccountViewModel
+import unnamed.AppComponent
+import unnamed.LoginViewModel
+import unnamed.RegisterViewModel
+import unnamed.RepositoryFactory
+import unnamed.RepositoryModule
+
+/** Builds the app's view models through the view-model component, each by its provider's index. */
+class AppViewModelFactory(private val component: AppComponent) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
+        val providers = listOf(factory.provider0, factory.provider1, factory.provider2)
+        return modelClass.cast(providers[VIEW_MODELS.indexOf(modelClass)].get())!!
+    }
+
+    private companion object {
+        val VIEW_MODELS = listOf(LoginViewModel::class.java, RegisterViewModel::class.java, AccountViewModel::class.java)
+    }
+}

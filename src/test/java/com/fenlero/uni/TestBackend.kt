@@ -1,0 +1,32 @@
+package com.fenlero.uni
+
+import com.fenlero.stubs.BackendServer
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+
+/** The backend stand-in on a loopback port, with the app's setting pointed at it. */
+object TestBackend {
+    val url: String by lazy { BackendServer().start(0).also { System.setProperty("fenlero.api.url", it) } }
+
+    /** Runs the rule (the activity's) with the backend started first. */
+    fun around(rule: TestRule): TestRule = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                url
+                base.evaluate()
+            }
+        }
+    }.around(rule)
+
+    /** Registers an account straight on the backend, as if from another device. */
+    fun register(name: String, email: String, password: String) {
+        val json = """{"name":"$name","email":"$email","password":"$password"}"""
+        val request = Request.Builder().url(url + "user/register").post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().close()
+    }
+}
