@@ -3,14 +3,10 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenlero.data.repository.UserRepository
-import com.fenlero.database.appdatabase.model.UserEntity
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-/** The account on this device: who is logged in, and logging out. */
+/** Logging out of the account on this device. */
 class AccountViewModel(val userRepository: UserRepository) : ViewModel() {
-    val user: Flow<UserEntity?> = userRepository.currentUser
-
     fun logout() {
         viewModelScope.launch { userRepository.logout {} }
     }

@@ -40,7 +40,7 @@ class LoginViewModel(val userRepository: UserRepository, val context: Context) :
         if (response.error || user == null) {
             eventManager.send(CommonEvent.ShowSnackbar(context.getString(R.string.invalid_credentials)))
         } else {
-            userRepository.saveUser(user, response.email)
+            userRepository.saveUser(user, response.email, response.joined)
             eventManager.send(CommonEvent.NavigateToMain)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 

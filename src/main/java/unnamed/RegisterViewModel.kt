@@ -45,7 +45,7 @@ class RegisterViewModel(val userRepository: UserRepository) : ViewModel() {
                 events.send(RegisterEvent.Error(messageRes(result)))
             } else {
                 val answer = response!!
-                userRepository.saveUser(answer.user!!, answer.email)
+                userRepository.saveUser(answer.user!!, answer.email, answer.joined)
                 events.send(RegisterEvent.Success)
             }
             state.value = RegisterUiState.Initial

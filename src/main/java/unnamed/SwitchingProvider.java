@@ -23,6 +23,16 @@ public final class SwitchingProvider implements ValueProvider {
                 return new RegisterViewModel((UserRepository) component.userRepositoryProvider.get());
             case 2:
                 return new AccountViewModel((UserRepository) component.userRepositoryProvider.get());
+            case 3:
+                return new ReviewViewModel((UserRepository) component.userRepositoryProvider.get());
+            case 4:
+                return new MainViewModel();
+            case 5:
+                return new ProfileViewModel((UserRepository) component.userRepositoryProvider.get());
+            case 6:
+                return new UserViewModel((UserRepository) component.userRepositoryProvider.get());
+            case 7:
+                return new EditProfileViewModel((UserRepository) component.userRepositoryProvider.get(), component.module.context);
             default:
                 throw new AssertionError(index);
         }

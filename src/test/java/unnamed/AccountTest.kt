@@ -1,13 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.fenlero.uni.AppRobot
 import com.fenlero.uni.TestBackend
 import com.fenlero.uni.ui.MainActivity
 import org.junit.Rule
@@ -22,58 +18,45 @@ class AccountTest {
     @get:Rule
     val rules: TestRule = TestBackend.around(compose)
 
-    private fun waitForText(text: String) = compose.waitUntil(5_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun press(text: String) = compose.onNode(hasText(text).and(hasClickAction())).performClick()
-
-    private fun fill(placeholder: String, value: String) = compose.onNodeWithText(placeholder).performTextInput(value)
-
-    private fun login(nameOrEmail: String, password: String) {
-        press("Login")
-        fill("Enter Email", nameOrEmail)
-        fill("Enter Password", password)
-        press("Login")
-    }
+    private val robot = AppRobot(compose)
 
     @Test
     fun registerShowsTheNewAccount() {
-        press("Register")
-        fill("Name", "ana")
-        fill("Email", "ana@mail.test")
-        fill("Password", "secret")
-        press("Register")
-        waitForText("Logout")
+        robot.press("Register")
+        robot.fill("Name", "ana")
+        robot.fill("Email", "ana@mail.test")
+        robot.fill("Password", "secret")
+        robot.press("Register")
+        robot.waitForText("Logout")
         compose.onNodeWithText("ana").assertExists()
     }
 
     @Test
     fun registerRefusesATakenName() {
         TestBackend.register("bob", "", "pw")
-        press("Register")
-        fill("Name", "bob")
-        fill("Password", "other")
-        press("Register")
-        waitForText("This name is taken")
+        robot.press("Register")
+        robot.fill("Name", "bob")
+        robot.fill("Password", "other")
+        robot.press("Register")
+        robot.waitForText("This name is taken")
     }
 
     @Test
     fun loginWithAnAccountAndLogOut() {
         TestBackend.register("cleo", "cleo@mail.test", "pw1")
-        login("cleo@mail.test", "pw1")
-        waitForText("Logout")
+        robot.login("cleo@mail.test", "pw1")
+        robot.waitForText("Logout")
         compose.onNodeWithText("cleo").assertExists()
-        press("Logout")
-        waitForText("Login")
+        robot.press("Logout")
+        robot.waitForText("Login")
         compose.onNodeWithText("cleo").assertDoesNotExist()
     }
 
     @Test
     fun aWrongPasswordShowsTheError() {
         TestBackend.register("dan", "", "right")
-        login("dan", "wrong")
-        waitForText("Wrong name, email or password")
+        robot.login("dan", "wrong")
+        robot.waitForText("Wrong name, email or password")
         compose.onNodeWithText("Logout").assertDoesNotExist()
     }
 }

@@ -11,7 +11,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -31,6 +33,8 @@ public final class BackendServer {
         String email;
         String password;
         String bio = "";
+        String joined;
+        int avatarSize;
         int points;
     }
 
@@ -39,6 +43,8 @@ public final class BackendServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/user/register", exchange -> handle(exchange, this::register));
         server.createContext("/user/login", exchange -> handle(exchange, this::login));
+        server.createContext("/user/update", exchange -> handle(exchange, this::update));
+        server.createContext("/user/avatar", exchange -> handle(exchange, this::avatar));
         server.setExecutor(Executors.newSingleThreadExecutor());
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -72,19 +78,16 @@ public final class BackendServer {
         if (name.isBlank() || password.isBlank()) {
             return refusal("name_and_password_required");
         }
-        for (Account account : accounts) {
-            if (account.name.equalsIgnoreCase(name)) {
-                return refusal("username_taken");
-            }
-            if (!account.email.isEmpty() && account.email.equalsIgnoreCase(text(request, "email"))) {
-                return refusal("email_taken");
-            }
+        String taken = taken(null, name, text(request, "email"));
+        if (taken != null) {
+            return refusal(taken);
         }
         Account account = new Account();
         account.userid = accounts.size() + 1;
         account.name = name;
         account.email = text(request, "email");
         account.password = password;
+        account.joined = LocalDate.now().toString();
         accounts.add(account);
         return success(account);
     }
@@ -101,6 +104,70 @@ public final class BackendServer {
         return refusal("invalid_credentials");
     }
 
+    /** Changes the given fields of an account; a name or email another account has is refused. */
+    private JsonObject update(JsonObject request) {
+        Account account = account(request);
+        if (account == null) {
+            return refusal("unknown_user");
+        }
+        String name = request.has("name") ? text(request, "name") : account.name;
+        String email = request.has("email") ? text(request, "email") : account.email;
+        if (name.isBlank()) {
+            return refusal("name_and_password_required");
+        }
+        String taken = taken(account, name, email);
+        if (taken != null) {
+            return refusal(taken);
+        }
+        account.name = name;
+        account.email = email;
+        if (request.has("bio")) {
+            account.bio = text(request, "bio");
+        }
+        if (!text(request, "password").isEmpty()) {
+            account.password = text(request, "password");
+        }
+        return success(account);
+    }
+
+    private JsonObject avatar(JsonObject request) {
+        Account account = account(request);
+        if (account == null) {
+            return refusal("unknown_user");
+        }
+        try {
+            account.avatarSize = Base64.getDecoder().decode(text(request, "avatar")).length;
+        } catch (IllegalArgumentException e) {
+            return refusal("invalid_image");
+        }
+        return success(account);
+    }
+
+    private Account account(JsonObject request) {
+        for (Account account : accounts) {
+            if (String.valueOf(account.userid).equals(text(request, "userid"))) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** The refusal for a name or email that an account other than self has, or null. */
+    private String taken(Account self, String name, String email) {
+        for (Account other : accounts) {
+            if (other == self) {
+                continue;
+            }
+            if (other.name.equalsIgnoreCase(name)) {
+                return "username_taken";
+            }
+            if (!email.isEmpty() && other.email.equalsIgnoreCase(email)) {
+                return "email_taken";
+            }
+        }
+        return null;
+    }
+
     private JsonObject success(Account account) {
         JsonObject user = new JsonObject();
         user.addProperty("userid", account.userid);
@@ -111,6 +178,7 @@ public final class BackendServer {
         answer.addProperty("error", false);
         answer.addProperty("msg", "ok");
         answer.addProperty("email", account.email);
+        answer.addProperty("joined", account.joined);
         answer.add("user", user);
         return answer;
     }

@@ -235,6 +235,7 @@ public final class R {
         public static int LPassword_NEW = 2131820580;
         public static int LRegister = 2131820581;
         public static int OK = 2131821276;
+        public static int logout = 2131821277;
         public static int LSignIn = 2131820582;
         public static int LaterTLocal = 2131820583;
         public static int LearnOfflineAnywhereAtAnytime = 2131820584;

@@ -1,6 +1,7 @@
 package com.fenlero.network
 
 import com.fenlero.network.model.LoginResponse
+import com.fenlero.network.model.ProfileResponse
 import com.fenlero.network.model.RegisterResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -12,4 +13,11 @@ interface ApiService {
 
     @POST("user/register")
     suspend fun register(@Body body: Map<String, String>): RegisterResponse
+
+    @POST("user/update")
+    suspend fun updateProfile(@Body body: Map<String, String>): ProfileResponse
+
+    /** The body holds "userid" and "avatar", the image in Base64. */
+    @POST("user/avatar")
+    suspend fun updateAvatar(@Body body: Map<String, String>): ProfileResponse
 }

@@ -12,9 +12,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenlero.uni.ui.MainActivity
 import java.io.File
@@ -52,8 +53,8 @@ class AppConsole {
                 when (command) {
                     "", "#" -> continue
                     "screen" -> printScreen()
-                    "tap" -> node(arg, hasClickAction()).performClick()
-                    "type" -> node(arg.substringBefore(" = "), hasSetTextAction()).performTextInput(arg.substringAfter(" = "))
+                    "tap" -> node(arg, hasClickAction()).also { scrollTo(it) }.performClick()
+                    "type" -> node(arg.substringBefore(" = "), hasSetTextAction()).performTextReplacement(arg.substringAfter(" = "))
                     "back" -> compose.activity.onBackPressedDispatcher.onBackPressed()
                     "shot" -> screenshot(File(arg.ifEmpty { "screen.png" }))
                     "quit" -> break
@@ -71,6 +72,11 @@ class AppConsole {
         val named = hasText(label).or(hasTestTag(label))
         val acting = compose.onAllNodes(named.and(action))
         return if (acting.fetchSemanticsNodes().isNotEmpty()) acting[0] else compose.onNode(named)
+    }
+
+    /** Scrolls a node that lies in a scrolling list into view, as a person would before tapping it. */
+    private fun scrollTo(node: SemanticsNodeInteraction) {
+        runCatching { node.performScrollTo() }
     }
 
     /** Lets the app's background work (network, database) land on the main thread, as time would. */
@@ -91,7 +97,7 @@ class AppConsole {
             if (parts.isNotEmpty()) println("  ".repeat(depth) + parts.joinToString(" "))
             node.children.forEach { walk(it, if (parts.isNotEmpty()) depth + 1 else depth) }
         }
-        walk(compose.onRoot().fetchSemanticsNode(), 0)
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { walk(it, 0) }
     }
 
     private fun screenshot(file: File) {
@@ -103,6 +109,6 @@ class AppConsole {
     }
 
     private companion object {
-        const val HELP = "commands: screen | tap TEXT-OR-TAG | type FIELD-TEXT-OR-TAG = TEXT | back | shot [FILE.png] | quit"
+        const val HELP = "commands: screen | tap TEXT-OR-TAG | type FIELD-TEXT-OR-TAG = NEW TEXT | back | shot [FILE.png] | quit"
     }
 }

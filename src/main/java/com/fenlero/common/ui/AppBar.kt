@@ -5,16 +5,28 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 
 /** The bar over a sheet: its title and a button that closes it. */
 @Composable
-fun SheetAppBar(title: String, onClose: () -> Unit) {
+fun SheetAppBar(screenTitle: String, onBack: () -> Unit) {
+    TopAppBar(
+        title = { Text(screenTitle) },
+        actions = {
+            IconButton(onClick = onBack) { Icon(Icons.Default.Close, contentDescription = "close") }
+        },
+    )
+}
+
+/** The bar over a page opened from another: its title and a back button. */
+@Composable
+fun ChildAppBar(title: String, onBack: () -> Unit) {
     TopAppBar(
         title = { Text(title) },
-        actions = {
-            IconButton(onClick = onClose) { Icon(Icons.Default.Close, contentDescription = "close") }
+        navigationIcon = {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back") }
         },
     )
 }

@@ -1,33 +1,33 @@
 package com.fenlero.common.ui;
 
-import androidx.compose.foundation.a;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.fenlero.common.LocalizeHelperKt;
 import com.fenlero.common.ui.theme.ThemeKt;
 
-import unnamed.BaseModifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.BoxLayouts;
-import unnamed.Callback2;
-import unnamed.ChangeFlags;
+import unnamed.ChangedFlags;
 import unnamed.Colors;
-import unnamed.ComposableBlock;
-import unnamed.ComposeConstants;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
-import unnamed.ComposerApi;
-import unnamed.LambdaBase;
-import unnamed.LayoutPolicy;
-import unnamed.LocalsMap;
-import unnamed.ModifierChain;
-import unnamed.NodeApplier;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetter;
+import unnamed.ComposeShims;
 import unnamed.NodeSetters;
-import unnamed.NodeUpdater;
-import unnamed.RestartScope;
-import unnamed.RuntimeComposer;
-import unnamed.Shapes;
 import unnamed.Support;
 import unnamed.UnitValue;
 import unnamed.Updaters;
@@ -38,9 +38,9 @@ import unnamed.Updaters;
 public final class CircularFlagKt {
 
     // Language flag in a circular border, defaulting to the "us" flag
-    public static final void CircularFlag_uFdPcIQ(String ownLang, float size, ModifierChain modifier,
-            ComposerApi composerApi, int changed, int defaults) {
-        RuntimeComposer composer = (RuntimeComposer) composerApi;
+    public static final void CircularFlag_uFdPcIQ(String ownLang, float size, Modifier modifier,
+            Composer composerApi, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) composerApi;
         composer.startRestartGroup(65035551);
         String lang = ownLang;
         int dirty;
@@ -56,7 +56,7 @@ public final class CircularFlagKt {
         } else if ((changed & 112) == 0) {
             dirty |= (composer.changed(size) ? 32 : 16);
         }
-        ModifierChain modifierValue = modifier;
+        Modifier modifierValue = modifier;
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
@@ -70,71 +70,71 @@ public final class CircularFlagKt {
             if ((defaults & 1) != 0) {
                 lang = "us";
             }
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             if ((defaults & 4) != 0) {
                 modifierValue = base;
             }
             // The size is applied before the border so the 8-unit outline ring is drawn inside
             // that square.
-            ModifierChain flagModifier = a.f(d.m(modifierValue, size), 8, Colors.OUTLINE, Shapes.CIRCLE);
+            Modifier flagModifier = ComposeShims.border(ComposeShims.size(modifierValue, size), 8, Colors.OUTLINE, RoundedCornerShapeKt.getCircleShape());
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy measurePolicy = BoxLayouts.rememberPolicy(ComposeConstants.TOP_START, false, composer);
+            MeasurePolicy measurePolicy = BoxLayouts.rememberPolicy(Alignment.Companion.getTopStart(), false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            ComposableBlock content = androidx.compose.ui.layout.a.i(flagModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            Function3 content = LayoutKt.modifierMaterializerOf(flagModifier);
             // This layout only works with the UI node applier. Any other applier is reported
             // through ComposeErrors, and the throw null after it is never reached.
-            if (!(composer.applier instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startNode();
             // A new layout node is created on first insertion. On recomposition the existing node
             // is reused and only its setters run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updaters.set(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             Updaters.set(composer, locals, NodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids a redundant node update.
-            if (composer.inserting || !Support.areSame(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Support.areSame(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            content.invoke(new NodeUpdater(composer), composer, Integer.valueOf(0));
+            content.invoke(ComposeShims.nodeUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             Support.checkValue(lang);
             // The image fills the circular box, so the border shape crops it.
-            a.b(Support.painterOf(LocalizeHelperKt.getDrawableForLangCode(lang), composer), null, d.d(base), null,
+            ImageKt.Image(Support.painterOf(LocalizeHelperKt.getDrawableForLangCode(lang), composer), null, SizeKt.fillMaxSize(base, 1.0f), null,
                     null, 0.0F, null, composer, 440, 120);
             ComposeHelpers.endGroups(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class _CircularFlag$2 extends LambdaBase implements Callback2 {
+            final class _CircularFlag$2 extends Lambda implements Function2 {
                 final String $ownLang;
                 final float $size;
-                final ModifierChain $modifier;
+                final Modifier $modifier;
                 final int $$changed;
                 final int $$default;
 
                 @Override
                 public Object invoke(Object value, Object flags) {
-                    invoke((ComposerApi) value, ((Number) flags).intValue());
+                    invoke((Composer) value, ((Number) flags).intValue());
                     return UnitValue.INSTANCE;
                 }
 
-                public final void invoke(ComposerApi restartComposer, int flags) {
+                public final void invoke(Composer restartComposer, int flags) {
                     CircularFlagKt.CircularFlag_uFdPcIQ($ownLang, $size, $modifier, restartComposer,
-                            ChangeFlags.update($$changed | 1), $$default);
+                            ChangedFlags.updateChangedFlags($$changed | 1), $$default);
                 }
 
-                public _CircularFlag$2(String ownLang, float size, ModifierChain modifier, int changed,
+                public _CircularFlag$2(String ownLang, float size, Modifier modifier, int changed,
                         int defaults) {
                     super(2);
                     $ownLang = ownLang;
@@ -146,12 +146,12 @@ public final class CircularFlagKt {
             }
             // Captures the resolved lang, so when defaults bit 0 is set, a replay that does not
             // skip resets it to "us" anyway.
-            scope.block = new _CircularFlag$2(lang, size, modifierValue, changed, defaults);
+            scope.updateScope(new _CircularFlag$2(lang, size, modifierValue, changed, defaults));
         }
     }
 
-    public static final void CircularFlagPreview(ComposerApi composerApi, int changed) {
-        RuntimeComposer composer = (RuntimeComposer) composerApi;
+    public static final void CircularFlagPreview(Composer composerApi, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerApi;
         composer.startRestartGroup(-567036339);
         // The preview takes no parameters, so it can skip whenever nothing forced recomposition.
         if (changed == 0 && composer.getSkipping()) {
@@ -160,19 +160,19 @@ public final class CircularFlagKt {
             ThemeKt.FENLEROTheme(null, false,
                     ComposableSingletons$CircularFlagKt.INSTANCE.getLambda_1$common_ItalianRelease(), composer, 384, 3);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class _CircularFlagPreview$1 extends LambdaBase implements Callback2 {
+            final class _CircularFlagPreview$1 extends Lambda implements Function2 {
                 final int $$changed;
 
                 @Override
                 public Object invoke(Object value, Object flags) {
-                    invoke((ComposerApi) value, ((Number) flags).intValue());
+                    invoke((Composer) value, ((Number) flags).intValue());
                     return UnitValue.INSTANCE;
                 }
 
-                public final void invoke(ComposerApi restartComposer, int flags) {
-                    CircularFlagKt.CircularFlagPreview(restartComposer, ChangeFlags.update($$changed | 1));
+                public final void invoke(Composer restartComposer, int flags) {
+                    CircularFlagKt.CircularFlagPreview(restartComposer, ChangedFlags.updateChangedFlags($$changed | 1));
                 }
 
                 public _CircularFlagPreview$1(int changed) {
@@ -180,7 +180,7 @@ public final class CircularFlagKt {
                     $$changed = changed;
                 }
             }
-            scope.block = new _CircularFlagPreview$1(changed);
+            scope.updateScope(new _CircularFlagPreview$1(changed));
         }
     }
 }

@@ -1,22 +1,18 @@
 package com.fenlero.common.ui;
 
-import androidx.compose.foundation.layout.a;
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
-import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.ChangedFlags;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
-import unnamed.InsetsHolder;
-import unnamed.Lambda;
-import unnamed.Modifier;
-import unnamed.NavSpacer;
-import unnamed.PaddingValues;
-import unnamed.ScopeUpdate;
-import unnamed.Unit;
+import unnamed.ComposeShims;
 
 /**
  * Composable spacers whose size defaults to 8 when bit 0 of defaultFlags is set.
@@ -39,7 +35,7 @@ public final class SpacerKt {
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) == 2 && startRestartGroup.skipping()) {
+        if ((dirty & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (useDefault != 0) {
@@ -48,9 +44,9 @@ public final class SpacerKt {
                 f = 8;
             }
             // Fixed-height spacer of f dp.
-            a.b(d.i(Modifier.Companion, f), startRestartGroup);
+            ComposeShims.spacer(ComposeShims.height(Modifier.Companion, f), startRestartGroup, 0);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class _VerticleSpace$1 extends Lambda implements Function2 {
                 final float $height;
@@ -78,7 +74,7 @@ public final class SpacerKt {
             }
             // The captured f has already been replaced with 8 when the default was used;
             // defaultFlags is replayed too, so the value is overwritten again.
-            endRestartGroup.block = new _VerticleSpace$1(f, changed, defaultFlags);
+            endRestartGroup.updateScope(new _VerticleSpace$1(f, changed, defaultFlags));
         }
     }
 
@@ -94,16 +90,16 @@ public final class SpacerKt {
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) == 2 && startRestartGroup.skipping()) {
+        if ((dirty & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (useDefault != 0) {
                 f = 8;
             }
             // Fixed-width spacer of f dp.
-            a.b(d.l(f), startRestartGroup);
+            ComposeShims.spacer(ComposeShims.width(Modifier.Companion, f), startRestartGroup, 0);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class _HorizontalSpace$1 extends Lambda implements Function2 {
                 final float $width;
@@ -127,7 +123,7 @@ public final class SpacerKt {
                     $$default = defaults;
                 }
             }
-            endRestartGroup.block = new _HorizontalSpace$1(f, changed, defaultFlags);
+            endRestartGroup.updateScope(new _HorizontalSpace$1(f, changed, defaultFlags));
         }
     }
 
@@ -147,7 +143,7 @@ public final class SpacerKt {
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) == 2 && startRestartGroup.skipping()) {
+        if ((dirty & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             if (useDefault != 0) {
@@ -155,18 +151,17 @@ public final class SpacerKt {
             }
             Modifier companion = Modifier.Companion;
             startRestartGroup.startReplaceableGroup(-675090670);
-            WeakHashMap viewMap = InsetsHolder.viewMap;
             // Insets are read in a replaceable group so the lookup keeps a stable slot in
             // composition.
-            InsetsHolder insets = b.e(startRestartGroup);
-            startRestartGroup.endReplaceableGroup(false);
+            WindowInsets insets = ComposeShims.navigationBars(startRestartGroup, 0);
+            startRestartGroup.endReplaceableGroup();
             // Padding of f at the end and bottom with no start or top padding; for example, with f
             // = 8 and a 48 dp nav bar, the spacer is about 56 dp tall.
-            PaddingValues padding = a.c(0.0f, f, f, 5);
+            PaddingValues padding = ComposeShims.paddingValues(0.0f, 0.0f, f, f);
             // Spacer sized by the navigation bar insets plus the requested height.
-            a.b(a.z(companion, new NavSpacer(insets.navigationBars, padding)), startRestartGroup);
+            ComposeShims.spacer(ComposeShims.insetsBottomHeight(companion, insets, padding), startRestartGroup, 0);
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class _VerticleSpaceWithNav$1 extends Lambda implements Function2 {
                 final float $height;
@@ -190,7 +185,7 @@ public final class SpacerKt {
                     $$default = defaults;
                 }
             }
-            endRestartGroup.block = new _VerticleSpaceWithNav$1(f, changed, defaultFlags);
+            endRestartGroup.updateScope(new _VerticleSpaceWithNav$1(f, changed, defaultFlags));
         }
     }
 }

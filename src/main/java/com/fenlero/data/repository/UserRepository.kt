@@ -1,6 +1,8 @@
 package com.fenlero.data.repository
 
 import android.content.Context
+import android.util.Base64
+import com.fenlero.common.R
 import com.fenlero.data.datasource.FenleroDataSource
 import com.fenlero.data.datasource.TextToSpeechSpeaker
 import com.fenlero.data.datasource.UserJsonDataProvider
@@ -8,12 +10,14 @@ import com.fenlero.database.appdatabase.doa.PacksDao
 import com.fenlero.database.appdatabase.doa.UserDoa
 import com.fenlero.database.appdatabase.model.UserEntity
 import com.fenlero.network.ApiService
+import com.fenlero.network.model.ProfileResponse
 import com.fenlero.network.model.RegisterResponse
 import com.fenlero.network.user.User
 import com.fenlero.preferences.FenleroPreference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import java.io.File
 import kotlinx.coroutines.withContext
 import unnamed.LoginBody
 
@@ -52,8 +56,10 @@ class UserRepository(
         }
     }
 
+    suspend fun currentUserOnce(): UserEntity? = withContext(ioDispatcher) { userDoa.currentUser() }
+
     /** Keeps the account the backend accepted as the only user on this device. */
-    suspend fun saveUser(user: User, email: String?) = withContext(ioDispatcher) {
+    suspend fun saveUser(user: User, email: String?, joined: String?) = withContext(ioDispatcher) {
         userDoa.deleteUsers()
         userDoa.insertUser(
             UserEntity(
@@ -64,8 +70,52 @@ class UserRepository(
                 points = user.points ?: 0,
                 sel = user.sel.orEmpty(),
                 own = user.ownCountry.orEmpty(),
+                joined = joined.orEmpty(),
             )
         )
+    }
+
+    suspend fun setOwnLanguage(code: String) = withContext(ioDispatcher) {
+        userDoa.currentUser()?.let { userDoa.insertUser(it.copy(own = code)) }
+    }
+
+    /** Stores the profile on the backend, then here; returns the message of a refusal, or null. */
+    suspend fun updateProfile(name: String, email: String, password: String, bio: String): Int? {
+        val user = currentUserOnce() ?: return R.string.checkInternet
+        val body = LoginBody()
+        body["userid"] = user.userid.toString()
+        body["name"] = name
+        body["email"] = email
+        body["bio"] = bio
+        if (password.isNotEmpty()) body["password"] = password
+        return saveAnswer { apiService.updateProfile(body) }
+    }
+
+    /** Sends the picked image as the user's avatar; returns the message of a refusal, or null. */
+    suspend fun updateAvatar(filePath: String): Int? {
+        val user = currentUserOnce() ?: return R.string.checkInternet
+        val body = LoginBody()
+        body["userid"] = user.userid.toString()
+        body["avatar"] = withContext(ioDispatcher) { Base64.encodeToString(File(filePath).readBytes(), Base64.NO_WRAP) }
+        return saveAnswer { apiService.updateAvatar(body) }
+    }
+
+    private suspend fun saveAnswer(call: suspend () -> ProfileResponse): Int? {
+        val answer = try {
+            call()
+        } catch (e: Exception) {
+            return R.string.checkInternet
+        }
+        val user = answer.user
+        if (answer.error || user == null) {
+            return when (answer.msg) {
+                "username_taken" -> R.string.username_taken
+                "email_taken" -> R.string.email_taken
+                else -> R.string.checkInternet
+            }
+        }
+        saveUser(user, answer.email, answer.joined)
+        return null
     }
 
     suspend fun logout(onLoggedOut: () -> Unit) {

@@ -6,20 +6,32 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.AccountViewModel
 import unnamed.AppComponent
+import unnamed.EditProfileViewModel
 import unnamed.LoginViewModel
+import unnamed.MainViewModel
+import unnamed.ProfileViewModel
 import unnamed.RegisterViewModel
 import unnamed.RepositoryFactory
 import unnamed.RepositoryModule
+import unnamed.ReviewViewModel
+import unnamed.UserViewModel
 
 /** Builds the app's view models through the view-model component, each by its provider's index. */
 class AppViewModelFactory(private val component: AppComponent) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
-        val providers = listOf(factory.provider0, factory.provider1, factory.provider2)
+        val providers = listOf(
+            factory.provider0, factory.provider1, factory.provider2, factory.provider3,
+            factory.provider4, factory.provider5, factory.provider6, factory.provider7,
+        )
         return modelClass.cast(providers[VIEW_MODELS.indexOf(modelClass)].get())!!
     }
 
     private companion object {
-        val VIEW_MODELS = listOf(LoginViewModel::class.java, RegisterViewModel::class.java, AccountViewModel::class.java)
+        val VIEW_MODELS = listOf(
+            LoginViewModel::class.java, RegisterViewModel::class.java, AccountViewModel::class.java,
+            ReviewViewModel::class.java, MainViewModel::class.java, ProfileViewModel::class.java,
+            UserViewModel::class.java, EditProfileViewModel::class.java,
+        )
     }
 }

@@ -1,6 +1,7 @@
 package com.fenlero.uni.ui
 
 import android.os.Bundle
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -8,45 +9,73 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.fenlero.common.R
+import com.fenlero.common.ui.ChildAppBar
 import com.fenlero.common.ui.theme.FENLEROTheme
 import com.fenlero.uni.FenleroApplication
+import java.net.URLDecoder
 import unnamed.AccountViewModel
+import unnamed.AppPalette
+import unnamed.EditProfileScreen
+import unnamed.LocalAppColors
+import unnamed.LocalSpeakCallbacks
 import unnamed.LoginScreen
+import unnamed.MainViewModel
+import unnamed.ProfileScreen
 import unnamed.RegisterScreen
+import unnamed.ReviewViewModel
+import unnamed.SpeakCallbacks
 
 /** Hosts the whole Compose UI: the theme, the locals the screens read and the navigation host. */
 class MainActivity : ComponentActivity() {
     val viewModelFactory by lazy { AppViewModelFactory((application as FenleroApplication).appComponent) }
     val accountViewModel: AccountViewModel by viewModels { viewModelFactory }
+    val mainViewModel: MainViewModel by viewModels { viewModelFactory }
+    private val sessionViewModel: ReviewViewModel by viewModels { viewModelFactory }
     private lateinit var composeFocusManager: FocusManager
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             composeFocusManager = LocalFocusManager.current
             FENLEROTheme {
-                Surface(Modifier.fillMaxSize()) { AppNavHost(this) }
+                CompositionLocalProvider(LocalAppColors provides AppPalette.of(MaterialTheme.colorScheme)) {
+                    Surface(Modifier.fillMaxSize()) { AppNavHost(this) }
+                }
             }
         }
     }
 
     fun focusManager(): FocusManager = composeFocusManager
+
+    fun getReviewViewModel(): ReviewViewModel = sessionViewModel
 
     fun signOut() = accountViewModel.logout()
 }
@@ -54,21 +83,55 @@ class MainActivity : ComponentActivity() {
 @Composable
 private fun AppNavHost(activity: MainActivity) {
     val navController = rememberNavController()
-    NavHost(navController, startDestination = "dashboard") {
-        composable("dashboard") { Dashboard(activity, navController) }
-        composable("login") {
-            LoginScreen(viewModel(factory = activity.viewModelFactory), { navController.popBackStack() }, { navController.popBackStack() })
+    val callbacks = remember(navController) { SpeakCallbacks(navController) }
+    CompositionLocalProvider(LocalSpeakCallbacks provides callbacks) {
+        NavHost(navController, startDestination = "dashboard") {
+            route("dashboard", activity) { Dashboard(activity, navController) }
+            route("login", activity) { LoginScreen(viewModel(), { navController.popBackStack() }, { navController.popBackStack() }) }
+            route("register", activity) {
+                RegisterScreen(viewModel(), { navController.popBackStack() }, { navController.popBackStack() })
+            }
+            route("profile", activity) { ProfileScreen() }
+            route("editProfile/{title}", activity) { entry ->
+                val title = entry.arguments?.getString("title")?.toIntOrNull()
+                EditProfileScreen(viewModel(), title, { navController.popBackStack() }, { navController.popBackStack() })
+            }
+            route("webpage/{url}", activity) { entry ->
+                WebPage(URLDecoder.decode(entry.arguments?.getString("url").orEmpty(), "UTF-8")) { navController.popBackStack() }
+            }
         }
-        composable("register") {
-            RegisterScreen(viewModel(factory = activity.viewModelFactory), { navController.popBackStack() }, { navController.popBackStack() })
+    }
+}
+
+/** A destination whose view models the app's factory builds, as the screens' plain viewModel() calls expect. */
+private fun NavGraphBuilder.route(route: String, activity: MainActivity, content: @Composable (NavBackStackEntry) -> Unit) =
+    composable(route) { entry ->
+        val owner = remember(entry) {
+            object : ViewModelStoreOwner by entry, HasDefaultViewModelProviderFactory {
+                override val defaultViewModelProviderFactory: ViewModelProvider.Factory = activity.viewModelFactory
+                override val defaultViewModelCreationExtras: CreationExtras = entry.defaultViewModelCreationExtras
+            }
         }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content(entry) }
+    }
+
+@Composable
+private inline fun <reified T : androidx.lifecycle.ViewModel> viewModel(): T =
+    androidx.lifecycle.viewmodel.compose.viewModel()
+
+/** An in-app web page. */
+@Composable
+private fun WebPage(url: String, onBack: () -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        ChildAppBar(url, onBack)
+        AndroidView({ WebView(it).apply { loadUrl(url) } }, Modifier.fillMaxSize())
     }
 }
 
 /** The dashboard; its header and tabs join with the packs work. Until then it holds the account. */
 @Composable
 private fun Dashboard(activity: MainActivity, navController: NavController) {
-    val user by activity.accountViewModel.user.collectAsState(null)
+    val user by activity.getReviewViewModel().userState.collectAsState()
     Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
         Text(stringResource(R.string.app_name))
         val current = user
@@ -77,6 +140,7 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             Button({ navController.navigate("register") }) { Text(stringResource(R.string.LRegister)) }
         } else {
             Text(current.name)
+            Button({ navController.navigate("profile") }) { Text(stringResource(R.string.profile)) }
             Button({ activity.signOut() }) { Text(stringResource(R.string.LLogout)) }
         }
     }

@@ -8,3 +8,7 @@ import androidx.compose.ui.unit.sp
 /** The text of an option, a field or a button. */
 @Composable
 fun FenleroOptionButton(): TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
+
+/** A section's heading. */
+@Composable
+fun FenleroSubHeading3(): TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold)

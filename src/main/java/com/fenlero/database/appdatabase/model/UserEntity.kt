@@ -13,4 +13,6 @@ data class UserEntity(
     val points: Int = 0,
     val sel: String = "",
     val own: String = "",
+    /** The day the account was made, as the backend gives it. */
+    val joined: String = "",
 )

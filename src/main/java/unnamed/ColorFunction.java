@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A callback without arguments. */
+public interface ColorFunction extends Function0 {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Colours of the first commit's compiled Java forms, as Color's packed values. */
+object Colors {
+    /** The ring round a language's flag. */
+    @JvmField
+    val OUTLINE: Long = Color.LightGray.value.toLong()
+}

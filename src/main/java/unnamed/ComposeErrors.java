@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+
+public final class ComposeErrors {
+    private ComposeErrors() {
+    }
+
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+}

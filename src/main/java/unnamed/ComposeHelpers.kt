@@ -1,0 +1,20 @@
+@file:JvmName("ComposeHelpers")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+// The steps of an inlined layout (Box, Column, Layout) in the first commit's compiled Java forms.
+
+/** Stores a new key hash in the node, as a layout does when inserting or when the hash changed. */
+fun <T> setKeyHash(keyHash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) {
+    composer.updateRememberedValue(keyHash)
+    composer.apply(value, setter)
+}
+
+/** Closes a layout's groups in order: a node where the flag is set, else a replaceable group. */
+fun endGroups(composer: Composer, vararg nodes: Boolean) {
+    for (node in nodes) {
+        if (node) composer.endNode() else composer.endReplaceableGroup()
+    }
+}

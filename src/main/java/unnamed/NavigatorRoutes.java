@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NavigatorRoutes {
+    private NavigatorRoutes() {
+    }
+
+    public static void navigate(SpeakCallbacks navigator, String route) {
+        navigator.navigate(route);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fenlero.common.LANGUAGE_CODES
+import com.fenlero.common.getDrawableForLangCode
+import com.fenlero.data.repository.UserRepository
+import com.fenlero.model.data.Lang
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+/** The user's own language. */
+class UserViewModel(val userRepository: UserRepository) : ViewModel() {
+    val languages: List<Lang> = LANGUAGE_CODES.map { Lang(it, Locale(it), getDrawableForLangCode(it)) }
+
+    fun setOwnLanguage(lang: Lang) {
+        viewModelScope.launch { userRepository.setOwnLanguage(lang.code) }
+    }
+}

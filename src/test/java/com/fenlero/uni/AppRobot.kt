@@ -1,0 +1,33 @@
+package com.fenlero.uni
+
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+
+/** A person's steps through the app in a test. */
+class AppRobot(private val compose: AndroidComposeTestRule<*, *>) {
+    fun waitForText(text: String) = compose.waitUntil(5_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    fun press(text: String) {
+        val node: SemanticsNodeInteraction = compose.onNode(hasText(text).and(hasClickAction()))
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
+
+    fun fill(field: String, value: String) = compose.onNode(hasText(field).and(hasSetTextAction())).performTextReplacement(value)
+
+    fun login(nameOrEmail: String, password: String) {
+        press("Login")
+        fill("Enter Email", nameOrEmail)
+        fill("Enter Password", password)
+        press("Login")
+    }
+}
