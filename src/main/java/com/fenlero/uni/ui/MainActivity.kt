@@ -46,6 +46,7 @@ import unnamed.LocalAppColors
 import unnamed.LocalSpeakCallbacks
 import unnamed.LoginScreen
 import unnamed.MainViewModel
+import unnamed.NavigationAction
 import unnamed.ProfileScreen
 import unnamed.RegisterScreen
 import unnamed.ReviewViewModel
@@ -140,7 +141,8 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             Button({ navController.navigate("register") }) { Text(stringResource(R.string.LRegister)) }
         } else {
             Text(current.name)
-            Button({ navController.navigate("profile") }) { Text(stringResource(R.string.profile)) }
+            val callbacks = LocalSpeakCallbacks.current
+            Button({ NavigationAction(callbacks, 2).navigate() }) { Text(stringResource(R.string.profile)) }
             Button({ activity.signOut() }) { Text(stringResource(R.string.LLogout)) }
         }
     }
