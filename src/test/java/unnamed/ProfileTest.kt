@@ -46,8 +46,8 @@ class ProfileTest {
     fun anEditedBioShowsOnTheProfile() {
         openProfile("finn")
         editField("Bio", "I learn Finnish")
-        robot.waitForText("I learn Finnish")
-        compose.onNodeWithText("Logout").assertExists()
+        robot.waitForText("Logout")
+        compose.onNodeWithText("I learn Finnish").assertExists()
     }
 
     @Test
