@@ -1,14 +1,15 @@
 package com.fenlero.data.preload;
 
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import unnamed.Annotations;
-import unnamed.Options;
-import unnamed.JsonReader;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes MainModel objects. "error" and "msg" may be null or absent, but "prebuild" must
@@ -36,7 +37,7 @@ public final class MainModelJsonAdapter extends JsonAdapter<MainModel> {
     }
 
     @Override
-    public MainModel fromJson(JsonReader reader) {
+    public MainModel fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Object error = null;
@@ -82,7 +83,7 @@ public final class MainModelJsonAdapter extends JsonAdapter<MainModel> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, MainModel model) {
+    public void toJson(JsonWriter writer, MainModel model) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null model is rejected here rather than written as JSON null. Callers wanting null
         // output need a null-safe wrapper.

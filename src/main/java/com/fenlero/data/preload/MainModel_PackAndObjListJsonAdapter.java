@@ -5,17 +5,18 @@ import com.fenlero.database.jsonDatabase.model.JsonPack;
 
 import java.util.List;
 
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.JsonAdapter;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import unnamed.Annotations;
-import unnamed.Options;
-import unnamed.Type;
-import unnamed.JsonReader;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader.Options;
+import java.lang.reflect.Type;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes the pack-and-object pair, and both lists are required. An empty JSON array is
@@ -41,7 +42,7 @@ public final class MainModel_PackAndObjListJsonAdapter extends JsonAdapter<MainM
     }
 
     @Override
-    public MainModel.PackAndObjList fromJson(JsonReader reader) {
+    public MainModel.PackAndObjList fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List metadata = null;
@@ -86,7 +87,7 @@ public final class MainModel_PackAndObjListJsonAdapter extends JsonAdapter<MainM
     }
 
     @Override
-    public void toJson(JsonWriter writer, MainModel.PackAndObjList list) {
+    public void toJson(JsonWriter writer, MainModel.PackAndObjList list) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing a null pair throws, so it never emits JSON null.
         if (list == null) {

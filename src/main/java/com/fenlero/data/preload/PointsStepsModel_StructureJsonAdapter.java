@@ -2,16 +2,17 @@ package com.fenlero.data.preload;
 
 import java.util.List;
 
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.JsonAdapter;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import unnamed.Annotations;
-import unnamed.Options;
-import unnamed.JsonReader;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Structure, whose only field "points_steps_list" is required and non-null. An
@@ -29,7 +30,7 @@ public final class PointsStepsModel_StructureJsonAdapter extends JsonAdapter<Poi
     }
 
     @Override
-    public PointsStepsModel.Structure fromJson(JsonReader reader) {
+    public PointsStepsModel.Structure fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List pointsStepsList = null;
@@ -62,7 +63,7 @@ public final class PointsStepsModel_StructureJsonAdapter extends JsonAdapter<Poi
     }
 
     @Override
-    public void toJson(JsonWriter writer, PointsStepsModel.Structure structure) {
+    public void toJson(JsonWriter writer, PointsStepsModel.Structure structure) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null structure throws instead of writing JSON null.
         if (structure == null) {

@@ -1,14 +1,15 @@
 package com.fenlero.data.preload;
 
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import unnamed.Annotations;
-import unnamed.Options;
-import unnamed.JsonReader;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes one step, where "id", "lvl" and "points" are all required integers.
@@ -30,7 +31,7 @@ public final class PointsStepsModel_Structure_StepJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public PointsStepsModel.Structure.Step fromJson(JsonReader reader) {
+    public PointsStepsModel.Structure.Step fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed Integer locals let null stand for "not seen yet", since the int values themselves
@@ -93,7 +94,7 @@ public final class PointsStepsModel_Structure_StepJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public void toJson(JsonWriter writer, PointsStepsModel.Structure.Step step) {
+    public void toJson(JsonWriter writer, PointsStepsModel.Structure.Step step) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null step throws instead of writing JSON null.
         if (step == null) {
