@@ -61,4 +61,11 @@ class ProfileTest {
         robot.waitForText("This name is taken")
         compose.onNodeWithText("gus").assertExists()
     }
+
+    @Test
+    fun thePrivacyLinkOpensTheWebPage() {
+        openProfile("ivy")
+        robot.press("Privacy policy")
+        robot.waitForText("https://www.vocab.example/about/privacy")
+    }
 }
