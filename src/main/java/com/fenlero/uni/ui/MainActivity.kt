@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -115,10 +116,6 @@ private fun NavGraphBuilder.route(route: String, activity: MainActivity, content
         }
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { content(entry) }
     }
-
-@Composable
-private inline fun <reified T : androidx.lifecycle.ViewModel> viewModel(): T =
-    androidx.lifecycle.viewmodel.compose.viewModel()
 
 /** An in-app web page. */
 @Composable
