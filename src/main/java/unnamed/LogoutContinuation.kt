@@ -21,7 +21,7 @@ class LogoutContinuation(
         val p1Obj = p1 as CoroutineScope?
         val completionObj = p2 as Continuation<*>?
         val created = create(p1Obj, completionObj)
-        return (created as LogoutContinuation).invokeSuspend(Unit.INSTANCE)
+        return (created as LogoutContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(p0: Any?): Any? {
@@ -44,6 +44,6 @@ class LogoutContinuation(
             1 -> ResultHelpers.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -25,8 +25,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 // Several one-argument lambdas share this class; id selects which body runs.
-public final class SwitchLambda extends vo1 implements p81 {
+public final class SwitchLambda extends vo1 implements Function1 {
     public final int id;
     public final Object receiver;
     public final Object parameter;
@@ -46,17 +58,17 @@ public final class SwitchLambda extends vo1 implements p81 {
         switch (this.id) {
             case 12: {
                 fp3.o0(it, "it");
-                ((t81) this.receiver).invoke((Pack) this.parameter, it);
+                ((Function2) this.receiver).invoke((Pack) this.parameter, it);
                 return;
             }
             case 14: {
                 fp3.o0(it, "it");
-                ((t81) this.receiver).invoke(((UserEditedPack) this.parameter).getPack(), it);
+                ((Function2) this.receiver).invoke(((UserEditedPack) this.parameter).getPack(), it);
                 return;
             }
             default: {
                 fp3.o0(it, "lec");
-                ue2.j((gf2) this.receiver, UrlBuilder.wordsListEditUrl(((ScreenState) ((lu3) this.parameter).getValue()).routeKey, it));
+                ue2.j((NavController) this.receiver, UrlBuilder.wordsListEditUrl(((ScreenState) ((State) this.parameter).getValue()).routeKey, it));
                 return;
             }
         }
@@ -74,8 +86,8 @@ public final class SwitchLambda extends vo1 implements p81 {
             // The flag is stored before the selection list is replaced, so observers of the flag
             // see it first.
             case 20: {
-                ((jb2) this.parameter).setValue(enabled);
-                jb2 selectedWords = (jb2) this.receiver;
+                ((MutableState) this.parameter).setValue(enabled);
+                MutableState selectedWords = (MutableState) this.receiver;
                 selectedWords.setValue(g10.W2((Iterable) selectedWords.getValue()));
                 return;
             }
@@ -84,7 +96,7 @@ public final class SwitchLambda extends vo1 implements p81 {
                 // nothing.
                 if (!enabled) {
                     ComposeExtensionKt.closeKeyboard((MainActivity) this.receiver);
-                    ((o81) this.parameter).invoke();
+                    ((Function0) this.parameter).invoke();
                 }
                 return;
             }
@@ -115,7 +127,7 @@ public final class SwitchLambda extends vo1 implements p81 {
             }
             case 15: {
                 fp3.o0(it2, "it");
-                p81 callback = (p81) this.receiver;
+                Function1 callback = (Function1) this.receiver;
                 Pack pack = ((UserEditedPack) this.parameter).getPack();
                 // The pack must be non-null before it is passed on.
                 fp3.l0(pack);
@@ -124,7 +136,7 @@ public final class SwitchLambda extends vo1 implements p81 {
             }
             case 16: {
                 fp3.o0(it2, "it");
-                ((p81) this.receiver).invoke(fp3.a0(it2, (String) this.parameter));
+                ((Function1) this.receiver).invoke(fp3.a0(it2, (String) this.parameter));
                 return;
             }
             case 21: {
@@ -133,7 +145,7 @@ public final class SwitchLambda extends vo1 implements p81 {
                 // Input after an answer is submitted is ignored, so the answer cannot grow once
                 // submitted.
                 if (!((AnswerSubmittedState) quizListening.getAnswerSubmittedState().getValue()).isAnswered()) {
-                    jb2 stringBuilderAnswer = (jb2) this.parameter;
+                    MutableState stringBuilderAnswer = (MutableState) this.parameter;
                     // Each word gets a trailing space, e.g. "a" then "b" gives "a b ".
                     stringBuilderAnswer.setValue(stringBuilderAnswer.getValue() + it2 + " ");
                     // The trimmed answer's length is compared with the placeholder text, so "a b "
@@ -149,7 +161,7 @@ public final class SwitchLambda extends vo1 implements p81 {
                 TestType testType = (TestType) this.receiver;
                 // Once answered, the selection stays fixed.
                 if (!((AnswerSubmittedState) testType.getAnswerSubmittedState().getValue()).isAnswered()) {
-                    ((jb2) this.parameter).setValue(it2);
+                    ((MutableState) this.parameter).setValue(it2);
                 }
                 return;
             }
@@ -179,7 +191,7 @@ public final class SwitchLambda extends vo1 implements p81 {
                 return rb4.a;
             }
             case 1: {
-                return this.invoke((zo0) p1);
+                return this.invoke((DisposableEffectScope) p1);
             }
             case 2: {
                 vf2 navOptions = (vf2) p1;
@@ -229,10 +241,10 @@ public final class SwitchLambda extends vo1 implements p81 {
                 return rb4.a;
             }
             case 3: {
-                return this.invoke((zo0) p1);
+                return this.invoke((DisposableEffectScope) p1);
             }
             case 4: {
-                return this.invoke((zo0) p1);
+                return this.invoke((DisposableEffectScope) p1);
             }
             case 7: {
                 // The throwable is not inspected; any completion cancels the signal if present and
@@ -255,13 +267,13 @@ public final class SwitchLambda extends vo1 implements p81 {
                 // run only for that flavour.
                 if (fp3.a0("lng", ConstantKt.getFLAVOUR_TYPE_ALL())) {
                     h32.y0(fp3.a1(reviewViewModel), null, null, new LanguageSelectCoroutine(reviewViewModel, it4, null), 3);
-                    ue2.j((gf2) this.parameter, "dashboard");
+                    ue2.j((NavController) this.parameter, "dashboard");
                 }
                 return rb4.a;
             }
             case 9: {
                 NRRemoteConfig remoteCofig = (NRRemoteConfig) p1;
-                dd0 scope = (dd0) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 wy1 level = wy1.DEBUG;
                 bz1 logger = az1.b;
                 // The message string is built only when the logger is enabled.
@@ -324,7 +336,7 @@ public final class SwitchLambda extends vo1 implements p81 {
             case 18: {
                 zt1 lazyColumn = (zt1) p1;
                 fp3.o0(lazyColumn, "$this$LazyColumn");
-                lu3 state = (lu3) this.receiver;
+                State state = (State) this.receiver;
                 Collection words = ((WordListState) state.getValue()).words;
                 // A null or empty word list adds no items to the column.
                 if (!(words == null || words.isEmpty())) {
@@ -355,14 +367,14 @@ public final class SwitchLambda extends vo1 implements p81 {
             case 22: {
                 oa1 graphicsLayer = (oa1) p1;
                 fp3.o0(graphicsLayer, "$this$graphicsLayer");
-                float floatValue = ((Number) ((lu3) this.receiver).getValue()).floatValue();
+                float floatValue = ((Number) ((State) this.receiver).getValue()).floatValue();
                 pc3 layerScope = (pc3) graphicsLayer;
                 layerScope.a(floatValue);
-                layerScope.p(((Number) ((lu3) this.parameter).getValue()).floatValue());
+                layerScope.p(((Number) ((State) this.parameter).getValue()).floatValue());
                 return rb4.a;
             }
             case 23: {
-                return this.invoke((zo0) p1);
+                return this.invoke((DisposableEffectScope) p1);
             }
             case 24: {
                 this.invoke((String) p1);
@@ -437,7 +449,7 @@ public final class SwitchLambda extends vo1 implements p81 {
      * Reached from ids 1, 3, 4 and 23; id 23 falls to the default branch, which starts the quiz
      * timer.
      */
-    public final yo0 invoke(zo0 disposableEffect) {
+    public final DisposableEffectResult invoke(DisposableEffectScope disposableEffect) {
         switch (this.id) {
             case 1: {
                 sv2 anchoredPopup = (sv2) this.receiver;
@@ -446,7 +458,7 @@ public final class SwitchLambda extends vo1 implements p81 {
                 return new ub0(1);
             }
             case 3: {
-                ue2 pipeline = (gf2) this.receiver;
+                ue2 pipeline = (NavController) this.receiver;
                 lv1 owner = (lv1) this.parameter;
                 pipeline.getClass();
                 fp3.o0(owner, "owner");
@@ -469,14 +481,14 @@ public final class SwitchLambda extends vo1 implements p81 {
                 return new ub0(2);
             }
             case 4: {
-                return new ei1((lu3) this.receiver, 10, (p60) this.parameter);
+                return new ei1((State) this.receiver, 10, (p60) this.parameter);
             }
             default: {
                 fp3.o0(disposableEffect, "$this$DisposableEffect");
                 Log.d("TAG", "QuizMain: start");
                 QuizTimer timer = (QuizTimer) this.receiver;
                 timer.startTimeStamp();
-                return new ei1(timer, 11, (lu3) this.parameter);
+                return new ei1(timer, 11, (State) this.parameter);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlero.data.repository.RankingRepository;
 import com.fenlero.data.repository.UserRepository;
 
 /** Provides the view model chosen by index, built from the application and view-model components. */
@@ -33,6 +34,8 @@ public final class SwitchingProvider implements ValueProvider {
                 return new UserViewModel((UserRepository) component.userRepositoryProvider.get());
             case 7:
                 return new EditProfileViewModel((UserRepository) component.userRepositoryProvider.get(), component.module.context);
+            case 8:
+                return new RankingViewModel((UserRepository) component.userRepositoryProvider.get(), (RankingRepository) component.provider35.get());
             default:
                 throw new AssertionError(index);
         }

@@ -6,7 +6,7 @@ import io.sentry.okhttp.f
  * Collects the transformed top ranking list once; finishes when that collection ends.
  */
 class TopRankingCoroutine(
-    val holder: FlowHolder,
+    val holder: RankingViewModel,
     completion: CoroutineContinuation?
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var label = 0
@@ -31,7 +31,7 @@ class TopRankingCoroutine(
         } else {
             RuntimeHelpers.throwOnFailure(result)
             val holder = this.holder
-            val topRankingFullList: RankingFlow = holder.repository.getTopRankingFullList()
+            val topRankingFullList: RankingFlow = holder.rankingRepository.getTopRankingFullList()
             // Each element of the full list is mapped through TopRankingTransformCoroutine bound
             // to the same holder before collecting.
             val transformed: MappedFlow = f.B(TopRankingTransformCoroutine(holder, null), topRankingFullList)

@@ -1,6 +1,7 @@
 package com.fenlero.stubs;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -45,6 +46,8 @@ public final class BackendServer {
         server.createContext("/user/login", exchange -> handle(exchange, this::login));
         server.createContext("/user/update", exchange -> handle(exchange, this::update));
         server.createContext("/user/avatar", exchange -> handle(exchange, this::avatar));
+        server.createContext("/user/ranking", exchange -> handle(exchange, this::userRanking));
+        server.createContext("/user/top", exchange -> handle(exchange, this::topRanking));
         server.setExecutor(Executors.newSingleThreadExecutor());
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -141,6 +144,52 @@ public final class BackendServer {
             return refusal("invalid_image");
         }
         return success(account);
+    }
+
+    /** All accounts by points, most first; equal points keep the order of joining. */
+    private List<Account> ranked() {
+        List<Account> ranked = new ArrayList<>(accounts);
+        ranked.sort((a, b) -> b.points != a.points ? Integer.compare(b.points, a.points) : Integer.compare(a.userid, b.userid));
+        return ranked;
+    }
+
+    /** The account's row with up to two rows above and below it. */
+    private JsonObject userRanking(JsonObject request) {
+        Account account = account(request);
+        if (account == null) {
+            return refusal("unknown_user");
+        }
+        List<Account> ranked = ranked();
+        int at = ranked.indexOf(account);
+        return ranking(ranked, Math.max(0, at - 2), Math.min(ranked.size(), at + 3));
+    }
+
+    private JsonObject topRanking(JsonObject request) {
+        List<Account> ranked = ranked();
+        return ranking(ranked, 0, Math.min(ranked.size(), TOP_SIZE));
+    }
+
+    private static final int TOP_SIZE = 50;
+    private static final int POINTS_PER_LEVEL = 100;
+
+    private static JsonObject ranking(List<Account> ranked, int from, int to) {
+        JsonArray users = new JsonArray();
+        for (int i = from; i < to; i++) {
+            Account account = ranked.get(i);
+            JsonObject user = new JsonObject();
+            user.addProperty("userid", account.userid);
+            user.addProperty("name", account.name);
+            user.addProperty("points", account.points);
+            user.addProperty("rank", i + 1);
+            user.addProperty("level", account.points / POINTS_PER_LEVEL + 1);
+            user.addProperty("pro", false);
+            users.add(user);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error", false);
+        answer.addProperty("msg", "ok");
+        answer.add("users", users);
+        return answer;
     }
 
     private Account account(JsonObject request) {

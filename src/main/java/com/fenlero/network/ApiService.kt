@@ -2,6 +2,7 @@ package com.fenlero.network
 
 import com.fenlero.network.model.LoginResponse
 import com.fenlero.network.model.ProfileResponse
+import com.fenlero.network.model.RankingResponse
 import com.fenlero.network.model.RegisterResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -20,4 +21,12 @@ interface ApiService {
     /** The body holds "userid" and "avatar", the image in Base64. */
     @POST("user/avatar")
     suspend fun updateAvatar(@Body body: Map<String, String>): ProfileResponse
+
+    /** The users ranked around "userid": the own row with its neighbours. */
+    @POST("user/ranking")
+    suspend fun userRanking(@Body body: Map<String, String>): RankingResponse
+
+    /** The best-ranked users. */
+    @POST("user/top")
+    suspend fun topRanking(@Body body: Map<String, String>): RankingResponse
 }

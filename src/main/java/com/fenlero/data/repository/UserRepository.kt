@@ -9,6 +9,7 @@ import com.fenlero.data.datasource.UserJsonDataProvider
 import com.fenlero.database.appdatabase.doa.PacksDao
 import com.fenlero.database.appdatabase.doa.UserDoa
 import com.fenlero.database.appdatabase.model.UserEntity
+import com.fenlero.model.data.Ranking
 import com.fenlero.network.ApiService
 import com.fenlero.network.model.ProfileResponse
 import com.fenlero.network.model.RegisterResponse
@@ -17,7 +18,11 @@ import com.fenlero.preferences.FenleroPreference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import unnamed.LoginBody
 
@@ -122,4 +127,23 @@ class UserRepository(
         withContext(ioDispatcher) { userDoa.deleteUsers() }
         withContext(mainDispatcher) { onLoggedOut() }
     }
+
+    /** Logout for a hand-written state machine, which is resumed when it is done. */
+    @JvmName("logoutFor")
+    fun logout(onLoggedOut: () -> Unit, continuation: Continuation<*>): Any? {
+        val run: suspend () -> Unit = { logout(onLoggedOut) }
+        @Suppress("UNCHECKED_CAST")
+        return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** The user's own leaderboard row with its neighbours; empty when logged out or the call failed. */
+    fun getUserRankingSmallList(): Flow<List<Ranking>> = flow {
+        val userid = userDoa.currentUser()?.userid
+        val users = try {
+            if (userid == null) null else apiService.userRanking(mapOf("userid" to userid.toString())).users
+        } catch (e: Exception) {
+            null
+        }
+        emit(users.orEmpty().map { it.toRanking(userid) })
+    }.flowOn(ioDispatcher)
 }

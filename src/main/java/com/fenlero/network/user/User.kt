@@ -20,5 +20,7 @@ data class User(
     @zl1(name = "sel")
     val sel: String?,
     @zl1(name = "userid")
-    val userid: Int?
+    val userid: Int?,
+    @zl1(name = "level")
+    val level: Int? = null,
 )

@@ -10,6 +10,7 @@ import unnamed.EditProfileViewModel
 import unnamed.LoginViewModel
 import unnamed.MainViewModel
 import unnamed.ProfileViewModel
+import unnamed.RankingViewModel
 import unnamed.RegisterViewModel
 import unnamed.RepositoryFactory
 import unnamed.RepositoryModule
@@ -22,7 +23,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
         val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
         val providers = listOf(
             factory.provider0, factory.provider1, factory.provider2, factory.provider3,
-            factory.provider4, factory.provider5, factory.provider6, factory.provider7,
+            factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8,
         )
         return modelClass.cast(providers[VIEW_MODELS.indexOf(modelClass)].get())!!
     }
@@ -31,7 +32,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
         val VIEW_MODELS = listOf(
             LoginViewModel::class.java, RegisterViewModel::class.java, AccountViewModel::class.java,
             ReviewViewModel::class.java, MainViewModel::class.java, ProfileViewModel::class.java,
-            UserViewModel::class.java, EditProfileViewModel::class.java,
+            UserViewModel::class.java, EditProfileViewModel::class.java, RankingViewModel::class.java,
         )
     }
 }

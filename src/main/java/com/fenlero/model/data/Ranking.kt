@@ -1,0 +1,13 @@
+package com.fenlero.model.data
+
+import androidx.annotation.DrawableRes
+
+/** One row of the leaderboard. */
+data class Ranking(
+    val name: String,
+    val level: Int,
+    val rank: Int,
+    val isPro: Boolean,
+    @DrawableRes val countryImage: Int,
+    val isCurrentUser: Boolean,
+)

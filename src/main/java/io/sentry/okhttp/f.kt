@@ -1,0 +1,32 @@
+package io.sentry.okhttp
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Flow operators under the short names the first commit's files call them by. */
+@Suppress("ClassName")
+object f {
+    /** Maps each value through a suspend block, as the flow's map does. */
+    @JvmStatic
+    fun <T> B(transform: Any, flow: Flow<T>): Flow<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        val block = transform as suspend (T) -> Any?
+        return flow.map { block(it) }
+    }
+
+    /** Collects the flow to its end. */
+    @JvmStatic
+    suspend fun g(flow: Flow<*>) = flow.collect()
+
+    /** Collects the flow to its end for a hand-written state machine, which is resumed when it ends. */
+    @JvmStatic
+    @JvmName("collectFor")
+    fun g(flow: Flow<*>, continuation: Continuation<*>): Any? {
+        val collect: suspend (Flow<*>) -> Unit = { it.collect() }
+        @Suppress("UNCHECKED_CAST")
+        return collect.startCoroutineUninterceptedOrReturn(flow, continuation as Continuation<Unit>)
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.fenlero.uni.AppRobot
+import com.fenlero.uni.TestBackend
+import com.fenlero.uni.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(AndroidJUnit4::class)
+class RankingTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: TestRule = TestBackend.around(compose)
+
+    private val robot = AppRobot(compose)
+
+    private fun rankingViewModel() = compose.activity.let { ViewModelProvider(it, it.viewModelFactory)[RankingViewModel::class.java] }
+
+    /** Waits for the view model, running the main thread's queued work meanwhile. */
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        ShadowLooper.idleMainLooper()
+        condition()
+    }
+
+    @Test
+    fun youAndTopListsRankTheAccountsAndMarkTheUser() {
+        TestBackend.register("rank_a", "", "pw")
+        TestBackend.register("rank_b", "", "pw")
+        robot.login("rank_b", "pw")
+        robot.waitForText("Logout")
+        val viewModel = compose.runOnIdle { rankingViewModel() }
+        waitFor { viewModel.rankings.value.any { it.isCurrentUser } }
+        val own = viewModel.rankings.value.single { it.isCurrentUser }
+        assertEquals("rank_b", own.name)
+        waitFor { viewModel.topRankList.value.isNotEmpty() }
+        val top = viewModel.topRankList.value
+        assertEquals((1..top.size).toList(), top.map { it.rank })
+        assertTrue(top.indexOfFirst { it.name == "rank_a" } < top.indexOfFirst { it.name == "rank_b" })
+        assertEquals(listOf(own), top.filter { it.isCurrentUser })
+    }
+
+    @Test
+    fun loggedOutHasNoOwnRowButTheTopList() {
+        TestBackend.register("rank_c", "", "pw")
+        val viewModel = compose.runOnIdle { rankingViewModel() }
+        waitFor { viewModel.topRankList.value.any { it.name == "rank_c" } }
+        assertTrue(viewModel.rankings.value.isEmpty())
+        assertTrue(viewModel.topRankList.value.none { it.isCurrentUser })
+    }
+}
