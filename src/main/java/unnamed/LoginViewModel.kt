@@ -25,11 +25,8 @@ class LoginViewModel(val userRepository: UserRepository, val context: Context) :
     fun login(email: String, password: String) {
         viewModelScope.launch {
             state.value = LoginState(isLoading = true)
-            userRepository.login(email, password) { response ->
-                if (response != null) {
-                    viewModelScope.launch { onLoginResponse(response) }
-                }
-            }
+            @Suppress("UNCHECKED_CAST")
+            userRepository.login(email, password, SwitchLambda(this@LoginViewModel, 11, password) as (LoginResponse?) -> Unit)
             state.value = LoginState.Empty
         }
     }
@@ -43,5 +40,17 @@ class LoginViewModel(val userRepository: UserRepository, val context: Context) :
             userRepository.saveUser(user, response.email, response.joined)
             eventManager.send(CommonEvent.NavigateToMain)
         }
+    }
+}
+
+/** Takes the backend's answer to a login. */
+class LoginResponseCoroutine(
+    private val loginResponse: LoginResponse,
+    private val viewModel: LoginViewModel,
+    private val password: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.onLoginResponse(loginResponse)
     }
 }

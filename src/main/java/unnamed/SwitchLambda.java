@@ -36,6 +36,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import logcat.LogPriority;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.core.os.LocaleListCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.work.WorkInfo;
+import kotlin.sequences.Sequence;
 
 // Several one-argument lambdas share this class; id selects which body runs.
 public final class SwitchLambda extends vo1 implements Function1 {
@@ -118,7 +135,7 @@ public final class SwitchLambda extends vo1 implements Function1 {
         switch (this.id) {
             case 13: {
                 fp3.o0(it2, "it");
-                PackViewModel owner = (PackViewModel) this.receiver;
+                PacksViewModel owner = (PacksViewModel) this.receiver;
                 Pack pack = (Pack) this.parameter;
                 owner.getClass();
                 fp3.o0(pack, "pack");
@@ -186,57 +203,43 @@ public final class SwitchLambda extends vo1 implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.id) {
             case 0: {
-                l82 it3 = (l82) p1;
-                ((androidx.compose.ui.node.a) this.receiver).w0(it3.k((l82) this.parameter));
+                Modifier it3 = (Modifier) p1;
+                ((LayoutNode) this.receiver).setModifier(it3.then((Modifier) this.parameter));
                 return rb4.a;
             }
             case 1: {
                 return this.invoke((DisposableEffectScope) p1);
             }
             case 2: {
-                vf2 navOptions = (vf2) p1;
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) p1;
                 fp3.o0(navOptions, "$this$navOptions");
-                oc builder = new oc();
-                se2.v.invoke(builder);
-                tf2 options = navOptions.a;
-                options.a = builder.a;
-                options.b = builder.b;
-                // The sentinel -1 values are assigned after the builder values, so they override
-                // anything the builder set for c and d.
-                options.c = -1;
-                options.d = -1;
-                bf2 destination = (bf2) this.receiver;
+                navOptions.anim(se2.v);
+                NavDestination destination = (NavDestination) this.receiver;
                 // Set only for a graph none of whose hierarchy is the current destination's parent.
                 boolean noneMatches = false;
                 // Only a graph destination can trigger the pop-up; for any other destination
                 // noneMatches stays false.
-                if (destination instanceof df2) {
-                    gm3 hierarchy = us.L(destination);
-                    ue2 controller = (ue2) this.parameter;
+                if (destination instanceof NavGraph) {
+                    Sequence hierarchy = NavDestination.getHierarchy(destination);
+                    NavController controller = (NavController) this.parameter;
                     Iterator iterator = hierarchy.iterator();
                     noneMatches = true;
                     while (iterator.hasNext()) {
-                        bf2 element = (bf2) iterator.next();
-                        bf2 current = controller.f();
+                        NavDestination element = (NavDestination) iterator.next();
+                        NavDestination current = controller.getCurrentDestination();
                         // A null current destination compares its parent as null, so a non-null
                         // hierarchy element never matches it.
-                        if (fp3.a0(element, current != null ? current.s : null)) {
+                        if (fp3.a0(element, current != null ? current.getParent() : null)) {
                             noneMatches = false;
                             break;
                         }
                     }
                 }
                 if (noneMatches) {
-                    df2 graph = ((ue2) this.parameter).c;
                     // A graph is required here because the pop-up target is taken from its start
-                    // destination.
-                    if (graph == null) {
-                        throw new IllegalStateException("You must call setGraph() before calling getGraph()");
-                    }
-                    navOptions.d = ie3.x(graph).x;
-                    qv2 popUpTo = new qv2();
-                    se2.w.invoke(popUpTo);
-                    navOptions.e = popUpTo.a;
+                    // destination; getGraph() throws without one.
+                    NavGraph graph = ((NavController) this.parameter).getGraph();
+                    navOptions.popUpTo(NavGraph.findStartDestination(graph).getId(), se2.w);
                 }
                 return rb4.a;
             }
@@ -254,7 +257,7 @@ public final class SwitchLambda extends vo1 implements Function1 {
                 if (cancellationSignal != null) {
                     cancellationSignal.cancel();
                 }
-                ((ml1) this.parameter).g(null);
+                ((Job) this.parameter).cancel(null);
                 return rb4.a;
             }
             case 8: {
@@ -274,7 +277,7 @@ public final class SwitchLambda extends vo1 implements Function1 {
             case 9: {
                 NRRemoteConfig remoteCofig = (NRRemoteConfig) p1;
                 CoroutineScope scope = (CoroutineScope) this.receiver;
-                wy1 level = wy1.DEBUG;
+                LogPriority level = LogPriority.DEBUG;
                 bz1 logger = az1.b;
                 // The message string is built only when the logger is enabled.
                 if (logger.f()) {
@@ -284,20 +287,17 @@ public final class SwitchLambda extends vo1 implements Function1 {
                 return rb4.a;
             }
             case 10: {
-                ap4 it5 = (ap4) p1;
+                WorkInfo it5 = (WorkInfo) p1;
                 ReviewViewModel reviewViewModel = (ReviewViewModel) this.receiver;
                 // The work state is updated before the finished check, so the final state is
                 // published before the observer is removed.
-                reviewViewModel.workState.i(it5);
+                reviewViewModel.workState.setValue(it5);
                 // Once the work reaches a finished state, the observer for this source is removed
                 // and later updates stop.
-                if (ry3.a(it5.b)) {
-                    y42 workState = reviewViewModel.workState;
-                    wx1 source = (wx1) this.parameter;
-                    x42 observer = (x42) workState.l.g(source);
-                    if (observer != null) {
-                        observer.r.h(observer);
-                    }
+                if (it5.getState().isFinished()) {
+                    MediatorLiveData workState = reviewViewModel.workState;
+                    LiveData source = (LiveData) this.parameter;
+                    workState.removeSource(source);
                 }
                 return rb4.a;
             }
@@ -334,7 +334,7 @@ public final class SwitchLambda extends vo1 implements Function1 {
                 return rb4.a;
             }
             case 18: {
-                zt1 lazyColumn = (zt1) p1;
+                LazyListScope lazyColumn = (LazyListScope) p1;
                 fp3.o0(lazyColumn, "$this$LazyColumn");
                 State state = (State) this.receiver;
                 Collection words = ((WordListState) state.getValue()).words;
@@ -347,8 +347,8 @@ public final class SwitchLambda extends vo1 implements Function1 {
                     qw key = new qw(uw3.C, list2, 5);
                     qw contentType = new qw(uw3.D, list2, 6);
                     jf2 item = new jf2(list2, 1, viewModel);
-                    r30 content = new r30(-632812321, item, true);
-                    ((jt1) lazyColumn).p(size, key, contentType, content);
+                    Object content = ComposableLambdaKt.composableLambdaInstance(-632812321, true, item);
+                    lazyColumn.items(size, key, contentType, (kotlin.jvm.functions.Function4) content);
                 }
                 return rb4.a;
             }
@@ -365,12 +365,12 @@ public final class SwitchLambda extends vo1 implements Function1 {
                 return rb4.a;
             }
             case 22: {
-                oa1 graphicsLayer = (oa1) p1;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p1;
                 fp3.o0(graphicsLayer, "$this$graphicsLayer");
                 float floatValue = ((Number) ((State) this.receiver).getValue()).floatValue();
-                pc3 layerScope = (pc3) graphicsLayer;
-                layerScope.a(floatValue);
-                layerScope.p(((Number) ((State) this.parameter).getValue()).floatValue());
+                GraphicsLayerScope layerScope = graphicsLayer;
+                layerScope.setAlpha(floatValue);
+                layerScope.setTranslationY(((Number) ((State) this.parameter).getValue()).floatValue());
                 return rb4.a;
             }
             case 23: {
@@ -408,23 +408,11 @@ public final class SwitchLambda extends vo1 implements Function1 {
                 reviewViewModel2.getClass();
                 fp3.o0(ownLang, "ownLang");
                 h32.y0(fp3.a1(reviewViewModel2), null, null, new OwnLanguageCoroutine(ownLang, reviewViewModel2, null), 3);
-                ky1 installAppLanguage = ky1.a(it.getCode());
+                LocaleListCompat installAppLanguage = LocaleListCompat.forLanguageTags(it.getCode());
                 fp3.n0(installAppLanguage, "forLanguageTags(...)");
                 // From API 33 the locale goes to the system locale service; below that it is
                 // stored locally only when it differs.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    Object systemLocaleList = cg.d();
-                    if (systemLocaleList != null) {
-                        zf.b(systemLocaleList, yf.a(installAppLanguage.c()));
-                    }
-                } else if (!installAppLanguage.equals(cg.t)) {
-                    // The stored locale is written and applied under one lock so concurrent
-                    // changes do not interleave.
-                    synchronized (cg.y) {
-                        cg.t = installAppLanguage;
-                        cg.b();
-                    }
-                }
+                AppCompatDelegate.setApplicationLocales(installAppLanguage);
                 return rb4.a;
             }
             case 28: {
@@ -432,13 +420,13 @@ public final class SwitchLambda extends vo1 implements Function1 {
                 return rb4.a;
             }
             default: {
-                io.sentry.w0 it6 = (io.sentry.w0) p1;
+                io.sentry.Breadcrumb it6 = (io.sentry.Breadcrumb) p1;
                 fp3.o0(it6, "it");
-                it6.B((String) this.receiver, "domain_name");
+                it6.setData("domain_name", (String) this.receiver);
                 List addresses = (List) this.parameter;
                 // An empty address list adds no dns_addresses entry, leaving only the domain name.
                 if (!addresses.isEmpty()) {
-                    it6.B(g10.N2(addresses, null, null, null, uw3.P, 31), "dns_addresses");
+                    it6.setData("dns_addresses", g10.N2(addresses, null, null, null, uw3.P, 31));
                 }
                 return rb4.a;
             }
@@ -452,36 +440,23 @@ public final class SwitchLambda extends vo1 implements Function1 {
     public final DisposableEffectResult invoke(DisposableEffectScope disposableEffect) {
         switch (this.id) {
             case 1: {
-                sv2 anchoredPopup = (sv2) this.receiver;
-                anchoredPopup.setPositionProvider((uv2) this.parameter);
-                anchoredPopup.i();
+                PopupLayout anchoredPopup = (PopupLayout) this.receiver;
+                anchoredPopup.setPositionProvider((PopupPositionProvider) this.parameter);
+                anchoredPopup.updatePosition();
                 return new ub0(1);
             }
             case 3: {
-                ue2 pipeline = (NavController) this.receiver;
-                lv1 owner = (lv1) this.parameter;
+                NavController pipeline = (NavController) this.receiver;
+                LifecycleOwner owner = (LifecycleOwner) this.parameter;
                 pipeline.getClass();
                 fp3.o0(owner, "owner");
-                // Rebinding to the same owner is skipped, so the observer is never registered
-                // twice.
-                if (!fp3.a0(owner, pipeline.o)) {
-                    lv1 lifecycleOwner = pipeline.o;
-                    pe2 lifecycleObserver = pipeline.s;
-                    if (lifecycleOwner != null) {
-                        ev1 lifecycle = lifecycleOwner.l();
-                        if (lifecycle != null) {
-                            // The observer is removed from the old lifecycle before it is added to
-                            // the new one, so only one lifecycle holds it.
-                            lifecycle.c(lifecycleObserver);
-                        }
-                    }
-                    pipeline.o = owner;
-                    owner.l().a(lifecycleObserver);
-                }
+                // Rebinding to the same owner is skipped by the controller, and its observer moves
+                // from the old lifecycle to the new one.
+                pipeline.setLifecycleOwner(owner);
                 return new ub0(2);
             }
             case 4: {
-                return new ei1((State) this.receiver, 10, (p60) this.parameter);
+                return new ei1((State) this.receiver, 10, this.parameter);
             }
             default: {
                 fp3.o0(disposableEffect, "$this$DisposableEffect");

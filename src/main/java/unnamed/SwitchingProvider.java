@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.fenlero.data.repository.LanguageRepository;
 import com.fenlero.data.repository.RankingRepository;
 import com.fenlero.data.repository.UserRepository;
+import com.fenlero.preferences.FenleroPreference;
 
 /** Provides the view model chosen by index, built from the application and view-model components. */
 public final class SwitchingProvider implements ValueProvider {
@@ -25,7 +27,7 @@ public final class SwitchingProvider implements ValueProvider {
             case 2:
                 return new AccountViewModel((UserRepository) component.userRepositoryProvider.get());
             case 3:
-                return new ReviewViewModel((UserRepository) component.userRepositoryProvider.get());
+                return new ReviewViewModel((UserRepository) component.userRepositoryProvider.get(), (FenleroPreference) component.preferenceProvider.get(), (LanguageRepository) component.provider32.get(), component.module.context);
             case 4:
                 return new MainViewModel();
             case 5:

@@ -48,6 +48,7 @@ public final class BackendServer {
         server.createContext("/user/avatar", exchange -> handle(exchange, this::avatar));
         server.createContext("/user/ranking", exchange -> handle(exchange, this::userRanking));
         server.createContext("/user/top", exchange -> handle(exchange, this::topRanking));
+        server.createContext("/session/init", exchange -> handle(exchange, this::initSession));
         server.setExecutor(Executors.newSingleThreadExecutor());
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -191,6 +192,18 @@ public final class BackendServer {
         answer.add("users", users);
         return answer;
     }
+
+    /** A new session for a learning language; each gets the next id. */
+    private JsonObject initSession(JsonObject request) {
+        if (text(request, "learning_lang").isEmpty()) {
+            return refusal("learning_lang_required");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("sessionId", ++sessions);
+        return answer;
+    }
+
+    private int sessions;
 
     private Account account(JsonObject request) {
         for (Account account : accounts) {

@@ -1,5 +1,6 @@
 package com.fenlero.network
 
+import com.fenlero.model.data.network.NRRemoteConfig
 import com.fenlero.network.model.LoginResponse
 import com.fenlero.network.model.ProfileResponse
 import com.fenlero.network.model.RankingResponse
@@ -29,4 +30,8 @@ interface ApiService {
     /** The best-ranked users. */
     @POST("user/top")
     suspend fun topRanking(@Body body: Map<String, String>): RankingResponse
+
+    /** Starts a learning session: "userid", "study_lang" (the device's), "learning_lang". */
+    @POST("session/init")
+    suspend fun initSession(@Body body: Map<String, String>): NRRemoteConfig
 }

@@ -44,7 +44,7 @@ class RankingRepository(
 /** A ranked user as a leaderboard row, marked when it is the user of this device. */
 fun User.toRanking(currentUserId: Int?) = Ranking(
     name = name.orEmpty(),
-    level = level ?: 1,
+    level = (level ?: 1).toString(),
     rank = rank ?: 0,
     isPro = pro == true,
     countryImage = getDrawableForLangCode(ownCountry ?: "us"),

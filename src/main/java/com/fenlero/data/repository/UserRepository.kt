@@ -10,6 +10,7 @@ import com.fenlero.database.appdatabase.doa.PacksDao
 import com.fenlero.database.appdatabase.doa.UserDoa
 import com.fenlero.database.appdatabase.model.UserEntity
 import com.fenlero.model.data.Ranking
+import com.fenlero.model.data.network.NRRemoteConfig
 import com.fenlero.network.ApiService
 import com.fenlero.network.model.ProfileResponse
 import com.fenlero.network.model.RegisterResponse
@@ -146,4 +147,17 @@ class UserRepository(
         }
         emit(users.orEmpty().map { it.toRanking(userid) })
     }.flowOn(ioDispatcher)
+
+    /** Starts a session on the backend; the completion gets its config, or null when that failed, on the main dispatcher. */
+    suspend fun initSession(androidStudyLang: String, learningLang: String, completion: (NRRemoteConfig?) -> Unit) {
+        try {
+            val userid = currentUserOnce()?.userid ?: -1
+            val result = apiService.initSession(
+                mapOf("userid" to userid.toString(), "study_lang" to androidStudyLang, "learning_lang" to learningLang)
+            )
+            withContext(mainDispatcher) { initSessionConfigComplete(completion, result) }
+        } catch (e: Exception) {
+            withContext(mainDispatcher) { initSessionConfigFailed(completion) }
+        }
+    }
 }

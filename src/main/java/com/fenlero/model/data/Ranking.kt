@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /** One row of the leaderboard. */
 data class Ranking(
     val name: String,
-    val level: Int,
+    val level: String,
     val rank: Int,
     val isPro: Boolean,
     @DrawableRes val countryImage: Int,

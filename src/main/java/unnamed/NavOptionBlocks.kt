@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.navigation.AnimBuilder
+import androidx.navigation.PopUpToBuilder
+
+/** The blocks a tab switch configures its navigation with: a cross-fade, and a plain pop. */
+@Suppress("ClassName")
+object se2 {
+    @JvmField
+    val v: AnimBuilder.() -> Unit = {
+        enter = android.R.anim.fade_in
+        exit = android.R.anim.fade_out
+    }
+
+    @JvmField
+    val w: PopUpToBuilder.() -> Unit = {}
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import com.fenlero.data.repository.PacksRepository
+import com.fenlero.model.data.Lection
+import com.fenlero.model.data.Pack
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The packs of the learning language. */
+data class PacksUiState(val lang: String)
+
+data class InsufficientCoinEvent(val lang: String) : UiEvent
+data class OpenLectionEvent(val pack: Pack, val lec: Lection) : UiEvent
+data class OpenPackEvent(val pack: Pack) : UiEvent
+
+/** The events a view model sends its screen, one at a time. */
+class EventChannel {
+    private val flow = MutableSharedFlow<UiEvent>()
+    val events: SharedFlow<UiEvent> get() = flow
+
+    suspend fun emit(event: UiEvent) = flow.emit(event)
+
+    /** emit for a hand-written state machine, which is resumed once the event is taken. */
+    @JvmName("emitFor")
+    fun emit(event: UiEvent, continuation: Continuation<*>): Any? {
+        val send: suspend () -> Unit = { flow.emit(event) }
+        @Suppress("UNCHECKED_CAST")
+        return send.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+}
+
+class PacksViewModel(val packsRepository: PacksRepository) : ViewModel() {
+    val uiState = MutableStateFlow(PacksUiState(lang = ""))
+    val events = EventChannel()
+}

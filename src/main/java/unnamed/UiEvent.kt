@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something a screen asks its view model to do. */
+interface UiEvent

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.fenlero.model.data.quiz.Word
+
+/** A word of a lection's list with its translation; a tap selects or unselects it. */
+@Composable
+fun WordListRow(word: Word, viewModel: WordListViewModel) {
+    Row(Modifier.fillMaxWidth().clickable { viewModel.take(WordSelectedEvent(word)) }.padding(16.dp)) {
+        Text(word.selectedLngWord, Modifier.weight(1f))
+        Text(word.deviceLngWord, Modifier.weight(1f))
+    }
+}

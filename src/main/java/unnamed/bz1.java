@@ -1,0 +1,17 @@
+package unnamed;
+
+import logcat.LogPriority;
+import logcat.LogcatLogger;
+
+/** Logs through the logger installed in logcat, when one is. */
+public final class bz1 {
+    public boolean f() {
+        return LogcatLogger.Companion.isInstalled();
+    }
+
+    public void i(LogPriority priority, String tag, String message) {
+        if (Logger.logger.isLoggable(priority)) {
+            Logger.logger.log(priority, tag, message);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Null checks, equality and a view model's scope, under the short names the files call them by. */
+public final class fp3 {
+    private fp3() {
+    }
+
+    public static void o0(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean a0(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void l0(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void n0(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static CoroutineScope a1(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
