@@ -18,3 +18,13 @@ fun endGroups(composer: Composer, vararg nodes: Boolean) {
         if (node) composer.endNode() else composer.endReplaceableGroup()
     }
 }
+
+fun concat(prefix: String, value: Int) = prefix + value
+
+/** Applies a box's modifier to its node and opens the groups of its content and of the layout inside it. */
+@Suppress("FunctionName")
+fun Box(changed: Int, materializer: Function3<Any, Composer, Int, Unit>, updater: Any, composer: Composer, contentKey: Int, innerKey: Int) {
+    materializer.invoke(updater, composer, changed)
+    composer.startReplaceableGroup(contentKey)
+    composer.startReplaceableGroup(innerKey)
+}

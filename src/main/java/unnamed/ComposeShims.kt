@@ -5,7 +5,12 @@ package unnamed
 // Compose calls for the first commit's compiled Java forms, which cannot name Kotlin's mangled
 // value-class members (Dp) or call a composable directly.
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -49,3 +54,28 @@ fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifie
 
 /** The node updater a layout's materialized modifier is invoked with. */
 fun nodeUpdater(composer: Composer): Any = SkippableUpdater<Any?>(composer)
+
+fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** Bit 2 of defaults leaves the vertical padding at 0. */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+/** Sides whose bit (start 1, top 2, end 4, bottom 8) is set in defaults stay at 0. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(
+        if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
+        if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
+
+fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+fun roundedShape(radius: Float): Shape = RoundedCornerShape(radius.dp)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ComposerUtils {
     private ComposerUtils() {
     }
@@ -12,5 +17,25 @@ public final class ComposerUtils {
     /** The builder's text followed by the two parts. */
     public static String buildString(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
+    }
+
+    /** Stores a new key hash in the node, as a layout does when inserting or when the hash changed. */
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        ComposeHelpers.setKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** Applies the layout's modifier to its node and opens the group of its content. */
+    public static void startContent(int changed, Function3 materializer, Object updater, Composer composer, int contentKey) {
+        materializer.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(contentKey);
+    }
+
+    /** Closes a layout's groups in order: a node where the flag is set, else a replaceable group. */
+    public static void endGroup(Composer composer, boolean... nodes) {
+        ComposeHelpers.endGroups(composer, nodes);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import com.fenlero.common.ui.SegmentedControlColors;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.fenlero.common.R;
 import com.fenlero.common.ui.SegmentedControlKt;
 import com.fenlero.common.ui.SpacerKt;
@@ -18,7 +38,7 @@ public abstract class LeaderboardComponents {
     public static final void RankingRow(
             boolean compact,
             Ranking rank,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int $changed,
             int $default
@@ -48,7 +68,7 @@ public abstract class LeaderboardComponents {
             boolean changed2 = composerImpl.changed(rank);
             $dirty |= changed2 ? 32 : 16;
         }
-        Modifier2 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         int defaultMask3 = $default & 4;
         if (defaultMask3 != 0) {
             $dirty |= 384;
@@ -65,61 +85,61 @@ public abstract class LeaderboardComponents {
                 compact = false;
             }
             if (defaultMask3 != 0) {
-                modifier2 = Modifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(1436585782);
             // Only the current user's row gets the theme highlight. Every other row uses the fixed
             // default background.
             long backgroundColor = rank.isCurrentUser() ? ((ColorScheme) composerImpl.consume(LocalColors.colorScheme)).highlight() : ColorValue.defaultBackground;
-            composerImpl.end(false);
-            Modifier2 backgroundModifier = androidx.compose.foundation.a.e(modifier2, backgroundColor);
-            VerticalAlignment verticalAlignment = ComposerConstants.centerVertically;
+            composerImpl.endReplaceableGroup();
+            Modifier backgroundModifier = ComposeShims.background(modifier2, backgroundColor);
+            Alignment.Vertical verticalAlignment = ComposerConstants.centerVertically;
             composerImpl.startReplaceableGroup(693286680);
             // Horizontal padding is always 16. Vertical padding is 16 in compact mode and 12
             // otherwise.
-            Modifier2 rowModifier = androidx.compose.foundation.layout.d.e(
-                    androidx.compose.foundation.layout.a.r(
+            Modifier rowModifier = ComposeShims.fillMaxWidth(
+                    ComposeShims.padding(
                             backgroundModifier,
                             16f,
                             compact ? 16f : 12f
                     )
             );
-            HorizontalArrangement arrangement = Alignments.start;
+            Arrangement.Horizontal arrangement = Alignments.start;
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(
                     arrangement,
                     verticalAlignment,
                     composerImpl
             );
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValueMap localValues = composerImpl.currentCompositionLocalMap();
-            ComposeContent modifierMaterializeOf = androidx.compose.ui.layout.a.i(rowModifier);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Function3 modifierMaterializeOf = LayoutKt.modifierMaterializerOf(rowModifier);
             // Nodes can only be emitted through the expected applier type. Any other applier fails
             // here before a node is created.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Errors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created only on first insertion. On recomposition the existing node is
             // reused, and only its measure policy and locals are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNode.constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSetter.set(composerImpl, rowPolicy, ComposeNode.setMeasurePolicy);
             ComposeSetter.set(composerImpl, localValues, ComposeNode.setCompositionLocalMap);
-            ComposeSetter2 setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             // The composite key hash is written on insertion or when the remembered hash differs.
             // This avoids rewriting an unchanged key.
-            if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposerUtils.startContent(
                     0,
                     modifierMaterializeOf,
-                    new ContentLayoutScope(composerImpl),
+                    ComposeShims.nodeUpdater(composerImpl),
                     composerImpl,
                     2058660585
             );
@@ -131,10 +151,10 @@ public abstract class LeaderboardComponents {
             ContentScale contentScaleCrop = ContentScaleValues.crop;
             // The flag avatar has a 2-unit circular border plus 2 padding. Its size is 30 in
             // compact mode and 20 otherwise.
-            Modifier2 imageModifier = androidx.compose.foundation.layout.d.j(
-                    androidx.compose.foundation.layout.a.q(
-                            androidx.compose.foundation.a.f(
-                                    Modifier.INSTANCE,
+            Modifier imageModifier = ComposeShims.size(
+                    ComposeShims.padding(
+                            ComposeShims.border(
+                                    Modifier.Companion,
                                     2.0f,
                                     ColorValue.imageBorder,
                                     RoundedShape.circle
@@ -143,16 +163,16 @@ public abstract class LeaderboardComponents {
                     ),
                     compact ? 30.0f : 20.0f
             );
-            androidx.compose.foundation.a.b(countryPainter, null, imageModifier, null, contentScaleCrop, 0f, null, composerImpl, 24632, 104);
+            ImageKt.Image(countryPainter, null, imageModifier, null, contentScaleCrop, 0f, null, composerImpl, 24632, 104);
             // The name column takes weight 1 and the level and rank columns take 0.3 each. These
             // weights must match the header row in LeaderboardTabs, or the headers and cells will
             // not line up.
-            Modifier2 weightedModifier = rowScopeImpl.weight(
-                    Modifier.INSTANCE,
+            Modifier weightedModifier = rowScopeImpl.weight(
+                    Modifier.Companion,
                     1f,
                     true
             );
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.u(
+            Modifier paddedModifier = ComposeShims.padding(
                     weightedModifier,
                     8f,
                     0f,
@@ -167,29 +187,29 @@ public abstract class LeaderboardComponents {
                     composerImpl
             );
             composerImpl.startReplaceableGroup(-1323940314);
-            int innerKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap innerLocalValues = composerImpl.currentCompositionLocalMap();
-            ComposeContent modifierMaterializeOf2 = androidx.compose.ui.layout.a.i(
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Function3 modifierMaterializeOf2 = LayoutKt.modifierMaterializerOf(
                     paddedModifier
             );
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Errors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNode.constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSetter.set(composerImpl, innerRowPolicy, ComposeNode.setMeasurePolicy);
             ComposeSetter.set(composerImpl, innerLocalValues, ComposeNode.setCompositionLocalMap);
-            if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 ComposerUtils.applyCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
-            modifierMaterializeOf2.invoke(new ContentLayoutScope(composerImpl), composerImpl, Integer.valueOf(0));
+            modifierMaterializeOf2.invoke(ComposeShims.nodeUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
-            Modifier modifier3 = Modifier.INSTANCE;
+            Modifier modifier3 = Modifier.Companion;
             // The name is shown with a maximum of 2 lines.
             TextComposableKt.Text(
                     rank.getName(),
@@ -197,7 +217,7 @@ public abstract class LeaderboardComponents {
                     Typography.colorsOf(composerImpl).textColor(),
                     0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0,
                     null,
-                    TextStyle.of(1, 16744447, 0L, 0L, 0L, 0L, null, Typography.typographyOf(composerImpl).body, null, null, null),
+                    TextStyles.of(1, 16744447, 0L, 0L, 0L, 0L, null, Typography.typographyOf(composerImpl).body, null, null, null),
                     composerImpl,
                     48,
                     48,
@@ -214,10 +234,10 @@ public abstract class LeaderboardComponents {
                 long proTextColor = Typography.colorsOf(composerImpl).contrastColor();
                 TextComposableKt.Text(
                         proLabel,
-                        androidx.compose.foundation.layout.a.r(
-                                androidx.compose.foundation.a.e(
-                                        androidx.compose.ui.draw.a.b(
-                                                androidx.compose.foundation.layout.a.u(
+                        ComposeShims.padding(
+                                ComposeShims.background(
+                                        ClipKt.clip(
+                                                ComposeShims.padding(
                                                         modifier3,
                                                         6,
                                                         0f,
@@ -240,10 +260,10 @@ public abstract class LeaderboardComponents {
             }
             // This closes the inner row opened before the name text.
             ComposerUtils.endGroup(composerImpl, false, false, true, false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String level = rank.getLevel();
             long levelColor = Typography.colorsOf(composerImpl).textColor();
-            Modifier2 levelModifier = rowScopeImpl.weight(
+            Modifier levelModifier = rowScopeImpl.weight(
                     modifier3,
                     0.3f,
                     true
@@ -255,7 +275,7 @@ public abstract class LeaderboardComponents {
                     levelColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null,
-                    TextStyle.of(3, 16744447, 0L, 0L, 0L, 0L, null, textStyle, null, null, null),
+                    TextStyles.of(3, 16744447, 0L, 0L, 0L, 0L, null, textStyle, null, null, null),
                     composerImpl,
                     0,
                     0,
@@ -272,7 +292,7 @@ public abstract class LeaderboardComponents {
                     Typography.colorsOf(composerImpl).textColor(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null,
-                    TextStyle.of(3, 16744447, 0L, 0L, 0L, 0L, null, Typography.typographyOf(composerImpl).emphasis, null, null, null),
+                    TextStyles.of(3, 16744447, 0L, 0L, 0L, 0L, null, Typography.typographyOf(composerImpl).emphasis, null, null, null),
                     composerImpl,
                     0,
                     0,
@@ -283,9 +303,9 @@ public abstract class LeaderboardComponents {
         }
         // The scope is non-null only when recomposition may be needed. The block recalls this
         // function with the same arguments, masks and the resolved modifier.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RankingRowBlock(compact, rank, modifier2, $changed, $default, 0);
+            scopeUpdate.updateScope(new RankingRowBlock(compact, rank, modifier2, $changed, $default, 0));
         }
     }
 
@@ -297,7 +317,7 @@ public abstract class LeaderboardComponents {
             boolean showCurrentUser,
             List rankings,
             List topRankList,
-            UnaryCallback onTabSelected,
+            Function1 onTabSelected,
             Composer composer,
             int $changed,
             int $default
@@ -331,15 +351,15 @@ public abstract class LeaderboardComponents {
             composerImpl.updateRememberedValue(tabsValue);
         }
         List tabs = (List) tabsValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         SpeakCallbacks callbacks = (SpeakCallbacks) composerImpl.consume(LocalWords.callbacks);
         SpacerKt.VerticleSpace_kHDZbjc(38, composerImpl, 6, 0);
-        Modifier modifier = Modifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         float dp = 16;
         // The header row is clickable and forwards action 4 to the callbacks. The column header
         // row below uses action 5.
-        Modifier2 headerModifier = androidx.compose.foundation.a.j(
-                androidx.compose.foundation.layout.a.s(
+        Modifier headerModifier = ComposeShims.clickable(
+                ComposeShims.padding(
                         modifier,
                         dp,
                         0f,
@@ -347,39 +367,39 @@ public abstract class LeaderboardComponents {
                 ),
                 new NavigationAction(callbacks, 4)
         );
-        VerticalAlignment verticalAlignment = ComposerConstants.centerVertically;
+        Alignment.Vertical verticalAlignment = ComposerConstants.centerVertically;
         composerImpl.startReplaceableGroup(693286680);
-        HorizontalArrangement arrangement = Alignments.start;
+        Arrangement.Horizontal arrangement = Alignments.start;
         MeasurePolicy headerPolicy = RowMeasure.rowMeasurePolicy(
                 arrangement,
                 verticalAlignment,
                 composerImpl
         );
         composerImpl.startReplaceableGroup(-1323940314);
-        int headerKeyHash = composerImpl.compoundKeyHash;
-        LocalValueMap headerLocalValues = composerImpl.currentCompositionLocalMap();
-        ComposeContent modifierMaterializeOf = androidx.compose.ui.layout.a.i(
+        int headerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap headerLocalValues = composerImpl.getCurrentCompositionLocalMap();
+        Function3 modifierMaterializeOf = LayoutKt.modifierMaterializerOf(
                 headerModifier
         );
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             Errors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeNode.constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeSetter.set(composerImpl, headerPolicy, ComposeNode.setMeasurePolicy);
         ComposeSetter.set(composerImpl, headerLocalValues, ComposeNode.setCompositionLocalMap);
-        if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+        if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
             ComposerUtils.applyCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, ComposeNode.setCompositeKeyHash);
         }
         ComposerUtils.startContent(
                 0,
                 modifierMaterializeOf,
-                new ContentLayoutScope(composerImpl),
+                ComposeShims.nodeUpdater(composerImpl),
                 composerImpl,
                 2058660585
         );
@@ -387,14 +407,14 @@ public abstract class LeaderboardComponents {
         TextComposableKt.Text(
                 ComposerUtils.concat(langName, " ", Util.stringResource(R.string.leaderboard, composerImpl)),
                 rowScopeImpl.weight(
-                        androidx.compose.foundation.layout.d.a,
+                        ComposeShims.fillMaxWidth(Modifier.Companion),
                         1.0f,
                         true
                 ),
                 Typography.colorsOf(composerImpl).textColor(),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null,
-                TextStyle.of(0, 16777211, 0L, 0L, 0L, 0L, null, Typography.typographyOf(composerImpl).title, null,
+                TextStyles.of(0, 16777211, 0L, 0L, 0L, 0L, null, Typography.typographyOf(composerImpl).title, null,
                         TextAlignValues.title, null),
                 composerImpl,
                 0,
@@ -404,7 +424,7 @@ public abstract class LeaderboardComponents {
         IconComposableKt.Icon(
                 IconResources.trailingIcon(),
                 null,
-                androidx.compose.foundation.layout.d.m(modifier, 15),
+                ComposeShims.size(modifier, 15),
                 Typography.colorsOf(composerImpl).iconColor(),
                 composerImpl,
                 432,
@@ -414,8 +434,8 @@ public abstract class LeaderboardComponents {
         SpacerKt.VerticleSpace_kHDZbjc(0.0f, composerImpl, 0, 1);
         // The rounded surface box (corner radius 8) holds the segmented control and the column
         // headers.
-        Modifier2 boxBaseModifier = androidx.compose.foundation.layout.d.e(
-                androidx.compose.foundation.layout.a.s(
+        Modifier boxBaseModifier = ComposeShims.fillMaxWidth(
+                ComposeShims.padding(
                         modifier,
                         dp,
                         0f,
@@ -423,7 +443,7 @@ public abstract class LeaderboardComponents {
                 )
         );
         long boxColor = Typography.colorsOf(composerImpl).surfaceColor();
-        Modifier2 boxModifier = androidx.compose.foundation.a.d(
+        Modifier boxModifier = ComposeShims.background(
                 boxBaseModifier,
                 boxColor,
                 RoundedShape.of(8.0f)
@@ -435,28 +455,28 @@ public abstract class LeaderboardComponents {
                 composerImpl
         );
         composerImpl.startReplaceableGroup(-1323940314);
-        int boxKeyHash = composerImpl.compoundKeyHash;
-        LocalValueMap boxLocalValues = composerImpl.currentCompositionLocalMap();
-        ComposeContent modifierMaterializeOf2 = androidx.compose.ui.layout.a.i(boxModifier);
-        if (!(composerImpl.applier instanceof Applier)) {
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
+        Function3 modifierMaterializeOf2 = LayoutKt.modifierMaterializerOf(boxModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             Errors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeNode.constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeSetter.set(composerImpl, boxPolicy, ComposeNode.setMeasurePolicy);
         ComposeSetter.set(composerImpl, boxLocalValues, ComposeNode.setCompositionLocalMap);
-        if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposerUtils.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeNode.setCompositeKeyHash);
         }
         ComposeHelpers.Box(
                 0,
                 modifierMaterializeOf2,
-                new ContentLayoutScope(composerImpl),
+                ComposeShims.nodeUpdater(composerImpl),
                 composerImpl,
                 2058660585,
                 -483455358
@@ -467,37 +487,37 @@ public abstract class LeaderboardComponents {
                 composerImpl
         );
         composerImpl.startReplaceableGroup(-1323940314);
-        int columnKeyHash = composerImpl.compoundKeyHash;
-        LocalValueMap columnLocalValues = composerImpl.currentCompositionLocalMap();
-        ComposeContent modifierMaterializeOf3 = androidx.compose.ui.layout.a.i(
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocalValues = composerImpl.getCurrentCompositionLocalMap();
+        Function3 modifierMaterializeOf3 = LayoutKt.modifierMaterializerOf(
                 modifier
         );
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             Errors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeNode.constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeSetter.set(composerImpl, columnPolicy, ComposeNode.setMeasurePolicy);
         ComposeSetter.set(composerImpl, columnLocalValues, ComposeNode.setCompositionLocalMap);
-        if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, ComposeNode.setCompositeKeyHash);
         }
         ComposerUtils.startContent(
                 0,
                 modifierMaterializeOf3,
-                new ContentLayoutScope(composerImpl),
+                ComposeShims.nodeUpdater(composerImpl),
                 composerImpl,
                 2058660585
         );
         // The selected segment is the you label when showCurrentUser is set, and the top label
         // otherwise. The TabRow below uses the same choice, so the two always agree.
         String youTab = showCurrentUser ? youLabel : topLabel;
-        Modifier2 segmentModifier = androidx.compose.foundation.layout.a.q(
+        Modifier segmentModifier = ComposeShims.padding(
                 modifier,
                 dp
         );
@@ -511,8 +531,8 @@ public abstract class LeaderboardComponents {
             selectCallback = new SwitchLambda(onTabSelected, 16, youLabel);
             composerImpl.updateRememberedValue(selectCallback);
         }
-        UnaryCallback onSelect = (UnaryCallback) selectCallback;
-        composerImpl.end(false);
+        Function1 onSelect = (Function1) selectCallback;
+        composerImpl.endReplaceableGroup();
         SegmentedControlKt.SegmentedControl(
                 tabs,
                 youTab,
@@ -524,9 +544,9 @@ public abstract class LeaderboardComponents {
                 0
         );
         // These column headers use the same 1 / 0.3 / 0.3 weights as RankingRow.
-        Modifier2 columnsModifier = androidx.compose.foundation.a.j(
-                androidx.compose.foundation.layout.d.e(
-                        androidx.compose.foundation.layout.a.r(modifier, dp, 8f)
+        Modifier columnsModifier = ComposeShims.clickable(
+                ComposeShims.fillMaxWidth(
+                        ComposeShims.padding(modifier, dp, 8f)
                 ),
                 new NavigationAction(callbacks, 5)
         );
@@ -537,37 +557,37 @@ public abstract class LeaderboardComponents {
                 composerImpl
         );
         composerImpl.startReplaceableGroup(-1323940314);
-        int columnsKeyHash = composerImpl.compoundKeyHash;
-        LocalValueMap columnsLocalValues = composerImpl.currentCompositionLocalMap();
-        ComposeContent modifierMaterializeOf4 = androidx.compose.ui.layout.a.i(
+        int columnsKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnsLocalValues = composerImpl.getCurrentCompositionLocalMap();
+        Function3 modifierMaterializeOf4 = LayoutKt.modifierMaterializerOf(
                 columnsModifier
         );
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             Errors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeNode.constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeSetter.set(composerImpl, columnsPolicy, ComposeNode.setMeasurePolicy);
         ComposeSetter.set(composerImpl, columnsLocalValues, ComposeNode.setCompositionLocalMap);
-        if (composerImpl.inserting || !Util.areEqual(composerImpl.rememberedValue(), columnsKeyHash)) {
+        if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), columnsKeyHash)) {
             ComposerUtils.applyCompositeKeyHash(columnsKeyHash, composerImpl, columnsKeyHash, ComposeNode.setCompositeKeyHash);
         }
         ComposerUtils.startContent(
                 0,
                 modifierMaterializeOf4,
-                new ContentLayoutScope(composerImpl),
+                ComposeShims.nodeUpdater(composerImpl),
                 composerImpl,
                 2058660585
         );
         RowScopeImpl rowScopeImpl2 = RowScopeImpl.INSTANCE;
         String nameHeader = Util.stringResource(R.string.LName, composerImpl);
         long nameColor = Typography.colorsOf(composerImpl).textColor();
-        Modifier2 nameModifier = rowScopeImpl2.weight(
+        Modifier nameModifier = rowScopeImpl2.weight(
                 modifier,
                 1.0f,
                 true
@@ -580,7 +600,7 @@ public abstract class LeaderboardComponents {
                 nameColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null,
-                TextStyle.of(1, 16744443, 0L, 0L, 0L, 0L, null, textStyle, null, textAlignValues, null),
+                TextStyles.of(1, 16744443, 0L, 0L, 0L, 0L, null, textStyle, null, textAlignValues, null),
                 composerImpl,
                 0,
                 0,
@@ -588,7 +608,7 @@ public abstract class LeaderboardComponents {
         );
         String levelHeader = Util.stringResource(R.string.level, composerImpl);
         long levelColor = Typography.colorsOf(composerImpl).textColor();
-        Modifier2 levelModifier = rowScopeImpl2.weight(
+        Modifier levelModifier = rowScopeImpl2.weight(
                 modifier,
                 0.3f,
                 true
@@ -600,7 +620,7 @@ public abstract class LeaderboardComponents {
                 levelColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null,
-                TextStyle.of(3, 16744443, 0L, 0L, 0L, 0L, null, textStyle2, null, textAlignValues, null),
+                TextStyles.of(3, 16744443, 0L, 0L, 0L, 0L, null, textStyle2, null, textAlignValues, null),
                 composerImpl,
                 0,
                 0,
@@ -608,7 +628,7 @@ public abstract class LeaderboardComponents {
         );
         String rankHeader = Util.stringResource(R.string.rank, composerImpl);
         long rankColor = Typography.colorsOf(composerImpl).textColor();
-        Modifier2 rankModifier = rowScopeImpl2.weight(
+        Modifier rankModifier = rowScopeImpl2.weight(
                 modifier,
                 0.3f,
                 true
@@ -620,7 +640,7 @@ public abstract class LeaderboardComponents {
                 rankColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null,
-                TextStyle.of(3, 16744443, 0L, 0L, 0L, 0L, null, textStyle3, null, textAlignValues, null),
+                TextStyles.of(3, 16744443, 0L, 0L, 0L, 0L, null, textStyle3, null, textAlignValues, null),
                 composerImpl,
                 0,
                 0,
@@ -644,15 +664,15 @@ public abstract class LeaderboardComponents {
         // The following ends close the column, box and their groups in reverse order of opening.
         // Changing this order would desync the composer's slot table.
         ComposerUtils.endGroup(composerImpl, false, true, false, false);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // The restart block captures the resolved defaults, so a recomposition reuses them instead
         // of defaulting again.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LeaderboardTabsBlock(showCurrentUser, rankings, topRankList, onTabSelected, $changed, $default);
+            scopeUpdate.updateScope(new LeaderboardTabsBlock(showCurrentUser, rankings, topRankList, onTabSelected, $changed, $default));
         }
     }
 }

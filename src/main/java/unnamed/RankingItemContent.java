@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import com.fenlero.common.extension.ComposeExtensionKt;
 import com.fenlero.common.ui.SpacerKt;
 import com.fenlero.model.data.Ranking;
@@ -20,7 +31,7 @@ public final class RankingItemContent extends Lambda implements Function4 {
         this.$items = list;
     }
 
-    public final void drawItem(ItemScope itemScope, int i, Composer composer, int i2) {
+    public final void drawItem(LazyItemScope itemScope, int i, Composer composer, int i2) {
         switch (this.$r8$classId) {
             case 0:
                 int i3 = i2;
@@ -49,7 +60,7 @@ public final class RankingItemContent extends Lambda implements Function4 {
                 // between the renderers.
                 composerImpl2.startReplaceableGroup(506174546);
                 LeaderboardComponents.RankingRow(true, ranking, null, composerImpl2, (Ranking.$stable << 3) | 6 | (i3 & 14 & 112), 4);
-                composerImpl2.end(false);
+                composerImpl2.endReplaceableGroup();
                 return;
             case 1:
                 int i4 = i2;
@@ -70,7 +81,7 @@ public final class RankingItemContent extends Lambda implements Function4 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 composerImpl4.startReplaceableGroup(506448338);
                 LeaderboardComponents.RankingRow(true, ranking2, null, composerImpl4, (Ranking.$stable << 3) | 6 | (i4 & 14 & 112), 4);
-                composerImpl4.end(false);
+                composerImpl4.endReplaceableGroup();
                 return;
             default:
                 int i5 = i2;
@@ -92,23 +103,23 @@ public final class RankingItemContent extends Lambda implements Function4 {
                 String str = (String) this.$items.get(i);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 composerImpl6.startReplaceableGroup(806236994);
-                CompositionLocalKey colorsKey = LocalColors.colorScheme;
+                CompositionLocal colorsKey = LocalColors.colorScheme;
                 AnnotatedString annotated = ComposeExtensionKt.toAnnotatedString_4WTKRHQ(str, ((ColorScheme) composerImpl6.consume(colorsKey)).getHighlightColor());
                 composerImpl6.startReplaceableGroup(164557705);
                 // A null or empty annotated string draws nothing, but both groups are still closed
                 // below.
                 boolean z = annotated == null || annotated.length() == 0;
                 if (!z) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ChainableModifier modifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.r(emptyModifier, 16, 16));
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier modifier = ComposeShims.fillMaxWidth(ComposeShims.padding(emptyModifier, 16, 16));
                     TextStyle textStyle = ((AppTypography) composerImpl6.consume(TypographyLocals.LocalTypography)).bodyStyle;
-                    TextComposableAnchorColor.Text(annotated, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, TextStyle.copyDefault(0, 16777214, ((ColorScheme) composerImpl6.consume(colorsKey)).getContentColor(), 0L, 0L, 0L, null, textStyle, null, null, null), composerImpl6, 48, 0, 131068);
+                    TextComposableAnchorColor.Text(annotated, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, TextStyles.of(0, 16777214, ((ColorScheme) composerImpl6.consume(colorsKey)).getContentColor(), 0L, 0L, 0L, null, textStyle, null, null, null), composerImpl6, 48, 0, 131068);
                     SpacerKt.VerticleSpace_kHDZbjc(0.0f, composerImpl6, 0, 1);
                     DividerComponents.HorizontalDivider(null, 0L, 0.0f, 8, composerImpl6, 3072, 7);
                 }
                 // Two ends match the two startReplaceableGroup calls above, in reverse order.
-                composerImpl6.end(false);
-                composerImpl6.end(false);
+                composerImpl6.endReplaceableGroup();
+                composerImpl6.endReplaceableGroup();
                 return;
         }
     }
@@ -117,13 +128,13 @@ public final class RankingItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$r8$classId) {
             case 0:
-                drawItem((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                drawItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
             case 1:
-                drawItem((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                drawItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
             default:
-                drawItem((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                drawItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -40,6 +40,13 @@ import com.fenlero.common.ui.ChildAppBar
 import com.fenlero.common.ui.theme.FENLEROTheme
 import com.fenlero.uni.FenleroApplication
 import java.net.URLDecoder
+import unnamed.AppTypography
+import unnamed.ColorScheme
+import unnamed.LeaderboardScreen
+import unnamed.LocalColors
+import unnamed.LocalWords
+import unnamed.TypographyLocals
+import unnamed.WordsUiState
 import unnamed.AccountViewModel
 import unnamed.AppPalette
 import unnamed.EditProfileScreen
@@ -68,7 +75,13 @@ class MainActivity : ComponentActivity() {
         setContent {
             composeFocusManager = LocalFocusManager.current
             FENLEROTheme {
-                CompositionLocalProvider(LocalAppColors provides AppPalette.of(MaterialTheme.colorScheme)) {
+                val words by sessionViewModel.wordsFlow.collectAsState()
+                CompositionLocalProvider(
+                    LocalAppColors provides AppPalette.of(MaterialTheme.colorScheme),
+                    LocalColors.colorScheme provides ColorScheme.of(MaterialTheme.colorScheme),
+                    TypographyLocals.LocalTypography provides AppTypography.of(MaterialTheme.typography),
+                    LocalWords.uiState provides WordsUiState(words.selectedLang),
+                ) {
                     Surface(Modifier.fillMaxSize()) { AppNavHost(this) }
                 }
             }
@@ -94,6 +107,7 @@ private fun AppNavHost(activity: MainActivity) {
                 RegisterScreen(viewModel(), { navController.popBackStack() }, { navController.popBackStack() })
             }
             route("profile", activity) { ProfileScreen() }
+            route("rankinglist", activity) { LeaderboardScreen({ navController.popBackStack() }) }
             route("editProfile/{title}", activity) { entry ->
                 val title = entry.arguments?.getString("title")?.toIntOrNull()
                 EditProfileScreen(viewModel(), title, { navController.popBackStack() }, { navController.popBackStack() })
@@ -140,6 +154,7 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             Text(current.name)
             val callbacks = LocalSpeakCallbacks.current
             Button({ NavigationAction(callbacks, 2).navigate() }) { Text(stringResource(R.string.profile)) }
+            Button({ NavigationAction(callbacks, 4).navigate() }) { Text(stringResource(R.string.leaderboard)) }
             Button({ activity.signOut() }) { Text(stringResource(R.string.LLogout)) }
         }
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** A box's measure policy, remembered for its alignment. */
+public final class BoxMeasure {
+    private BoxMeasure() {
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return BoxLayouts.rememberPolicy(alignment, propagateMinConstraints, composer);
+    }
+}

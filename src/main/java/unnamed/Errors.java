@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+
+/** The runtime's failures under the names the compiled screens call. */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+}
