@@ -3,11 +3,27 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenlero.data.repository.UserRepository
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logcat.logcat
 
-/** Logging out of the account on this device. */
+typealias StateCell = kotlinx.coroutines.flow.StateFlow<Boolean>
+typealias ObservableStateImpl = kotlinx.coroutines.flow.StateFlow<Boolean>
+typealias LoginStateHolder = AccountViewModel
+
+/** The account on this device: whether logging in is offered, whether an account is there, logging out. */
 class AccountViewModel(val userRepository: UserRepository) : ViewModel() {
+    val dataSource get() = userRepository
+    val authRepository get() = userRepository
+    val loginEnabled = MutableStateFlow(true)
+    val loginComplete = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch { loginEnableObserver(this@AccountViewModel) }
+        viewModelScope.launch { collectLoginState(this, this@AccountViewModel) }
+    }
+
     fun logout() {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = LogoutContinuation(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
@@ -20,3 +36,20 @@ class AccountLogoutCallback(private val viewModel: AccountViewModel, private val
         viewModel.logcat { "logged out ($kind)" }
     }
 }
+
+/** Keeps whether logging in or registering is offered. */
+class LoginEnableCollector(private val viewModel: AccountViewModel, private val kind: Int) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        viewModel.loginEnabled.value = value
+    }
+}
+
+/** Keeps whether an account is on this device. */
+class LoginStateCollector(private val scope: CoroutineScope, private val holder: LoginStateHolder) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        holder.loginComplete.value = value
+    }
+}
+
+/** A flow that should never end did end. */
+class FlowEndedException(val code: Int) : IllegalStateException("flow ended ($code)")

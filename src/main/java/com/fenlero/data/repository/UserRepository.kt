@@ -19,6 +19,10 @@ import com.fenlero.preferences.FenleroPreference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.io.File
@@ -43,6 +47,15 @@ class UserRepository(
 ) {
     /** The user logged in on this device, or null. */
     val currentUser: Flow<UserEntity?> get() = userDoa.observeCurrentUser()
+
+    private val loginOrRegisterEnable by lazy { currentUser.map { it == null }.stateIn(scope, SharingStarted.Eagerly, true) }
+    private val loginOrRegisterComplete by lazy { currentUser.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false) }
+
+    /** True while no account is on this device, so that logging in or registering is offered. */
+    fun isLoginOrRegisterEnable(): StateFlow<Boolean> = loginOrRegisterEnable
+
+    /** True once an account is on this device. */
+    fun isLoginOrRegisterComplete(): StateFlow<Boolean> = loginOrRegisterComplete
 
     /** Like login: the callback gets the response, or null when the call failed, on the main dispatcher. */
     suspend fun register(name: String, email: String, password: String, onRegisterComplete: (RegisterResponse?) -> Unit) {

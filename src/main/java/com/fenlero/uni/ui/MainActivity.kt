@@ -144,14 +144,16 @@ private fun WebPage(url: String, onBack: () -> Unit) {
 @Composable
 private fun Dashboard(activity: MainActivity, navController: NavController) {
     val user by activity.getReviewViewModel().userState.collectAsState()
+    val loginEnabled by activity.accountViewModel.loginEnabled.collectAsState()
+    val loginComplete by activity.accountViewModel.loginComplete.collectAsState()
     Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
         Text(stringResource(R.string.app_name))
-        val current = user
-        if (current == null) {
+        if (loginEnabled) {
             Button({ navController.navigate("login") }) { Text(stringResource(R.string.LLogin)) }
             Button({ navController.navigate("register") }) { Text(stringResource(R.string.LRegister)) }
-        } else {
-            Text(current.name)
+        }
+        if (loginComplete) {
+            Text(user?.name.orEmpty())
             val callbacks = LocalSpeakCallbacks.current
             Button({ NavigationAction(callbacks, 2).navigate() }) { Text(stringResource(R.string.profile)) }
             Button({ NavigationAction(callbacks, 4).navigate() }) { Text(stringResource(R.string.leaderboard)) }
