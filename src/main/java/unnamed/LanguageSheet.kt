@@ -55,8 +55,8 @@ fun LanguageSelectionSheet(langList: List<Lang>,
     val selectHandler = if ((defaults and 2) != 0) NoOpLangSelect.INSTANCE else onLangSelect
     val closeHandler = if ((defaults and 4) != 0) NoOpClose.INSTANCE else onClose
     val base = UiModifierCompanion.INSTANCE
-    val sheetModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.w(
-        androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.d(base),
+    val sheetModifier = navigationBarsPadding(statusBarsPadding(
+        background(fillMaxSize(base),
             (impl.consume(ColorLocals.localPalette) as ColorPalette).backgroundColor())))
 
     // Outer column: app bar followed by the scrollable language list.
@@ -68,7 +68,7 @@ fun LanguageSelectionSheet(langList: List<Lang>,
     val outerKeyHash = impl.compoundKeyHash
     val outerLocals = impl.currentCompositionLocalMap()
     val factory = NodeSetters.constructor
-    val outerContent = androidx.compose.ui.layout.a.i(sheetModifier)
+    val outerContent = UiFunctions.materializerOf(sheetModifier)
     // Checked once; both columns need a UI applier to build their layout nodes.
     val hasUiApplier = impl.applier is UiApplier
     if (!hasUiApplier) {
@@ -95,14 +95,14 @@ fun LanguageSelectionSheet(langList: List<Lang>,
         (changed shr 3) and 0x70)
 
     // Inner scrollable column holding one item per language.
-    val scrollState = androidx.compose.foundation.a.l(impl)
-    val listModifier = androidx.compose.foundation.a.n(androidx.compose.foundation.layout.a.m(base), scrollState)
+    val scrollState = UiFunctions.rememberScrollState(impl)
+    val listModifier = verticalScroll(navigationBarsPadding(base), scrollState)
     impl.startReplaceableGroup(-483455358)
     val innerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, impl)
     impl.startReplaceableGroup(-1323940314)
     val innerKeyHash = impl.compoundKeyHash
     val innerLocals = impl.currentCompositionLocalMap()
-    val innerContent = androidx.compose.ui.layout.a.i(listModifier)
+    val innerContent = UiFunctions.materializerOf(listModifier)
     if (!hasUiApplier) {
         ComposeErrors.invalidApplier()
     }

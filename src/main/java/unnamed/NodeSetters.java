@@ -14,4 +14,9 @@ public final class NodeSetters {
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final Function0 constructor = CONSTRUCTOR;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setResolvedLocals = SET_LOCALS;
+    public static final Function2 setCompositeKeyHash = SET_KEY_HASH;
 }

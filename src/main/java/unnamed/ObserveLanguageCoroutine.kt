@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
   * Returns Nothing because collection of the language flow never ends normally.
   */
  internal suspend fun CoroutineScope.observeLanguage(
-     holder: FlowHolder
+     holder: ReviewViewModel
 ): Nothing {
     // Collecting the selected language state never completes
-    holder.repository.observeSelectedLang.collect(SelectedLangCollector(holder))
+    holder.languages.observeSelectedLang.collect(SelectedLangCollector(holder))
 }

@@ -10,7 +10,10 @@ import com.fenlero.data.repository.UserRepository
 import com.fenlero.database.appdatabase.model.UserEntity
 import com.fenlero.model.data.Lang
 import com.fenlero.preferences.FenleroPreference
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -28,7 +31,34 @@ class ReviewViewModel(
     val userState: StateFlow<UserEntity?> = userRepository.currentUser.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val wordsFlow = MutableStateFlow(Words())
 
+    /** The languages offered for learning. */
+    val langList = MutableStateFlow<List<Lang>>(emptyList())
+
+    /** The learning language as stored. */
+    val selectedLang = MutableStateFlow<Lang?>(null)
+
     /** The state of the background work the session waits on. */
     @JvmField
     val workState = MediatorLiveData<WorkInfo>()
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ObserveLanguagesCoroutine(this) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewModelScope.launch { observeLanguage(this@ReviewViewModel) }
+    }
+}
+
+/** Keeps the offered languages. */
+class ObserveLanguagesCollector(private val viewModel: ReviewViewModel, private val kind: Int) : FlowCollector<List<Lang>> {
+    override suspend fun emit(value: List<Lang>) {
+        viewModel.langList.value = value
+    }
+}
+
+/** Keeps the stored learning language, and shows the session's words in it. */
+class SelectedLangCollector(private val holder: ReviewViewModel) : FlowCollector<Lang> {
+    override suspend fun emit(value: Lang) {
+        holder.selectedLang.value = value
+        holder.wordsFlow.update { it.copy(selectedLang = value) }
+    }
 }

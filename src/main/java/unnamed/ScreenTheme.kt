@@ -46,7 +46,9 @@ class ColorScheme(
     private val contrast: Long,
     private val icon: Long,
     private val surface: Long,
+    private val background: Long,
 ) {
+    fun backgroundColor() = background
     fun highlight() = highlightColor
     fun textColor() = text
     fun contrastColor() = contrast
@@ -57,6 +59,7 @@ class ColorScheme(
         fun of(colors: MaterialColors) = ColorScheme(
             colors.primaryContainer.packed(), colors.onSurface.packed(), colors.onBackground.packed(),
             colors.background.packed(), colors.onSurfaceVariant.packed(), colors.surfaceVariant.packed(),
+            colors.background.packed(),
         )
     }
 }

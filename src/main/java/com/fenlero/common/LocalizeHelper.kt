@@ -1,10 +1,26 @@
 package com.fenlero.common
 
+import com.fenlero.model.data.Lang
+import java.util.Locale
+
 /** The language codes the app offers. */
 val LANGUAGE_CODES = listOf(
     "ar", "bg", "cn", "cz", "da", "de", "el", "en", "us", "es", "fi", "fr", "hu", "it", "ja", "ko",
     "nl", "no", "pl", "pt", "ro", "ru", "sk", "sr", "sv", "th", "tr", "uk", "vi",
 )
+
+/** The language of a code, with the locale its name is shown by ("cn" is Chinese, "us" American English). */
+fun langOf(code: String): Lang {
+    val locale = when (code) {
+        "cn" -> Locale("zh")
+        "cz" -> Locale("cs")
+        "us" -> Locale("en", "US")
+        "ua" -> Locale("uk")
+        "se" -> Locale("sv")
+        else -> Locale(code)
+    }
+    return Lang(code, locale, getDrawableForLangCode(code))
+}
 
 /** The flag shown for a language code; an unknown code shows the American flag, as "us" does. */
 fun getDrawableForLangCode(code: String): Int = when (code) {

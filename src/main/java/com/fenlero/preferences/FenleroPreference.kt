@@ -10,12 +10,17 @@ import com.fenlero.model.data.Lang
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 private val Context.dataStore by preferencesDataStore("fenlero")
 
 /** The app's preferences, kept in a DataStore. */
 class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, val scope: CoroutineScope) {
     val dataStore get() = context.dataStore
+
+    /** The learning language chosen on this device, or null before a choice. */
+    val selectedLang: Flow<String?> get() = dataStore.data.map { it[SELECTED_LANG_KEY] }
 
     suspend fun setLangSheetShown(value: Boolean) {
         dataStore.edit { setLangSheetShown(it, value) }

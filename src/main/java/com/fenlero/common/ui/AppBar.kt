@@ -1,3 +1,5 @@
+@file:JvmName("AppBars")
+
 package com.fenlero.common.ui
 
 import androidx.compose.material.Icon

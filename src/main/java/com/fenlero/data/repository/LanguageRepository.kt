@@ -3,7 +3,17 @@ package com.fenlero.data.repository
 import com.fenlero.data.datasource.FenleroDataSource
 import com.fenlero.database.appdatabase.doa.UserDoa
 import com.fenlero.preferences.FenleroPreference
+import com.fenlero.common.LANGUAGE_CODES
+import com.fenlero.common.langOf
+import com.fenlero.model.data.Lang
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.CoroutineScope
 
 /** The languages the app offers and the user's learning and own language. */
@@ -14,4 +24,15 @@ class LanguageRepository(
     val fenleroPreference: FenleroPreference,
     val ioDispatcher: CoroutineDispatcher,
     val fenleroDataSource: FenleroDataSource,
-)
+) {
+    /** The languages the app teaches. */
+    val observeAllLanguages: StateFlow<List<Lang>> = MutableStateFlow(LANGUAGE_CODES.map { langOf(it) })
+
+    /** The user's learned and own language, or the defaults while there is no user. */
+    val observeUserLang: Flow<UserDoa.UserLang> = SpecialInlinedMap2Flow(userDoa.observeUserLang())
+
+    /** The learning language: the one chosen on this device, else the user's. */
+    val observeSelectedLang: SharedFlow<Lang> =
+        combine(fenleroPreference.selectedLang, observeUserLang) { chosen, user -> langOf(chosen ?: user.sel) }
+            .shareIn(scope, SharingStarted.Eagerly, replay = 1)
+}

@@ -40,6 +40,17 @@ import com.fenlero.common.ui.ChildAppBar
 import com.fenlero.common.ui.theme.FENLEROTheme
 import com.fenlero.uni.FenleroApplication
 import java.net.URLDecoder
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.fenlero.common.ui.CircularFlag
+import unnamed.LanguageSelectionSheet
+import unnamed.NavLocals
+import unnamed.SwitchLambda
 import unnamed.AppTypography
 import unnamed.ColorScheme
 import unnamed.LeaderboardScreen
@@ -92,6 +103,9 @@ class MainActivity : ComponentActivity() {
 
     fun getReviewViewModel(): ReviewViewModel = sessionViewModel
 
+    /** The name of the learning language, in the language the app is shown in. */
+    fun languageState(): String = sessionViewModel.selectedLang.value?.locale?.displayLanguage.orEmpty()
+
     fun signOut() = accountViewModel.logout()
 }
 
@@ -99,7 +113,7 @@ class MainActivity : ComponentActivity() {
 private fun AppNavHost(activity: MainActivity) {
     val navController = rememberNavController()
     val callbacks = remember(navController) { SpeakCallbacks(navController) }
-    CompositionLocalProvider(LocalSpeakCallbacks provides callbacks) {
+    CompositionLocalProvider(LocalSpeakCallbacks provides callbacks, NavLocals.localNavController provides navController) {
         NavHost(navController, startDestination = "dashboard") {
             route("dashboard", activity) { Dashboard(activity, navController) }
             route("login", activity) { LoginScreen(viewModel(), { navController.popBackStack() }, { navController.popBackStack() }) }
@@ -148,6 +162,7 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
     val loginComplete by activity.accountViewModel.loginComplete.collectAsState()
     Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
         Text(stringResource(R.string.app_name))
+        LearningLanguage(activity.getReviewViewModel(), navController)
         if (loginEnabled) {
             Button({ navController.navigate("login") }) { Text(stringResource(R.string.LLogin)) }
             Button({ navController.navigate("register") }) { Text(stringResource(R.string.LRegister)) }
@@ -158,6 +173,24 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             Button({ NavigationAction(callbacks, 2).navigate() }) { Text(stringResource(R.string.profile)) }
             Button({ NavigationAction(callbacks, 4).navigate() }) { Text(stringResource(R.string.leaderboard)) }
             Button({ activity.signOut() }) { Text(stringResource(R.string.LLogout)) }
+        }
+    }
+}
+
+/** The learning language's flag and name; a tap opens the first commit's language sheet. */
+@Composable
+private fun LearningLanguage(session: ReviewViewModel, navController: NavController) {
+    val selected by session.selectedLang.collectAsState()
+    val languages by session.langList.collectAsState()
+    var showSheet by remember { mutableStateOf(false) }
+    Button({ showSheet = true }) {
+        selected?.let { CircularFlag(it.code, 24.dp) }
+        Text(selected?.locale?.displayLanguage.orEmpty(), Modifier.padding(start = 8.dp))
+    }
+    if (showSheet) {
+        Dialog({ showSheet = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+            val onSelect = remember(navController) { SwitchLambda(session, 8, navController) }
+            LanguageSelectionSheet(languages, onSelect, { showSheet = false }, currentComposer, 0, 0)
         }
     }
 }

@@ -22,4 +22,10 @@ interface UserDoa {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertUser(user: UserEntity)
+
+    /** The languages of the user on this device: the one learned (sel) and the own one. */
+    data class UserLang(val sel: String, val own: String)
+
+    @Query("SELECT sel, own FROM UserEntity LIMIT 1")
+    fun observeUserLang(): Flow<UserLang?>
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Composable lambdas and resources for the compiled Kotlin screens. */
+public final class CommonUtil {
+    private CommonUtil() {
+    }
+
+    public static Function2 composableLambda(Composer composer, int key, Object block) {
+        return (Function2) Util.composableLambda(composer, key, block);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return Util.stringResource(id, composer);
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.fenlero.data.repository.UserRepository
+import com.fenlero.model.data.DeviceLang
+import com.fenlero.preferences.FenleroPreference
+import com.fenlero.uni.AppRobot
+import com.fenlero.uni.FenleroApplication
+import com.fenlero.uni.TestBackend
+import com.fenlero.uni.ui.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.shadows.ShadowLooper
+import java.util.Locale
+
+private val MainActivity.preferences get() = (application as FenleroApplication).appComponent.preferenceProvider.get() as FenleroPreference
+
+/** The app's preferences as stored. */
+fun MainActivity.storedPreferences(): Preferences = runBlocking { preferences.dataStore.data.first() }
+
+/** Starts from no stored preferences, as a new install does. */
+fun MainActivity.clearPreferences() = runBlocking { preferences.dataStore.edit { it.clear() } }
+
+@RunWith(AndroidJUnit4::class)
+class LanguageTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: TestRule = TestBackend.around(compose)
+
+    private val robot = AppRobot(compose)
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(10_000) {
+        ShadowLooper.idleMainLooper()
+        condition()
+    }
+
+    @Test
+    fun choosingALanguageStoresItAndStartsASession() {
+        compose.runOnIdle { compose.activity.clearPreferences() }
+        robot.waitForText("English")
+        robot.press("English")
+        robot.press("German")
+        robot.waitForText("German")
+        waitFor { compose.activity.storedPreferences()[FenleroPreference.SESSION_ID_KEY] != null }
+        assertEquals("de", compose.activity.storedPreferences()[FenleroPreference.SELECTED_LANG_KEY])
+        assertEquals(true, compose.activity.storedPreferences()[FenleroPreference.IS_LANG_SHEET_SHOWN])
+    }
+
+    @Test
+    fun theAppLanguageSwitchSetsTheLocaleAndTheOwnLanguage() {
+        TestBackend.register("lang_a", "", "pw")
+        robot.login("lang_a", "pw")
+        robot.waitForText("Logout")
+        val activity = compose.activity
+        val users = (activity.application as FenleroApplication).appComponent.userRepositoryProvider.get() as UserRepository
+        val before = Locale.getDefault()
+        try {
+            compose.runOnIdle { SwitchLambda(activity, 27, activity.getReviewViewModel()).invoke(DeviceLang("fr")) }
+            assertEquals("fr", Locale.getDefault().language)
+            waitFor { runBlocking { users.currentUserOnce()?.own } == "fr" }
+        } finally {
+            Locale.setDefault(before)
+        }
+    }
+}
+
+/** The session start against a backend that cannot be reached. */
+@RunWith(AndroidJUnit4::class)
+class SessionFailureTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: TestRule = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val url = System.getProperty("fenlero.api.url")
+                System.setProperty("fenlero.api.url", "http://127.0.0.1:1/")
+                try {
+                    base.evaluate()
+                } finally {
+                    if (url == null) System.clearProperty("fenlero.api.url") else System.setProperty("fenlero.api.url", url)
+                }
+            }
+        }
+    }.around(compose)
+
+    @Test
+    fun aFailedSessionStartKeepsTheLanguageButNoSession() {
+        val robot = AppRobot(compose)
+        compose.runOnIdle { compose.activity.clearPreferences() }
+        robot.waitForText("English")
+        robot.press("English")
+        robot.press("Spanish")
+        robot.waitForText("Spanish")
+        compose.waitUntil(10_000) {
+            ShadowLooper.idleMainLooper()
+            compose.activity.storedPreferences()[FenleroPreference.SELECTED_LANG_KEY] == "es"
+        }
+        assertEquals(null, compose.activity.storedPreferences()[FenleroPreference.SESSION_ID_KEY])
+    }
+}
