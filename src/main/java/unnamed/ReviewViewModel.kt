@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import com.fenlero.data.repository.LanguageRepository
+import com.fenlero.data.repository.PacksRepository
 import com.fenlero.data.repository.UserRepository
 import com.fenlero.database.appdatabase.model.UserEntity
 import com.fenlero.model.data.Lang
@@ -27,6 +28,7 @@ class ReviewViewModel(
     val settings: FenleroPreference,
     val languages: LanguageRepository,
     val context: Context,
+    val packsRepository: PacksRepository,
 ) : ViewModel() {
     val userState: StateFlow<UserEntity?> = userRepository.currentUser.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val wordsFlow = MutableStateFlow(Words())
@@ -45,6 +47,7 @@ class ReviewViewModel(
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = ObserveLanguagesCoroutine(this) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         viewModelScope.launch { observeLanguage(this@ReviewViewModel) }
+        viewModelScope.launch { packsRepository.setupContent() }
     }
 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fenlero.data.repository.LanguageRepository;
+import com.fenlero.data.repository.PacksRepository;
 import com.fenlero.data.repository.RankingRepository;
 import com.fenlero.data.repository.UserRepository;
 import com.fenlero.preferences.FenleroPreference;
@@ -27,7 +28,7 @@ public final class SwitchingProvider implements ValueProvider {
             case 2:
                 return new AccountViewModel((UserRepository) component.userRepositoryProvider.get());
             case 3:
-                return new ReviewViewModel((UserRepository) component.userRepositoryProvider.get(), (FenleroPreference) component.preferenceProvider.get(), (LanguageRepository) component.provider32.get(), component.module.context);
+                return new ReviewViewModel((UserRepository) component.userRepositoryProvider.get(), (FenleroPreference) component.preferenceProvider.get(), (LanguageRepository) component.provider32.get(), component.module.context, (PacksRepository) component.provider30.get());
             case 4:
                 return new MainViewModel();
             case 5:
@@ -38,6 +39,8 @@ public final class SwitchingProvider implements ValueProvider {
                 return new EditProfileViewModel((UserRepository) component.userRepositoryProvider.get(), component.module.context);
             case 8:
                 return new RankingViewModel((UserRepository) component.userRepositoryProvider.get(), (RankingRepository) component.provider35.get());
+            case 9:
+                return new PacksViewModel((PacksRepository) component.provider30.get());
             default:
                 throw new AssertionError(index);
         }

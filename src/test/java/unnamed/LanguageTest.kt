@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenlero.data.repository.UserRepository
 import com.fenlero.model.data.DeviceLang
@@ -28,8 +27,6 @@ private val MainActivity.preferences get() = (application as FenleroApplication)
 /** The app's preferences as stored. */
 fun MainActivity.storedPreferences(): Preferences = runBlocking { preferences.dataStore.data.first() }
 
-/** Starts from no stored preferences, as a new install does. */
-fun MainActivity.clearPreferences() = runBlocking { preferences.dataStore.edit { it.clear() } }
 
 @RunWith(AndroidJUnit4::class)
 class LanguageTest {
@@ -47,7 +44,6 @@ class LanguageTest {
 
     @Test
     fun choosingALanguageStoresItAndStartsASession() {
-        compose.runOnIdle { compose.activity.clearPreferences() }
         robot.waitForText("English")
         robot.press("English")
         robot.press("German")
@@ -81,7 +77,7 @@ class SessionFailureTest {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: TestRule = RuleChain.outerRule { base, _ ->
+    val rules: TestRule = TestBackend.around(RuleChain.outerRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
                 val url = System.getProperty("fenlero.api.url")
@@ -93,12 +89,11 @@ class SessionFailureTest {
                 }
             }
         }
-    }.around(compose)
+    }.around(compose))
 
     @Test
     fun aFailedSessionStartKeepsTheLanguageButNoSession() {
         val robot = AppRobot(compose)
-        compose.runOnIdle { compose.activity.clearPreferences() }
         robot.waitForText("English")
         robot.press("English")
         robot.press("Spanish")

@@ -5,19 +5,20 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.fenlero.model.data.Lang
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-
-private val Context.dataStore by preferencesDataStore("fenlero")
 
 /** The app's preferences, kept in a DataStore. */
 class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, val scope: CoroutineScope) {
-    val dataStore get() = context.dataStore
+    /** One store per app: this class is provided once. */
+    val dataStore = PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("fenlero") }
 
     /** The learning language chosen on this device, or null before a choice. */
     val selectedLang: Flow<String?> get() = dataStore.data.map { it[SELECTED_LANG_KEY] }
@@ -30,6 +31,20 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         dataStore.edit { it[SELECTED_LANG_KEY] = value.code }
     }
 
+    /** The day the discover list was first shown, or null before. */
+    suspend fun getDiscoverData(): String? = dataStore.data.first()[IS_DISCOVER_DATA_SHOWN]
+
+    suspend fun setDiscoverData() {
+        dataStore.edit { it.setDiscoverData() }
+    }
+
+    /** The version of the installed content, or null before the first install. */
+    suspend fun getSetupStructureVersion(): String? = dataStore.data.first()[SETUP_STRUCTURE_VERSION_STR]
+
+    suspend fun setSetupStructureVersion(version: String) {
+        dataStore.edit { setSetupStructureVersion(it, version) }
+    }
+
     suspend fun setSessionId(id: Int) {
         dataStore.edit { setSessionId(it, id) }
     }
@@ -38,5 +53,7 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         val IS_LANG_SHEET_SHOWN = booleanPreferencesKey("is_lang_sheet_shown")
         val SELECTED_LANG_KEY = stringPreferencesKey("selected_lang")
         val SESSION_ID_KEY = intPreferencesKey("session_id")
+        val IS_DISCOVER_DATA_SHOWN = stringPreferencesKey("is_discover_data_shown")
+        val SETUP_STRUCTURE_VERSION_STR = stringPreferencesKey("setup_structure_version")
     }
 }

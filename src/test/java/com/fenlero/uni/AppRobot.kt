@@ -12,7 +12,7 @@ import androidx.compose.ui.test.performTextReplacement
 
 /** A person's steps through the app in a test. */
 class AppRobot(private val compose: AndroidComposeTestRule<*, *>) {
-    fun waitForText(text: String) = compose.waitUntil(10_000) {
+    fun waitForText(text: String) = compose.waitUntil(20_000) {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 

@@ -1,6 +1,9 @@
 package com.fenlero.uni
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import com.fenlero.stubs.BackendServer
+import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -13,11 +16,12 @@ import org.junit.runners.model.Statement
 object TestBackend {
     val url: String by lazy { BackendServer().start(0).also { System.setProperty("fenlero.api.url", it) } }
 
-    /** Runs the rule (the activity's) with the backend started first. */
+    /** Runs the rule (the activity's) with the backend started first and no preferences kept from another test. */
     fun around(rule: TestRule): TestRule = RuleChain.outerRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
                 url
+                File(ApplicationProvider.getApplicationContext<Context>().filesDir, "datastore").deleteRecursively()
                 base.evaluate()
             }
         }

@@ -9,13 +9,26 @@ import com.fenlero.database.jsonDatabase.doa.JsonPackDao
 import com.fenlero.database.newuidatabase.doa.UIPackLecDoa
 import com.fenlero.network.ApiService
 import com.fenlero.preferences.FenleroPreference
+import com.fenlero.database.appdatabase.model.LectionsEntity
+import com.fenlero.database.appdatabase.model.ObjectEntity
+import com.fenlero.database.appdatabase.model.PacksEntity
+import com.fenlero.database.newuidatabase.model.PacksUIEntity
 import com.fenlero.model.data.Lection
 import com.fenlero.model.data.Pack
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Packs and their lections: install, discover, open and buy with coins. */
+@OptIn(ExperimentalCoroutinesApi::class)
 class PacksRepository(
     val context: Context,
     val packsDao: PacksDao,
@@ -40,9 +53,64 @@ class PacksRepository(
         object Default : PackOrLectionStatus()
     }
 
-    /** A free pack opens; a pack that costs coins needs a balance, and no coins have been earned here. */
+    /** Installs the content that ships with the app, again whenever a pack's version changes; purchases stay. */
+    suspend fun setupContent() = withContext(ioDispatcher) {
+        val content = fenleroDataSource.readContent().prebuild
+        val version = content.metadata.joinToString(",") { "${it.id}.${it.version}" }
+        if (fenleroPreference.getSetupStructureVersion() == version) return@withContext
+        for (pack in content.metadata) {
+            val lections = pack.available_sel_lng.flatMap { lang ->
+                pack.lections.map { LectionsEntity(it.id, pack.id, pack.owner, lang, pack.func, it.name[lang] ?: it.name.values.first()) }
+            }
+            val objects = content.objects.filter { it.pck == pack.id && it.owner == pack.owner }
+                .map { ObjectEntity(it.obj, it.lec, it.pck, it.owner, it.func, fenleroPreference.gson.toJson(it.value.orEmpty())) }
+            val purchased = packsDao.pack(pack.id, pack.owner)?.purchased ?: false
+            val packEntity = PacksEntity(pack.id, pack.owner, pack.func, pack.coins, pack.emoji.orEmpty(), pack.version, purchased)
+            PackInsertJob3(this@PacksRepository, packEntity, lections, objects).run()
+            uiPackLecDoa.insertPacks(pack.available_sel_lng.map {
+                PacksUIEntity(pack.id, pack.owner, pack.func, it, pack.name[it] ?: pack.name.values.first(), pack.emoji.orEmpty(), pack.coins)
+            })
+            uiPackLecDoa.insertLections(lections)
+        }
+        fenleroPreference.setSetupStructureVersion(version)
+    }
+
+    /** The learning language (chosen on this device, else the user's) with the own one. */
+    private val userLang: Flow<UserDoa.UserLang> =
+        combine(fenleroPreference.selectedLang, SpecialInlinedMap2Flow(userDoa.observeUserLang())) { chosen, user ->
+            UserDoa.UserLang(chosen ?: user.sel, user.own)
+        }
+
+    /** The shipped packs of the learning language, grouped by type; the user's own packs are not among them. */
+    fun observeDiscoverPack(): Flow<Map<String, List<Pack>>> = userLang.flatMapLatest { lang ->
+        flow { ObserveDiscoverPackFlatMap(this@PacksRepository)(this, lang) }
+    }
+
+    /** The packs of a language but those of the excluded type, with their lections; a failed read gives none. */
+    fun getPacksAndLectionsType(lang: String, excludedType: String): Flow<Map<String, List<Pack>>> =
+        PacksAndLectionsFlow(
+            ObserveDiscoverPackFlow(uiPackLecDoa.packsAndLections(lang, excludedType).flowOn(ioDispatcher), this)
+                .catch { ObserveDiscoverPackCatch()(this, it) },
+            this,
+        )
+
+    /** Bought packs that cost coins leave the discover list: the user has them already. */
+    suspend fun filterCoinPack(map: MutableMap<PacksUIEntity, List<LectionsEntity>>) = withContext(ioDispatcher) {
+        map.keys.removeAll { it.coins > 0 && packsDao.pack(it.pck, it.owner)?.purchased == true }
+    }
+
+    fun toPack(entity: PacksUIEntity, lections: List<Lection>) =
+        Pack(entity.pck, entity.owner, entity.type, entity.lang, entity.title, entity.emoji, entity.coins, lections)
+
+    fun toLectionList(entities: List<LectionsEntity>) = entities.map { Lection(it.lec, it.pck, it.owner, it.type, it.lang, it.title) }
+
+    /** A free or bought pack opens; a pack that costs coins needs a balance, and no coins have been earned here. */
     suspend fun processPack(pack: Pack): PackOrLectionStatus =
-        if (pack.coins == 0) PackOrLectionStatus.PurchaseOpen(pack) else PackOrLectionStatus.InsufficientCoin
+        if (pack.coins == 0 || withContext(ioDispatcher) { packsDao.pack(pack.pck, pack.owner)?.purchased == true }) {
+            PackOrLectionStatus.PurchaseOpen(pack)
+        } else {
+            PackOrLectionStatus.InsufficientCoin
+        }
 
     /** processPack for a hand-written state machine, which is resumed with the status. */
     @JvmName("processPackFor")

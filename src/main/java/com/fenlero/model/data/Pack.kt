@@ -9,6 +9,7 @@ data class Pack(
     val title: String,
     val emoji: String,
     val coins: Int,
+    val lections: List<Lection> = emptyList(),
 )
 
 /** A pack the user made or changed; null until it is saved. */

@@ -51,6 +51,15 @@ import com.fenlero.common.ui.CircularFlag
 import unnamed.LanguageSelectionSheet
 import unnamed.NavLocals
 import unnamed.SwitchLambda
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.DiscoverPacks
+import unnamed.InsufficientCoinEvent
+import unnamed.OpenPackEvent
+import unnamed.PackDetails
+import unnamed.UrlBuilder
 import unnamed.AppTypography
 import unnamed.ColorScheme
 import unnamed.LeaderboardScreen
@@ -122,6 +131,10 @@ private fun AppNavHost(activity: MainActivity) {
             }
             route("profile", activity) { ProfileScreen() }
             route("rankinglist", activity) { LeaderboardScreen({ navController.popBackStack() }) }
+            route("pack_details/{title}/{pck}/{owner}/{type}/{lang}", activity) { entry ->
+                val args = entry.arguments
+                PackDetails(args?.getString("pck")?.toLongOrNull() ?: -1, args?.getString("owner")?.toLongOrNull() ?: -1, { navController.popBackStack() })
+            }
             route("editProfile/{title}", activity) { entry ->
                 val title = entry.arguments?.getString("title")?.toIntOrNull()
                 EditProfileScreen(viewModel(), title, { navController.popBackStack() }, { navController.popBackStack() })
@@ -163,6 +176,16 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
     Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
         Text(stringResource(R.string.app_name))
         LearningLanguage(activity.getReviewViewModel(), navController)
+        val snackbar = remember { SnackbarHostState() }
+        val notEnoughCoins = stringResource(R.string.NenCoins)
+        val scope = rememberCoroutineScope()
+        DiscoverPacks({ event ->
+            when (event) {
+                is OpenPackEvent -> navController.navigate(UrlBuilder.packDetailsUrl(event.pack))
+                is InsufficientCoinEvent -> scope.launch { snackbar.showSnackbar(notEnoughCoins) }
+            }
+        })
+        SnackbarHost(snackbar)
         if (loginEnabled) {
             Button({ navController.navigate("login") }) { Text(stringResource(R.string.LLogin)) }
             Button({ navController.navigate("register") }) { Text(stringResource(R.string.LRegister)) }

@@ -1,6 +1,25 @@
 package com.fenlero.database.appdatabase.doa
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.fenlero.database.appdatabase.model.LectionsEntity
+import com.fenlero.database.appdatabase.model.ObjectEntity
+import com.fenlero.database.appdatabase.model.PacksEntity
 
+/** Blocking queries: callers run them on the IO dispatcher. */
 @Dao
-interface PacksDao
+interface PacksDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertPack(pack: PacksEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertLecttions(lections: List<LectionsEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertObject(objects: List<ObjectEntity>)
+
+    @Query("SELECT * FROM PacksEntity WHERE pck = :pck AND owner = :owner")
+    fun pack(pck: Long, owner: Long): PacksEntity?
+}

@@ -1,6 +1,27 @@
 package com.fenlero.database.newuidatabase.doa
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.fenlero.database.appdatabase.model.LectionsEntity
+import com.fenlero.database.newuidatabase.model.PacksUIEntity
+import kotlinx.coroutines.flow.Flow
 
+/** Blocking queries: callers run them on the IO dispatcher. */
 @Dao
-interface UIPackLecDoa
+interface UIPackLecDoa {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertPacks(packs: List<PacksUIEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertLections(lections: List<LectionsEntity>)
+
+    /** The packs for a learning language with their lections, all types but the excluded one. */
+    @Query(
+        "SELECT * FROM PacksUIEntity JOIN LectionsEntity ON PacksUIEntity.pck = LectionsEntity.pck " +
+            "AND PacksUIEntity.owner = LectionsEntity.owner AND PacksUIEntity.lang = LectionsEntity.lang " +
+            "WHERE PacksUIEntity.lang = :lang AND PacksUIEntity.type != :excludedType"
+    )
+    fun packsAndLections(lang: String, excludedType: String): Flow<Map<PacksUIEntity, List<LectionsEntity>>>
+}

@@ -2,8 +2,8 @@ package com.fenlero.database.newuidatabase.model
 
 import androidx.room.Entity
 
-/** A pack as the dashboard shows it. */
-@Entity(primaryKeys = ["pck", "owner"])
+/** A pack as the dashboard shows it, once for each language it teaches; coins is its price. */
+@Entity(primaryKeys = ["pck", "owner", "lang"])
 data class PacksUIEntity(
     val pck: Long,
     val owner: Long,
@@ -11,4 +11,5 @@ data class PacksUIEntity(
     val lang: String,
     val title: String,
     val emoji: String,
+    val coins: Int = 0,
 )

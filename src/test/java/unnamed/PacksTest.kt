@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.fenlero.uni.AppRobot
+import com.fenlero.uni.TestBackend
+import com.fenlero.uni.ui.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(AndroidJUnit4::class)
+class PacksTest {
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: TestRule = TestBackend.around(compose)
+
+    private val robot = AppRobot(compose)
+
+    @Test
+    fun discoverListsTheShippedPacksAndOpensAFreeOne() {
+        robot.waitForText("🏠 Home")
+        robot.press("🏠 Home")
+        robot.waitForText("Furniture")
+        compose.onNodeWithText("Rooms").assertExists()
+    }
+
+    @Test
+    fun aPackThatCostsMoreCoinsThanTheUserHasIsRefused() {
+        robot.waitForText("✈️ Travel · 50")
+        // The message shows for a few seconds of the test clock, so the clock goes a frame at a time.
+        compose.mainClock.autoAdvance = false
+        robot.press("✈️ Travel · 50")
+        val shown = (1..2000).any {
+            Thread.sleep(10)
+            compose.mainClock.advanceTimeByFrame()
+            ShadowLooper.idleMainLooper()
+            compose.onAllNodesWithText("Not enough coins").fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(shown)
+        compose.onNodeWithText("Airport").assertDoesNotExist()
+    }
+
+    @Test
+    fun discoverFollowsTheLearningLanguage() {
+        robot.waitForText("English")
+        robot.press("English")
+        robot.press("Spanish")
+        robot.waitForText("🏠 Casa")
+        compose.onNodeWithText("🏠 Home").assertDoesNotExist()
+    }
+}
