@@ -41,6 +41,8 @@ public final class SwitchingProvider implements ValueProvider {
                 return new RankingViewModel((UserRepository) component.userRepositoryProvider.get(), (RankingRepository) component.provider35.get());
             case 9:
                 return new PacksViewModel((PacksRepository) component.provider30.get());
+            case 10:
+                return new WordListViewModel(RepositoryFactory.createWordsRepository(factory));
             default:
                 throw new AssertionError(index);
         }

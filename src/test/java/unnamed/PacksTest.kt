@@ -55,4 +55,18 @@ class PacksTest {
         robot.waitForText("🏠 Casa")
         compose.onNodeWithText("🏠 Home").assertDoesNotExist()
     }
+
+    @Test
+    fun aLectionShowsItsWordsInTheLearningLanguageWithTheirTranslation() {
+        robot.waitForText("English")
+        robot.press("English")
+        robot.press("German")
+        robot.waitForText("🏠 Zuhause")
+        robot.press("🏠 Zuhause")
+        robot.waitForText("Räume")
+        robot.press("Räume")
+        robot.waitForText("das Haus")
+        compose.onNodeWithText("house").assertExists()
+        compose.onNodeWithText("der Tisch").assertDoesNotExist()
+    }
 }

@@ -4,7 +4,11 @@ import com.fenlero.data.datasource.TransliteratorProvider
 import com.fenlero.database.appdatabase.doa.DateStatsDoa
 import com.fenlero.database.appdatabase.doa.PacksDao
 import com.fenlero.database.appdatabase.doa.UserDoa
+import com.fenlero.model.data.quiz.Word
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.util.Locale
 
 /** The words of lections and the user's own word list. */
 class WordsRepository(
@@ -14,4 +18,13 @@ class WordsRepository(
     val transliteratorProvider: TransliteratorProvider,
     val userRepository: UserRepository,
     val ioDispatcher: CoroutineDispatcher,
-)
+) {
+    /** A lection's words in the learning language, each with its text in the device's language. */
+    suspend fun getWords(pck: Long, lec: Long, owner: Long, lang: String): List<Word> = withContext(ioDispatcher) {
+        val deviceLang = Locale.getDefault().language
+        packsDao.objects(pck, lec, owner).map { obj ->
+            val texts = JSONObject(obj.value)
+            Word(obj.obj, obj.pck, obj.lec, obj.func, obj.owner, texts.optString(lang), texts.optString(deviceLang, texts.optString("en")))
+        }
+    }
+}

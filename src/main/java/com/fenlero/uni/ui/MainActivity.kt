@@ -60,6 +60,7 @@ import unnamed.InsufficientCoinEvent
 import unnamed.OpenPackEvent
 import unnamed.PackDetails
 import unnamed.UrlBuilder
+import unnamed.WordListScreen
 import unnamed.AppTypography
 import unnamed.ColorScheme
 import unnamed.LeaderboardScreen
@@ -133,7 +134,14 @@ private fun AppNavHost(activity: MainActivity) {
             route("rankinglist", activity) { LeaderboardScreen({ navController.popBackStack() }) }
             route("pack_details/{title}/{pck}/{owner}/{type}/{lang}", activity) { entry ->
                 val args = entry.arguments
-                PackDetails(args?.getString("pck")?.toLongOrNull() ?: -1, args?.getString("owner")?.toLongOrNull() ?: -1, { navController.popBackStack() })
+                PackDetails(args?.getString("pck")?.toLongOrNull() ?: -1, args?.getString("owner")?.toLongOrNull() ?: -1,
+                    { pack, lection -> navController.navigate(UrlBuilder.wordsListUrl(pack, lection)) }, { navController.popBackStack() })
+            }
+            route("wordslist/{lection}/{pack}/{lec}/{pck}/{owner}/{type}/{lang}/{emoji}", activity) { entry ->
+                val args = entry.arguments
+                fun long(name: String) = args?.getString(name)?.toLongOrNull() ?: -1
+                WordListScreen(URLDecoder.decode(args?.getString("lection").orEmpty(), "UTF-8"), long("pck"), long("lec"), long("owner"),
+                    args?.getString("lang").orEmpty(), { navController.popBackStack() })
             }
             route("editProfile/{title}", activity) { entry ->
                 val title = entry.arguments?.getString("title")?.toIntOrNull()

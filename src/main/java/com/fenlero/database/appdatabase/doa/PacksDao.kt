@@ -22,4 +22,7 @@ interface PacksDao {
 
     @Query("SELECT * FROM PacksEntity WHERE pck = :pck AND owner = :owner")
     fun pack(pck: Long, owner: Long): PacksEntity?
+
+    @Query("SELECT * FROM ObjectEntity WHERE pck = :pck AND lec = :lec AND owner = :owner ORDER BY obj")
+    fun objects(pck: Long, lec: Long, owner: Long): List<ObjectEntity>
 }
