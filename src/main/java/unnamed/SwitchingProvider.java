@@ -43,6 +43,8 @@ public final class SwitchingProvider implements ValueProvider {
                 return new PacksViewModel((PacksRepository) component.provider30.get());
             case 10:
                 return new WordListViewModel(RepositoryFactory.createWordsRepository(factory));
+            case 11:
+                return new PackEditViewModel((PacksRepository) component.provider30.get());
             default:
                 throw new AssertionError(index);
         }

@@ -25,7 +25,8 @@ class PacksTest {
 
     @Test
     fun discoverListsTheShippedPacksAndOpensAFreeOne() {
-        robot.waitForText("🏠 Home")
+        // Verbs is installed last and listed first: once it shows, the list stays in place.
+        robot.waitForText("📘 Verbs")
         robot.press("🏠 Home")
         robot.waitForText("Furniture")
         compose.onNodeWithText("Rooms").assertExists()
@@ -33,7 +34,7 @@ class PacksTest {
 
     @Test
     fun aPackThatCostsMoreCoinsThanTheUserHasIsRefused() {
-        robot.waitForText("✈️ Travel · 50")
+        robot.waitForText("📘 Verbs")
         // The message shows for a few seconds of the test clock, so the clock goes a frame at a time.
         compose.mainClock.autoAdvance = false
         robot.press("✈️ Travel · 50")
@@ -61,12 +62,27 @@ class PacksTest {
         robot.waitForText("English")
         robot.press("English")
         robot.press("German")
-        robot.waitForText("🏠 Zuhause")
+        robot.waitForText("📘 Verben")
         robot.press("🏠 Zuhause")
         robot.waitForText("Räume")
         robot.press("Räume")
         robot.waitForText("das Haus")
         compose.onNodeWithText("house").assertExists()
         compose.onNodeWithText("der Tisch").assertDoesNotExist()
+    }
+
+    @Test
+    fun aNewOwnPackAppearsUnderMyPacksAndCanBeRenamed() {
+        robot.waitForText("My packs")
+        robot.press("My packs")
+        robot.press("New pack")
+        robot.waitForText("My Pack")
+        robot.press("Edit")
+        robot.fill("My Pack", "Kitchen words")
+        robot.press("OK")
+        robot.waitForText("Kitchen words")
+        robot.press("Discover")
+        robot.waitForText("🏠 Home")
+        compose.onNodeWithText("Kitchen words").assertDoesNotExist()
     }
 }

@@ -1,6 +1,7 @@
 package com.fenlero.data.repository
 
 import android.content.Context
+import com.fenlero.common.USER_VOCAB
 import com.fenlero.data.datasource.FenleroDataSource
 import com.fenlero.database.appdatabase.doa.PacksDao
 import com.fenlero.database.appdatabase.doa.TransactionRunnerDao
@@ -20,6 +21,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -97,6 +99,30 @@ class PacksRepository(
     /** Bought packs that cost coins leave the discover list: the user has them already. */
     suspend fun filterCoinPack(map: MutableMap<PacksUIEntity, List<LectionsEntity>>) = withContext(ioDispatcher) {
         map.keys.removeAll { it.coins > 0 && packsDao.pack(it.pck, it.owner)?.purchased == true }
+    }
+
+    /** Makes a new own pack with one lection in the learning language, then hands on their ids. */
+    suspend fun insertUserPackAndLection(packName: String, lectionName: String, onInserted: (Long, Long) -> Unit) {
+        val (pck, lec) = withContext(ioDispatcher) {
+            val lang = userLang.first().sel
+            val owner = userDoa.currentUser()?.userid?.toLong() ?: 0L
+            val pck = (uiPackLecDoa.maxPck() ?: 0L) + 1
+            val lection = LectionsEntity(1, pck, owner, lang, USER_VOCAB, lectionName)
+            PackInsertJob7(this@PacksRepository, PacksEntity(pck, owner, USER_VOCAB, 0, "", 1, purchased = true), listOf(lection), emptyList()).run()
+            uiPackLecDoa.insertPacks(listOf(PacksUIEntity(pck, owner, USER_VOCAB, lang, packName, "")))
+            uiPackLecDoa.insertLections(listOf(lection))
+            pck to lection.lec
+        }
+        onInserted(pck, lec)
+    }
+
+    suspend fun updateUserPackName(packId: Long, name: String) = withContext(ioDispatcher) {
+        uiPackLecDoa.rename(packId, USER_VOCAB, name)
+    }
+
+    /** The user's own packs in the learning language. */
+    suspend fun userPacks(): List<Pack> = withContext(ioDispatcher) {
+        uiPackLecDoa.packsOfType(USER_VOCAB, userLang.first().sel).map { toPack(it, emptyList()) }
     }
 
     fun toPack(entity: PacksUIEntity, lections: List<Lection>) =

@@ -8,6 +8,7 @@ import unnamed.AccountViewModel
 import unnamed.AppComponent
 import unnamed.EditProfileViewModel
 import unnamed.LoginViewModel
+import unnamed.PackEditViewModel
 import unnamed.PacksViewModel
 import unnamed.MainViewModel
 import unnamed.ProfileViewModel
@@ -25,7 +26,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
         val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
         val providers = listOf(
             factory.provider0, factory.provider1, factory.provider2, factory.provider3,
-            factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8, factory.provider9, factory.provider10,
+            factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8, factory.provider9, factory.provider10, factory.provider11,
         )
         return modelClass.cast(providers[VIEW_MODELS.indexOf(modelClass)].get())!!
     }
@@ -35,7 +36,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
             LoginViewModel::class.java, RegisterViewModel::class.java, AccountViewModel::class.java,
             ReviewViewModel::class.java, MainViewModel::class.java, ProfileViewModel::class.java,
             UserViewModel::class.java, EditProfileViewModel::class.java, RankingViewModel::class.java,
-            PacksViewModel::class.java, WordListViewModel::class.java,
+            PacksViewModel::class.java, WordListViewModel::class.java, PackEditViewModel::class.java,
         )
     }
 }

@@ -61,6 +61,10 @@ import unnamed.OpenPackEvent
 import unnamed.PackDetails
 import unnamed.UrlBuilder
 import unnamed.WordListScreen
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.saveable.rememberSaveable
+import unnamed.MyPacks
 import unnamed.AppTypography
 import unnamed.ColorScheme
 import unnamed.LeaderboardScreen
@@ -187,12 +191,21 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
         val snackbar = remember { SnackbarHostState() }
         val notEnoughCoins = stringResource(R.string.NenCoins)
         val scope = rememberCoroutineScope()
-        DiscoverPacks({ event ->
-            when (event) {
-                is OpenPackEvent -> navController.navigate(UrlBuilder.packDetailsUrl(event.pack))
-                is InsufficientCoinEvent -> scope.launch { snackbar.showSnackbar(notEnoughCoins) }
-            }
-        })
+        var tab by rememberSaveable { mutableStateOf("Discover") }
+        TabRow(if (tab == "Discover") 0 else 1) {
+            Tab(tab == "Discover", { tab = "Discover" }, text = { Text(stringResource(R.string.discover_tab)) })
+            Tab(tab == "MyPacks", { tab = "MyPacks" }, text = { Text(stringResource(R.string.meinePacks)) })
+        }
+        if (tab == "MyPacks") {
+            MyPacks()
+        } else {
+            DiscoverPacks({ event ->
+                when (event) {
+                    is OpenPackEvent -> navController.navigate(UrlBuilder.packDetailsUrl(event.pack))
+                    is InsufficientCoinEvent -> scope.launch { snackbar.showSnackbar(notEnoughCoins) }
+                }
+            })
+        }
         SnackbarHost(snackbar)
         if (loginEnabled) {
             Button({ navController.navigate("login") }) { Text(stringResource(R.string.LLogin)) }

@@ -24,4 +24,13 @@ interface UIPackLecDoa {
             "WHERE PacksUIEntity.lang = :lang AND PacksUIEntity.type != :excludedType"
     )
     fun packsAndLections(lang: String, excludedType: String): Flow<Map<PacksUIEntity, List<LectionsEntity>>>
+
+    @Query("SELECT * FROM PacksUIEntity WHERE type = :type AND lang = :lang ORDER BY pck")
+    fun packsOfType(type: String, lang: String): List<PacksUIEntity>
+
+    @Query("SELECT MAX(pck) FROM PacksUIEntity")
+    fun maxPck(): Long?
+
+    @Query("UPDATE PacksUIEntity SET title = :title WHERE pck = :pck AND type = :type")
+    fun rename(pck: Long, type: String, title: String)
 }
