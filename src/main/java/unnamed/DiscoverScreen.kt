@@ -17,6 +17,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.ui.res.stringResource
+import com.fenlero.common.R
+import com.fenlero.common.USER_VOCAB
 import com.fenlero.common.ui.ChildAppBar
 import com.fenlero.model.data.Lection
 import com.fenlero.model.data.Pack
@@ -40,16 +43,21 @@ private fun open(viewModel: PacksViewModel, pack: Pack) {
     SwitchLambda(viewModel, 13, pack).invoke(pack.title)
 }
 
-/** A pack's lections; a tap on one opens its words (through SwitchLambda 12). */
+/** A pack's lections; a tap on one opens it (SwitchLambda 12, PackPurchaseHandler), an own pack takes new ones. */
 @Composable
-fun PackDetails(pck: Long, owner: Long, onOpen: (Pack, Lection) -> Unit, onBack: () -> Unit, viewModel: PacksViewModel = viewModel()) {
-    val groups by remember { viewModel.packsRepository.observeDiscoverPack() }.collectAsState(emptyMap())
-    val pack = groups.values.flatten().firstOrNull { it.pck == pck && it.owner == owner }
+fun PackDetails(pck: Long, owner: Long, lang: String, onEvent: (Any) -> Unit, onBack: () -> Unit, viewModel: PackViewModel = viewModel()) {
+    LaunchedEffect(pck, owner, lang) { viewModel.load(pck, owner, lang) }
+    LaunchedEffect(viewModel) { viewModel.events.collect { onEvent(it) } }
+    val pack by viewModel.pack.collectAsState()
     Column(Modifier.fillMaxSize()) {
         ChildAppBar(pack?.title.orEmpty(), onBack)
-        pack?.lections?.forEach { lection ->
-            val select = SwitchLambda(onOpen, 12, pack)
+        val shown = pack ?: return@Column
+        for (lection in shown.lections) {
+            val select = SwitchLambda({ p: Pack, l: Lection -> viewModel.openLection(p, l) }, 12, shown)
             Text(lection.title, Modifier.fillMaxWidth().clickable { select.invoke(lection) }.padding(16.dp))
+        }
+        if (shown.type == USER_VOCAB) {
+            Button({ viewModel.newLection(shown) }, Modifier.padding(16.dp)) { Text(stringResource(R.string.new_lection)) }
         }
     }
 }

@@ -21,9 +21,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenlero.common.R
 import com.fenlero.model.data.Pack
 
-/** The user's own packs: a new one is made with a button, a name is changed in place. */
+/** The user's own packs: a tap opens one, a new one is made with a button, a name is changed in place. */
 @Composable
-fun MyPacks(viewModel: PackEditViewModel = viewModel()) {
+fun MyPacks(onOpen: (Pack) -> Unit, viewModel: PackEditViewModel = viewModel()) {
     val packs by viewModel.packs.collectAsState()
     var editing by remember { mutableStateOf<Pack?>(null) }
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -36,7 +36,7 @@ fun MyPacks(viewModel: PackEditViewModel = viewModel()) {
                 }
             } else {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(pack.title)
+                    TextButton({ onOpen(pack) }) { Text(pack.title) }
                     TextButton({ editing = pack }) { Text(stringResource(R.string.edit)) }
                 }
             }

@@ -45,6 +45,8 @@ public final class SwitchingProvider implements ValueProvider {
                 return new WordListViewModel(RepositoryFactory.createWordsRepository(factory));
             case 11:
                 return new PackEditViewModel((PacksRepository) component.provider30.get());
+            case 12:
+                return new PackViewModel((PacksRepository) component.provider30.get(), RepositoryFactory.createLectionRepository(factory));
             default:
                 throw new AssertionError(index);
         }

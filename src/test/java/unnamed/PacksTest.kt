@@ -72,7 +72,7 @@ class PacksTest {
     }
 
     @Test
-    fun aNewOwnPackAppearsUnderMyPacksAndCanBeRenamed() {
+    fun aNewOwnPackAppearsUnderMyPacksIsRenamedAndTakesALection() {
         robot.waitForText("My packs")
         robot.press("My packs")
         robot.press("New pack")
@@ -80,7 +80,12 @@ class PacksTest {
         robot.press("Edit")
         robot.fill("My Pack", "Kitchen words")
         robot.press("OK")
-        robot.waitForText("Kitchen words")
+        robot.waitForText("Edit")
+        robot.press("Kitchen words")
+        robot.waitForText("My Lesson")
+        robot.press("New lection")
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("My Lesson").fetchSemanticsNodes().size == 2 }
+        compose.activity.onBackPressedDispatcher.let { compose.runOnIdle { it.onBackPressed() } }
         robot.press("Discover")
         robot.waitForText("🏠 Home")
         compose.onNodeWithText("Kitchen words").assertDoesNotExist()

@@ -138,6 +138,15 @@ class PacksRepository(
             PackOrLectionStatus.InsufficientCoin
         }
 
+    /** A lection of a free or bought pack opens; one of a pack that costs coins needs the pack bought first. */
+    suspend fun processPackAndLection(pack: Pack, lec: Lection): PackOrLectionStatus =
+        if (processPack(pack) is PackOrLectionStatus.PurchaseOpen) PackOrLectionStatus.LectionOpen(lec) else PackOrLectionStatus.InsufficientCoin
+
+    /** A pack in a learning language with its lections, or null. */
+    suspend fun pack(pck: Long, owner: Long, lang: String): Pack? = withContext(ioDispatcher) {
+        uiPackLecDoa.pack(pck, owner, lang)?.let { toPack(it, toLectionList(uiPackLecDoa.lections(pck, owner, lang))) }
+    }
+
     /** processPack for a hand-written state machine, which is resumed with the status. */
     @JvmName("processPackFor")
     fun processPack(pack: Pack, continuation: Continuation<*>): Any? {

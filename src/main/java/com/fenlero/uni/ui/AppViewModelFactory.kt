@@ -9,6 +9,7 @@ import unnamed.AppComponent
 import unnamed.EditProfileViewModel
 import unnamed.LoginViewModel
 import unnamed.PackEditViewModel
+import unnamed.PackViewModel
 import unnamed.PacksViewModel
 import unnamed.MainViewModel
 import unnamed.ProfileViewModel
@@ -26,7 +27,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
         val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
         val providers = listOf(
             factory.provider0, factory.provider1, factory.provider2, factory.provider3,
-            factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8, factory.provider9, factory.provider10, factory.provider11,
+            factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8, factory.provider9, factory.provider10, factory.provider11, factory.provider12,
         )
         return modelClass.cast(providers[VIEW_MODELS.indexOf(modelClass)].get())!!
     }
@@ -37,6 +38,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
             ReviewViewModel::class.java, MainViewModel::class.java, ProfileViewModel::class.java,
             UserViewModel::class.java, EditProfileViewModel::class.java, RankingViewModel::class.java,
             PacksViewModel::class.java, WordListViewModel::class.java, PackEditViewModel::class.java,
+            PackViewModel::class.java,
         )
     }
 }

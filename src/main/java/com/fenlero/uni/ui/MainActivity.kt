@@ -59,6 +59,7 @@ import unnamed.DiscoverPacks
 import unnamed.InsufficientCoinEvent
 import unnamed.OpenPackEvent
 import unnamed.PackDetails
+import unnamed.PurchaseEvent
 import unnamed.UrlBuilder
 import unnamed.WordListScreen
 import androidx.compose.material3.Tab
@@ -139,7 +140,9 @@ private fun AppNavHost(activity: MainActivity) {
             route("pack_details/{title}/{pck}/{owner}/{type}/{lang}", activity) { entry ->
                 val args = entry.arguments
                 PackDetails(args?.getString("pck")?.toLongOrNull() ?: -1, args?.getString("owner")?.toLongOrNull() ?: -1,
-                    { pack, lection -> navController.navigate(UrlBuilder.wordsListUrl(pack, lection)) }, { navController.popBackStack() })
+                    args?.getString("lang").orEmpty(), { event ->
+                        if (event is PurchaseEvent.LectionOpened) navController.navigate(UrlBuilder.wordsListUrl(event.pack, event.lec))
+                    }, { navController.popBackStack() })
             }
             route("wordslist/{lection}/{pack}/{lec}/{pck}/{owner}/{type}/{lang}/{emoji}", activity) { entry ->
                 val args = entry.arguments
@@ -197,7 +200,7 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             Tab(tab == "MyPacks", { tab = "MyPacks" }, text = { Text(stringResource(R.string.meinePacks)) })
         }
         if (tab == "MyPacks") {
-            MyPacks()
+            MyPacks({ navController.navigate(UrlBuilder.packDetailsUrl(it)) })
         } else {
             DiscoverPacks({ event ->
                 when (event) {

@@ -33,4 +33,13 @@ interface UIPackLecDoa {
 
     @Query("UPDATE PacksUIEntity SET title = :title WHERE pck = :pck AND type = :type")
     fun rename(pck: Long, type: String, title: String)
+
+    @Query("SELECT * FROM PacksUIEntity WHERE pck = :pck AND owner = :owner AND lang = :lang")
+    fun pack(pck: Long, owner: Long, lang: String): PacksUIEntity?
+
+    @Query("SELECT * FROM LectionsEntity WHERE pck = :pck AND owner = :owner AND lang = :lang ORDER BY lec")
+    fun lections(pck: Long, owner: Long, lang: String): List<LectionsEntity>
+
+    @Query("SELECT * FROM LectionsEntity WHERE pck = :pck AND owner = :owner ORDER BY lec")
+    fun allLections(pck: Long, owner: Long): List<LectionsEntity>
 }
