@@ -64,8 +64,8 @@ fun PackDetails(pck: Long, owner: Long, lang: String, onEvent: (Any) -> Unit, on
 
 /** A lection's words, drawn by the first commit's word list (SwitchLambda 18). */
 @Composable
-fun WordListScreen(title: String, pck: Long, lec: Long, owner: Long, lang: String, onBack: () -> Unit, viewModel: WordListViewModel = viewModel()) {
-    LaunchedEffect(pck, lec, owner, lang) { viewModel.load(pck, lec, owner, lang) }
+fun WordListScreen(title: String, pck: Long, lec: Long, owner: Long, type: String, lang: String, onBack: () -> Unit, viewModel: WordListViewModel = viewModel()) {
+    LaunchedEffect(pck, lec, owner, lang) { viewModel.load(pck, lec, owner, type, lang) }
     val state = viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         ChildAppBar(title, onBack)

@@ -5,18 +5,37 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import com.fenlero.data.repository.WordsRepository
 import com.fenlero.model.data.quiz.Word
+import com.fenlero.preferences.FenleroPreference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /** A lection's word list and the words selected in it. */
 data class WordListState(@JvmField val words: List<Word>?, val selected: Set<Word> = emptySet())
 
-class WordListViewModel(val wordsRepository: WordsRepository) : ViewModel() {
+typealias LectionWordsViewModel = WordListViewModel
+
+class WordListViewModel(val wordsRepository: WordsRepository, val fenleroPreference: FenleroPreference) : ViewModel() {
     val state = MutableStateFlow(WordListState(null))
+    val uiState get() = state
+    var packId = 0L
+    var lectionId = 0L
+    var ownerId = 0L
+    var packType = ""
+    var language = ""
+
+    init {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = IncrementVisitedWordsCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 
     /** Shows the words of a lection in the learning language. */
-    fun load(pck: Long, lec: Long, owner: Long, lang: String) {
-        viewModelScope.launch { state.update { it.copy(words = wordsRepository.getWords(pck, lec, owner, lang)) } }
+    fun load(pck: Long, lec: Long, owner: Long, type: String, lang: String) {
+        packId = pck
+        lectionId = lec
+        ownerId = owner
+        packType = type
+        language = lang
+        viewModelScope.launch { WordsSuggestionUpdater(this@WordListViewModel).invoke(this) }
     }
 
     /** A selected word is unselected, any other word is selected. */

@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.fenlero.preferences.FenleroPreference
 import com.fenlero.uni.AppRobot
 import com.fenlero.uni.TestBackend
 import com.fenlero.uni.ui.MainActivity
@@ -69,6 +70,7 @@ class PacksTest {
         robot.waitForText("das Haus")
         compose.onNodeWithText("house").assertExists()
         compose.onNodeWithText("der Tisch").assertDoesNotExist()
+        compose.waitUntil(20_000) { compose.activity.storedPreferences()[FenleroPreference.TIMES_USER_VISITED_WORD_LIST_SCREEN] == 1 }
     }
 
     @Test

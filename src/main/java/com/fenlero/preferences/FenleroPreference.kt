@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The app's preferences, kept in a DataStore. */
 class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, val scope: CoroutineScope) {
@@ -45,6 +47,19 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         dataStore.edit { setSetupStructureVersion(it, version) }
     }
 
+    /** Marks that the user has seen a word list. */
+    suspend fun incrementUserVisitedWordList() {
+        dataStore.edit { it.incrementUserVisitedWordList() }
+    }
+
+    /** incrementUserVisitedWordList for a hand-written state machine, which is resumed when it is stored. */
+    @JvmName("incrementUserVisitedWordListFor")
+    fun incrementUserVisitedWordList(continuation: Continuation<*>): Any? {
+        val increment: suspend () -> Unit = { incrementUserVisitedWordList() }
+        @Suppress("UNCHECKED_CAST")
+        return increment.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
     suspend fun setSessionId(id: Int) {
         dataStore.edit { setSessionId(it, id) }
     }
@@ -53,6 +68,7 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         val IS_LANG_SHEET_SHOWN = booleanPreferencesKey("is_lang_sheet_shown")
         val SELECTED_LANG_KEY = stringPreferencesKey("selected_lang")
         val SESSION_ID_KEY = intPreferencesKey("session_id")
+        val TIMES_USER_VISITED_WORD_LIST_SCREEN = intPreferencesKey("times_user_visited_word_list_screen")
         val IS_DISCOVER_DATA_SHOWN = stringPreferencesKey("is_discover_data_shown")
         val SETUP_STRUCTURE_VERSION_STR = stringPreferencesKey("setup_structure_version")
     }

@@ -20,11 +20,11 @@ class WordsRepository(
     val ioDispatcher: CoroutineDispatcher,
 ) {
     /** A lection's words in the learning language, each with its text in the device's language. */
-    suspend fun getWords(pck: Long, lec: Long, owner: Long, lang: String): List<Word> = withContext(ioDispatcher) {
+    suspend fun getWords(pck: Long, lec: Long, owner: Long, type: String, lang: String): List<Word> = withContext(ioDispatcher) {
         val deviceLang = Locale.getDefault().language
         packsDao.objects(pck, lec, owner).map { obj ->
             val texts = JSONObject(obj.value)
-            Word(obj.obj, obj.pck, obj.lec, obj.func, obj.owner, texts.optString(lang), texts.optString(deviceLang, texts.optString("en")))
+            Word(obj.obj, obj.pck, obj.lec, type, obj.owner, texts.optString(lang), texts.optString(deviceLang, texts.optString("en")))
         }
     }
 }

@@ -148,7 +148,7 @@ private fun AppNavHost(activity: MainActivity) {
                 val args = entry.arguments
                 fun long(name: String) = args?.getString(name)?.toLongOrNull() ?: -1
                 WordListScreen(URLDecoder.decode(args?.getString("lection").orEmpty(), "UTF-8"), long("pck"), long("lec"), long("owner"),
-                    args?.getString("lang").orEmpty(), { navController.popBackStack() })
+                    args?.getString("type").orEmpty(), args?.getString("lang").orEmpty(), { navController.popBackStack() })
             }
             route("editProfile/{title}", activity) { entry ->
                 val title = entry.arguments?.getString("title")?.toIntOrNull()
