@@ -8,11 +8,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -69,7 +72,20 @@ fun WordListScreen(title: String, pck: Long, lec: Long, owner: Long, type: Strin
     val state = viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         ChildAppBar(title, onBack)
+        if (type == USER_VOCAB) AddWord(viewModel)
         @Suppress("UNCHECKED_CAST")
         LazyColumn(content = SwitchLambda(state, 18, viewModel) as LazyListScope.() -> Unit)
+    }
+}
+
+/** A new word of an own lection and its translation (UpdateWordCoroutine). */
+@Composable
+private fun AddWord(viewModel: WordListViewModel) {
+    var word by remember { mutableStateOf("") }
+    var translation by remember { mutableStateOf("") }
+    Column(Modifier.padding(16.dp)) {
+        OutlinedTextField(word, { word = it }, label = { Text(stringResource(R.string.WordTLocal)) }, singleLine = true)
+        OutlinedTextField(translation, { translation = it }, label = { Text(stringResource(R.string.translate)) }, singleLine = true)
+        Button({ viewModel.addWord(word, translation); word = ""; translation = "" }, enabled = word.isNotBlank()) { Text(stringResource(R.string.addVoc)) }
     }
 }

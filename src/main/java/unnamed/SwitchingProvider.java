@@ -42,7 +42,7 @@ public final class SwitchingProvider implements ValueProvider {
             case 9:
                 return new PacksViewModel((PacksRepository) component.provider30.get());
             case 10:
-                return new WordListViewModel(RepositoryFactory.createWordsRepository(factory), (FenleroPreference) component.preferenceProvider.get());
+                return new WordListViewModel(RepositoryFactory.createWordsRepository(factory), (FenleroPreference) component.preferenceProvider.get(), component.module.context);
             case 11:
                 return new PackEditViewModel((PacksRepository) component.provider30.get());
             case 12:

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -13,8 +14,9 @@ import kotlinx.coroutines.flow.update
 data class WordListState(@JvmField val words: List<Word>?, val selected: Set<Word> = emptySet())
 
 typealias LectionWordsViewModel = WordListViewModel
+typealias WordEditor = WordListViewModel
 
-class WordListViewModel(val wordsRepository: WordsRepository, val fenleroPreference: FenleroPreference) : ViewModel() {
+class WordListViewModel(val wordsRepository: WordsRepository, val fenleroPreference: FenleroPreference, val context: Context) : ViewModel() {
     val state = MutableStateFlow(WordListState(null))
     val uiState get() = state
     var packId = 0L
@@ -22,6 +24,9 @@ class WordListViewModel(val wordsRepository: WordsRepository, val fenleroPrefere
     var ownerId = 0L
     var packType = ""
     var language = ""
+    val tag get() = packType
+    val source get() = language
+    val position get() = state.value.words?.size ?: 0
 
     init {
         @Suppress("UNCHECKED_CAST")
@@ -36,6 +41,11 @@ class WordListViewModel(val wordsRepository: WordsRepository, val fenleroPrefere
         packType = type
         language = lang
         viewModelScope.launch { WordsSuggestionUpdater(this@WordListViewModel).invoke(this) }
+    }
+
+    /** Adds a word with its translation to the lection, then shows the list again. */
+    fun addWord(word: String, translation: String) {
+        viewModelScope.launch { UpdateWordCoroutine(this@WordListViewModel, -1, word, translation) { load(packId, lectionId, ownerId, packType, language) }.invoke(this) }
     }
 
     /** A selected word is unselected, any other word is selected. */

@@ -92,4 +92,23 @@ class PacksTest {
         robot.waitForText("🏠 Home")
         compose.onNodeWithText("Kitchen words").assertDoesNotExist()
     }
+
+    @Test
+    fun aWordAddedToAnOwnLectionIsStoredWithItsTranslation() {
+        robot.waitForText("English")
+        robot.press("English")
+        robot.press("German")
+        robot.waitForText("German")
+        robot.press("My packs")
+        robot.press("New pack")
+        robot.waitForText("My Pack")
+        robot.press("My Pack")
+        robot.waitForText("My Lesson")
+        robot.press("My Lesson")
+        robot.fill("Word", "das Haus")
+        robot.fill("Translation", "house")
+        robot.press("Add word")
+        robot.waitForText("das Haus")
+        compose.onNodeWithText("house").assertExists()
+    }
 }

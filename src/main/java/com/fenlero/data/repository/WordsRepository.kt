@@ -4,6 +4,7 @@ import com.fenlero.data.datasource.TransliteratorProvider
 import com.fenlero.database.appdatabase.doa.DateStatsDoa
 import com.fenlero.database.appdatabase.doa.PacksDao
 import com.fenlero.database.appdatabase.doa.UserDoa
+import com.fenlero.database.appdatabase.model.ObjectEntity
 import com.fenlero.model.data.quiz.Word
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -26,5 +27,19 @@ class WordsRepository(
             val texts = JSONObject(obj.value)
             Word(obj.obj, obj.pck, obj.lec, type, obj.owner, texts.optString(lang), texts.optString(deviceLang, texts.optString("en")))
         }
+    }
+
+    /**
+     * Stores a word of an own lection: its text in the source (learning) language and its translation
+     * in the target language; a negative wordId adds a new word after the others.
+     */
+    suspend fun updateWord(
+        packId: Long, lectionId: Long, wordId: Long, position: Int, tag: String, source: String,
+        targetLanguage: String, word: String, translation: String,
+    ) = withContext(ioDispatcher) {
+        val owner = userDoa.currentUser()?.userid?.toLong() ?: 0L
+        val id = if (wordId >= 0) wordId else (packsDao.objects(packId, lectionId, owner).maxOfOrNull { it.obj } ?: 0L) + 1
+        val value = JSONObject().put(source, word).put(targetLanguage, translation).toString()
+        packsDao.insertObject(listOf(ObjectEntity(id, lectionId, packId, owner, tag, value)))
     }
 }
