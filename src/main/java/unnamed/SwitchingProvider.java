@@ -47,6 +47,8 @@ public final class SwitchingProvider implements ValueProvider {
                 return new PackEditViewModel((PacksRepository) component.provider30.get());
             case 12:
                 return new PackViewModel((PacksRepository) component.provider30.get(), RepositoryFactory.createLectionRepository(factory));
+            case 13:
+                return new WordsViewModel(RepositoryFactory.createWordsRepository(factory));
             default:
                 throw new AssertionError(index);
         }

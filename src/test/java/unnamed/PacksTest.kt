@@ -87,14 +87,14 @@ class PacksTest {
         robot.waitForText("My Lesson")
         robot.press("New lection")
         compose.waitUntil(20_000) { compose.onAllNodesWithText("My Lesson").fetchSemanticsNodes().size == 2 }
-        compose.activity.onBackPressedDispatcher.let { compose.runOnIdle { it.onBackPressed() } }
+        compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
         robot.press("Discover")
         robot.waitForText("🏠 Home")
         compose.onNodeWithText("Kitchen words").assertDoesNotExist()
     }
 
     @Test
-    fun aWordAddedToAnOwnLectionIsStoredWithItsTranslation() {
+    fun aWordAddedToAnOwnLectionIsStoredWithItsTranslationAndListedUnderWords() {
         robot.waitForText("English")
         robot.press("English")
         robot.press("German")
@@ -110,5 +110,8 @@ class PacksTest {
         robot.press("Add word")
         robot.waitForText("das Haus")
         compose.onNodeWithText("house").assertExists()
+        repeat(2) { compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() } }
+        robot.press("Words")
+        robot.waitForText("das Haus")
     }
 }

@@ -4,9 +4,14 @@ import com.fenlero.data.datasource.TransliteratorProvider
 import com.fenlero.database.appdatabase.doa.DateStatsDoa
 import com.fenlero.database.appdatabase.doa.PacksDao
 import com.fenlero.database.appdatabase.doa.UserDoa
+import com.fenlero.common.DEFAULT_SEL_LANG
+import com.fenlero.common.USER_VOCAB
 import com.fenlero.database.appdatabase.model.ObjectEntity
 import com.fenlero.model.data.quiz.Word
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.Locale
@@ -42,4 +47,14 @@ class WordsRepository(
         val value = JSONObject().put(source, word).put(targetLanguage, translation).toString()
         packsDao.insertObject(listOf(ObjectEntity(id, lectionId, packId, owner, tag, value)))
     }
+
+    /** The words of the user's own lections that have a text in the learning language. */
+    fun userWords(): Flow<List<Word>?> =
+        combine(packsDao.observeObjects(USER_VOCAB), userRepository.fenleroPreference.selectedLang) { objects, chosen ->
+            val lang = chosen ?: DEFAULT_SEL_LANG
+            val deviceLang = Locale.getDefault().language
+            objects.map { it to JSONObject(it.value) }.filter { it.second.has(lang) }.map { (obj, texts) ->
+                Word(obj.obj, obj.pck, obj.lec, obj.func, obj.owner, texts.optString(lang), texts.optString(deviceLang))
+            }
+        }.flowOn(ioDispatcher)
 }

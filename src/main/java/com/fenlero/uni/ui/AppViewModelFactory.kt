@@ -20,6 +20,7 @@ import unnamed.RepositoryModule
 import unnamed.ReviewViewModel
 import unnamed.UserViewModel
 import unnamed.WordListViewModel
+import unnamed.WordsViewModel
 
 /** Builds the app's view models through the view-model component, each by its provider's index. */
 class AppViewModelFactory(private val component: AppComponent) : ViewModelProvider.Factory {
@@ -27,7 +28,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
         val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
         val providers = listOf(
             factory.provider0, factory.provider1, factory.provider2, factory.provider3,
-            factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8, factory.provider9, factory.provider10, factory.provider11, factory.provider12,
+            factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8, factory.provider9, factory.provider10, factory.provider11, factory.provider12, factory.provider13,
         )
         return modelClass.cast(providers[VIEW_MODELS.indexOf(modelClass)].get())!!
     }
@@ -38,7 +39,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
             ReviewViewModel::class.java, MainViewModel::class.java, ProfileViewModel::class.java,
             UserViewModel::class.java, EditProfileViewModel::class.java, RankingViewModel::class.java,
             PacksViewModel::class.java, WordListViewModel::class.java, PackEditViewModel::class.java,
-            PackViewModel::class.java,
+            PackViewModel::class.java, WordsViewModel::class.java,
         )
     }
 }

@@ -66,6 +66,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.saveable.rememberSaveable
 import unnamed.MyPacks
+import unnamed.UserWords
 import unnamed.AppTypography
 import unnamed.ColorScheme
 import unnamed.LeaderboardScreen
@@ -195,11 +196,13 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
         val notEnoughCoins = stringResource(R.string.NenCoins)
         val scope = rememberCoroutineScope()
         var tab by rememberSaveable { mutableStateOf("Discover") }
-        TabRow(if (tab == "Discover") 0 else 1) {
-            Tab(tab == "Discover", { tab = "Discover" }, text = { Text(stringResource(R.string.discover_tab)) })
-            Tab(tab == "MyPacks", { tab = "MyPacks" }, text = { Text(stringResource(R.string.meinePacks)) })
+        val tabs = listOf("Discover" to R.string.discover_tab, "MyPacks" to R.string.meinePacks, "Words" to R.string.WordsTLocal)
+        TabRow(tabs.indexOfFirst { it.first == tab }) {
+            for ((route, title) in tabs) Tab(tab == route, { tab = route }, text = { Text(stringResource(title)) })
         }
-        if (tab == "MyPacks") {
+        if (tab == "Words") {
+            UserWords()
+        } else if (tab == "MyPacks") {
             MyPacks({ navController.navigate(UrlBuilder.packDetailsUrl(it)) })
         } else {
             DiscoverPacks({ event ->

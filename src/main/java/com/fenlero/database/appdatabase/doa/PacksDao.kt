@@ -7,6 +7,7 @@ import androidx.room.Query
 import com.fenlero.database.appdatabase.model.LectionsEntity
 import com.fenlero.database.appdatabase.model.ObjectEntity
 import com.fenlero.database.appdatabase.model.PacksEntity
+import kotlinx.coroutines.flow.Flow
 
 /** Blocking queries: callers run them on the IO dispatcher. */
 @Dao
@@ -25,4 +26,7 @@ interface PacksDao {
 
     @Query("SELECT * FROM ObjectEntity WHERE pck = :pck AND lec = :lec AND owner = :owner ORDER BY obj")
     fun objects(pck: Long, lec: Long, owner: Long): List<ObjectEntity>
+
+    @Query("SELECT * FROM ObjectEntity WHERE func = :func ORDER BY pck, lec, obj")
+    fun observeObjects(func: String): Flow<List<ObjectEntity>>
 }
