@@ -7,7 +7,6 @@ import com.fenlero.model.data.Pack
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The packs of the learning language. */
 data class PacksUiState(val lang: String)
@@ -25,11 +24,7 @@ class EventChannel {
 
     /** emit for a hand-written state machine, which is resumed once the event is taken. */
     @JvmName("emitFor")
-    fun emit(event: UiEvent, continuation: Continuation<*>): Any? {
-        val send: suspend () -> Unit = { flow.emit(event) }
-        @Suppress("UNCHECKED_CAST")
-        return send.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
+    fun emit(event: UiEvent, continuation: Continuation<*>): Any? = runFor(continuation) { flow.emit(event) }
 }
 
 class PacksViewModel(val packsRepository: PacksRepository) : ViewModel() {

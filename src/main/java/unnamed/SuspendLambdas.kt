@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The compiled form of a suspend lambda, as the first commit's files write it out by hand: a
 // function object that makes a fresh copy bound to its completion (create) and runs the state
@@ -45,6 +46,12 @@ abstract class SuspendLambdaBase(val arity: Int, private val completion: Continu
         @Suppress("UNCHECKED_CAST")
         (completion as Continuation<Any?>).resumeWith(outcome)
     }
+}
+
+/** Runs a suspend block for a hand-written state machine: its result, or COROUTINE_SUSPENDED and the machine resumed later. */
+fun <T> runFor(continuation: Continuation<*>, block: suspend () -> T): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
 }
 
 class FailedResult(@JvmField val exception: Throwable)

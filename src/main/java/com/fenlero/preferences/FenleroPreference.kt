@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.runFor
 
 /** The app's preferences, kept in a DataStore. */
 class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, val scope: CoroutineScope) {
@@ -54,11 +54,7 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
 
     /** incrementUserVisitedWordList for a hand-written state machine, which is resumed when it is stored. */
     @JvmName("incrementUserVisitedWordListFor")
-    fun incrementUserVisitedWordList(continuation: Continuation<*>): Any? {
-        val increment: suspend () -> Unit = { incrementUserVisitedWordList() }
-        @Suppress("UNCHECKED_CAST")
-        return increment.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
+    fun incrementUserVisitedWordList(continuation: Continuation<*>): Any? = runFor(continuation) { incrementUserVisitedWordList() }
 
     suspend fun setSessionId(id: Int) {
         dataStore.edit { setSessionId(it, id) }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.runFor
 
 /** Flow operators under the short names the first commit's files call them by. */
 @Suppress("ClassName")
@@ -24,9 +24,5 @@ object f {
     /** Collects the flow to its end for a hand-written state machine, which is resumed when it ends. */
     @JvmStatic
     @JvmName("collectFor")
-    fun g(flow: Flow<*>, continuation: Continuation<*>): Any? {
-        val collect: suspend (Flow<*>) -> Unit = { it.collect() }
-        @Suppress("UNCHECKED_CAST")
-        return collect.startCoroutineUninterceptedOrReturn(flow, continuation as Continuation<Unit>)
-    }
+    fun g(flow: Flow<*>, continuation: Continuation<*>): Any? = runFor(continuation) { flow.collect() }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.runFor
 
 /** Packs and their lections: install, discover, open and buy with coins. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -149,9 +149,5 @@ class PacksRepository(
 
     /** processPack for a hand-written state machine, which is resumed with the status. */
     @JvmName("processPackFor")
-    fun processPack(pack: Pack, continuation: Continuation<*>): Any? {
-        val process: suspend () -> PackOrLectionStatus = { processPack(pack) }
-        @Suppress("UNCHECKED_CAST")
-        return process.startCoroutineUninterceptedOrReturn(continuation as Continuation<PackOrLectionStatus>)
-    }
+    fun processPack(pack: Pack, continuation: Continuation<*>): Any? = runFor(continuation) { processPack(pack) }
 }

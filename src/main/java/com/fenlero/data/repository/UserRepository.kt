@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import java.io.File
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import unnamed.LoginBody
+import unnamed.runFor
 
 /** The user's account, session and coins, kept on the backend and in the local database. */
 class UserRepository(
@@ -144,11 +144,7 @@ class UserRepository(
 
     /** Logout for a hand-written state machine, which is resumed when it is done. */
     @JvmName("logoutFor")
-    fun logout(onLoggedOut: () -> Unit, continuation: Continuation<*>): Any? {
-        val run: suspend () -> Unit = { logout(onLoggedOut) }
-        @Suppress("UNCHECKED_CAST")
-        return run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
-    }
+    fun logout(onLoggedOut: () -> Unit, continuation: Continuation<*>): Any? = runFor(continuation) { logout(onLoggedOut) }
 
     /** The user's own leaderboard row with its neighbours; empty when logged out or the call failed. */
     fun getUserRankingSmallList(): Flow<List<Ranking>> = flow {
