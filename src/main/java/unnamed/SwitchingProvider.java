@@ -49,6 +49,8 @@ public final class SwitchingProvider implements ValueProvider {
                 return new PackViewModel((PacksRepository) component.provider30.get(), RepositoryFactory.createLectionRepository(factory));
             case 13:
                 return new WordsViewModel(RepositoryFactory.createWordsRepository(factory));
+            case 14:
+                return new CoinsViewModel((UserRepository) component.userRepositoryProvider.get());
             default:
                 throw new AssertionError(index);
         }

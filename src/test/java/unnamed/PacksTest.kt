@@ -4,7 +4,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.lifecycle.ViewModelProvider
 import com.fenlero.preferences.FenleroPreference
+import kotlinx.coroutines.runBlocking
 import com.fenlero.uni.AppRobot
 import com.fenlero.uni.TestBackend
 import com.fenlero.uni.ui.MainActivity
@@ -113,5 +115,24 @@ class PacksTest {
         repeat(2) { compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() } }
         robot.press("Words")
         robot.waitForText("das Haus")
+    }
+
+    @Test
+    fun coinsBuyAPackThatCostsThemOnce() {
+        TestBackend.register("coins_a", "", "pw")
+        robot.login("coins_a", "pw")
+        robot.waitForText("My coins: 0")
+        val coins = compose.runOnIdle { ViewModelProvider(compose.activity, compose.activity.viewModelFactory)[CoinsViewModel::class.java] }
+        runBlocking { CoinsAddTask(coins, 70) }
+        robot.waitForText("My coins: 70")
+        robot.waitForText("📘 Verbs")
+        robot.press("✈️ Travel · 50")
+        robot.waitForText("Airport")
+        compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        robot.waitForText("My coins: 20")
+        robot.press("✈️ Travel")
+        robot.waitForText("Airport")
+        compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        robot.waitForText("My coins: 20")
     }
 }

@@ -3,6 +3,7 @@ package com.fenlero.data.repository
 import com.fenlero.data.datasource.FenleroDataSource
 import com.fenlero.database.appdatabase.doa.UserDoa
 import com.fenlero.preferences.FenleroPreference
+import com.fenlero.common.DEFAULT_SEL_LANG
 import com.fenlero.common.LANGUAGE_CODES
 import com.fenlero.common.langOf
 import com.fenlero.model.data.Lang
@@ -31,8 +32,8 @@ class LanguageRepository(
     /** The user's learned and own language, or the defaults while there is no user. */
     val observeUserLang: Flow<UserDoa.UserLang> = SpecialInlinedMap2Flow(userDoa.observeUserLang())
 
-    /** The learning language: the one chosen on this device, else the user's. */
+    /** The learning language: the one chosen on this device, else the user's, else the default. */
     val observeSelectedLang: SharedFlow<Lang> =
-        combine(fenleroPreference.selectedLang, observeUserLang) { chosen, user -> langOf(chosen ?: user.sel) }
+        combine(fenleroPreference.selectedLang, observeUserLang) { chosen, user -> langOf(chosen ?: user.sel.ifEmpty { DEFAULT_SEL_LANG }) }
             .shareIn(scope, SharingStarted.Eagerly, replay = 1)
 }

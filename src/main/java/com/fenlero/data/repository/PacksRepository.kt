@@ -1,6 +1,7 @@
 package com.fenlero.data.repository
 
 import android.content.Context
+import com.fenlero.common.DEFAULT_SEL_LANG
 import com.fenlero.common.USER_VOCAB
 import com.fenlero.data.datasource.FenleroDataSource
 import com.fenlero.database.appdatabase.doa.PacksDao
@@ -80,7 +81,7 @@ class PacksRepository(
     /** The learning language (chosen on this device, else the user's) with the own one. */
     private val userLang: Flow<UserDoa.UserLang> =
         combine(fenleroPreference.selectedLang, SpecialInlinedMap2Flow(userDoa.observeUserLang())) { chosen, user ->
-            UserDoa.UserLang(chosen ?: user.sel, user.own)
+            UserDoa.UserLang(chosen ?: user.sel.ifEmpty { DEFAULT_SEL_LANG }, user.own)
         }
 
     /** The shipped packs of the learning language, grouped by type; the user's own packs are not among them. */
@@ -96,9 +97,10 @@ class PacksRepository(
             this,
         )
 
-    /** Bought packs that cost coins leave the discover list: the user has them already. */
+    /** Bought packs that cost coins show without their price: the user has them. */
     suspend fun filterCoinPack(map: MutableMap<PacksUIEntity, List<LectionsEntity>>) = withContext(ioDispatcher) {
-        map.keys.removeAll { it.coins > 0 && packsDao.pack(it.pck, it.owner)?.purchased == true }
+        val bought = map.keys.filter { it.coins > 0 && packsDao.pack(it.pck, it.owner)?.purchased == true }
+        for (pack in bought) map[pack.copy(coins = 0)] = map.remove(pack)!!
     }
 
     /** Makes a new own pack with one lection in the learning language, then hands on their ids. */
@@ -130,13 +132,17 @@ class PacksRepository(
 
     fun toLectionList(entities: List<LectionsEntity>) = entities.map { Lection(it.lec, it.pck, it.owner, it.type, it.lang, it.title) }
 
-    /** A free or bought pack opens; a pack that costs coins needs a balance, and no coins have been earned here. */
-    suspend fun processPack(pack: Pack): PackOrLectionStatus =
-        if (pack.coins == 0 || withContext(ioDispatcher) { packsDao.pack(pack.pck, pack.owner)?.purchased == true }) {
+    /** A free or bought pack opens; another is bought with the user's coins when they are enough. */
+    suspend fun processPack(pack: Pack): PackOrLectionStatus = when {
+        pack.coins == 0 || withContext(ioDispatcher) { packsDao.pack(pack.pck, pack.owner)?.purchased == true } ->
             PackOrLectionStatus.PurchaseOpen(pack)
-        } else {
-            PackOrLectionStatus.InsufficientCoin
+        withContext(ioDispatcher) { userDoa.currentUser()?.coins ?: 0 } < pack.coins -> PackOrLectionStatus.InsufficientCoin
+        else -> withContext(ioDispatcher) {
+            userRepository.addCoins(-pack.coins)
+            packsDao.setPurchased(pack.pck, pack.owner)
+            PackOrLectionStatus.PackPurchaseComplete(pack)
         }
+    }
 
     /** A lection of a free or bought pack opens; one of a pack that costs coins needs the pack bought first. */
     suspend fun processPackAndLection(pack: Pack, lec: Lection): PackOrLectionStatus =

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -169,4 +170,14 @@ class UserRepository(
             withContext(mainDispatcher) { initSessionConfigFailed(completion) }
         }
     }
+
+    /** The user's coins: 0 while there is no user, or when they cannot be read. */
+    val observeCoin: StateFlow<Int> by lazy {
+        flow { userDoa.observeCoins().collect(SpecialInlinedMap3Collector(this)) }
+            .catch { emitDefaultCoin(it) }
+            .flowOn(ioDispatcher)
+            .stateIn(scope, SharingStarted.Eagerly, 0)
+    }
+
+    suspend fun addCoins(coins: Int) = withContext(ioDispatcher) { userDoa.addCoins(coins) }
 }

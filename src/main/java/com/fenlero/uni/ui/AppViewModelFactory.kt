@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.AccountViewModel
+import unnamed.CoinsViewModel
 import unnamed.AppComponent
 import unnamed.EditProfileViewModel
 import unnamed.LoginViewModel
@@ -28,7 +29,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
         val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
         val providers = listOf(
             factory.provider0, factory.provider1, factory.provider2, factory.provider3,
-            factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8, factory.provider9, factory.provider10, factory.provider11, factory.provider12, factory.provider13,
+            factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8, factory.provider9, factory.provider10, factory.provider11, factory.provider12, factory.provider13, factory.provider14,
         )
         return modelClass.cast(providers[VIEW_MODELS.indexOf(modelClass)].get())!!
     }
@@ -39,7 +40,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
             ReviewViewModel::class.java, MainViewModel::class.java, ProfileViewModel::class.java,
             UserViewModel::class.java, EditProfileViewModel::class.java, RankingViewModel::class.java,
             PacksViewModel::class.java, WordListViewModel::class.java, PackEditViewModel::class.java,
-            PackViewModel::class.java, WordsViewModel::class.java,
+            PackViewModel::class.java, WordsViewModel::class.java, CoinsViewModel::class.java,
         )
     }
 }

@@ -75,6 +75,7 @@ import unnamed.LocalWords
 import unnamed.TypographyLocals
 import unnamed.WordsUiState
 import unnamed.AccountViewModel
+import unnamed.CoinsViewModel
 import unnamed.AppPalette
 import unnamed.EditProfileScreen
 import unnamed.LocalAppColors
@@ -219,6 +220,8 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
         }
         if (loginComplete) {
             Text(user?.name.orEmpty())
+            val coins by viewModel<CoinsViewModel>().coins.collectAsState()
+            Text(stringResource(R.string.my_coins) + ": " + coins)
             val callbacks = LocalSpeakCallbacks.current
             Button({ NavigationAction(callbacks, 2).navigate() }) { Text(stringResource(R.string.profile)) }
             Button({ NavigationAction(callbacks, 4).navigate() }) { Text(stringResource(R.string.leaderboard)) }

@@ -28,4 +28,11 @@ interface UserDoa {
 
     @Query("SELECT sel, own FROM UserEntity LIMIT 1")
     fun observeUserLang(): Flow<UserLang?>
+
+    @Query("SELECT coins FROM UserEntity LIMIT 1")
+    fun observeCoins(): Flow<Int?>
+
+    /** Adds to the coins of the user on this device; a negative number spends them. */
+    @Query("UPDATE UserEntity SET coins = coins + :coins")
+    fun addCoins(coins: Int)
 }

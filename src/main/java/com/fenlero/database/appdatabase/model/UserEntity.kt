@@ -15,4 +15,6 @@ data class UserEntity(
     val own: String = "",
     /** The day the account was made, as the backend gives it. */
     val joined: String = "",
+    /** The coins the user has to buy packs with. */
+    val coins: Int = 0,
 )
