@@ -41,6 +41,8 @@ import com.fenlero.common.ui.theme.FENLEROTheme
 import com.fenlero.uni.FenleroApplication
 import java.net.URLDecoder
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -190,7 +192,7 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
     val user by activity.getReviewViewModel().userState.collectAsState()
     val loginEnabled by activity.accountViewModel.loginEnabled.collectAsState()
     val loginComplete by activity.accountViewModel.loginComplete.collectAsState()
-    Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), Arrangement.Top, Alignment.CenterHorizontally) {
         Text(stringResource(R.string.app_name))
         LearningLanguage(activity.getReviewViewModel(), navController)
         val snackbar = remember { SnackbarHostState() }
