@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -10,8 +8,8 @@ public final class ComposeNode {
     private ComposeNode() {
     }
 
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function0 constructor = NodeSetters.CONSTRUCTOR;
+    public static final Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+    public static final Function2 setCompositionLocalMap = NodeSetters.SET_LOCALS;
+    public static final Function2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
 }

@@ -19,7 +19,6 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
-import org.robolectric.shadows.ShadowLooper
 import java.util.Locale
 
 private val MainActivity.preferences get() = (application as FenleroApplication).appComponent.preferenceProvider.get() as FenleroPreference
@@ -37,18 +36,13 @@ class LanguageTest {
 
     private val robot = AppRobot(compose)
 
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(10_000) {
-        ShadowLooper.idleMainLooper()
-        condition()
-    }
-
     @Test
     fun choosingALanguageStoresItAndStartsASession() {
         robot.waitForText("English")
         robot.press("English")
         robot.press("German")
         robot.waitForText("German")
-        waitFor { compose.activity.storedPreferences()[FenleroPreference.SESSION_ID_KEY] != null }
+        robot.waitFor { compose.activity.storedPreferences()[FenleroPreference.SESSION_ID_KEY] != null }
         assertEquals("de", compose.activity.storedPreferences()[FenleroPreference.SELECTED_LANG_KEY])
         assertEquals(true, compose.activity.storedPreferences()[FenleroPreference.IS_LANG_SHEET_SHOWN])
     }
@@ -64,7 +58,7 @@ class LanguageTest {
         try {
             compose.runOnIdle { SwitchLambda(activity, 27, activity.getReviewViewModel()).invoke(DeviceLang("fr")) }
             assertEquals("fr", Locale.getDefault().language)
-            waitFor { runBlocking { users.currentUserOnce()?.own } == "fr" }
+            robot.waitFor { runBlocking { users.currentUserOnce()?.own } == "fr" }
         } finally {
             Locale.setDefault(before)
         }
@@ -98,10 +92,7 @@ class SessionFailureTest {
         robot.press("English")
         robot.press("Spanish")
         robot.waitForText("Spanish")
-        compose.waitUntil(10_000) {
-            ShadowLooper.idleMainLooper()
-            compose.activity.storedPreferences()[FenleroPreference.SELECTED_LANG_KEY] == "es"
-        }
+        robot.waitFor { compose.activity.storedPreferences()[FenleroPreference.SELECTED_LANG_KEY] == "es" }
         assertEquals(null, compose.activity.storedPreferences()[FenleroPreference.SESSION_ID_KEY])
     }
 }

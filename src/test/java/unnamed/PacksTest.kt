@@ -72,7 +72,7 @@ class PacksTest {
         robot.waitForText("das Haus")
         compose.onNodeWithText("house").assertExists()
         compose.onNodeWithText("der Tisch").assertDoesNotExist()
-        compose.waitUntil(20_000) { compose.activity.storedPreferences()[FenleroPreference.TIMES_USER_VISITED_WORD_LIST_SCREEN] == 1 }
+        robot.waitFor { compose.activity.storedPreferences()[FenleroPreference.TIMES_USER_VISITED_WORD_LIST_SCREEN] == 1 }
     }
 
     @Test
@@ -88,7 +88,7 @@ class PacksTest {
         robot.press("Kitchen words")
         robot.waitForText("My Lesson")
         robot.press("New lection")
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("My Lesson").fetchSemanticsNodes().size == 2 }
+        robot.waitFor { compose.onAllNodesWithText("My Lesson").fetchSemanticsNodes().size == 2 }
         compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
         robot.press("Discover")
         robot.waitForText("🏠 Home")

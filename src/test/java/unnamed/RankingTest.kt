@@ -23,7 +23,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(AndroidJUnit4::class)
 class RankingTest {
@@ -36,12 +35,6 @@ class RankingTest {
 
     private fun rankingViewModel() = compose.activity.let { ViewModelProvider(it, it.viewModelFactory)[RankingViewModel::class.java] }
 
-    /** Waits for the view model, running the main thread's queued work meanwhile. */
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(10_000) {
-        ShadowLooper.idleMainLooper()
-        condition()
-    }
-
     @Test
     fun leaderboardShowsYouAndTopWithTheOwnRowMarked() {
         TestBackend.register("rank_a", "", "pw")
@@ -51,12 +44,12 @@ class RankingTest {
         robot.press("Leaderboard")
         robot.waitForText("You")
         val viewModel = compose.runOnIdle { rankingViewModel() }
-        waitFor { viewModel.rankings.value.any { it.isCurrentUser } }
+        robot.waitFor { viewModel.rankings.value.any { it.isCurrentUser } }
         val own = viewModel.rankings.value.single { it.isCurrentUser }
         assertEquals("rank_b", own.name)
         robot.waitForText("#${own.rank}")
         robot.press("Top")
-        waitFor { viewModel.topRankList.value.isNotEmpty() }
+        robot.waitFor { viewModel.topRankList.value.isNotEmpty() }
         val top = viewModel.topRankList.value
         robot.waitForText(top.first().name)
         assertEquals((1..top.size).toList(), top.map { it.rank })
@@ -68,7 +61,7 @@ class RankingTest {
     fun loggedOutHasNoOwnRowButTheTopList() {
         TestBackend.register("rank_c", "", "pw")
         val viewModel = compose.runOnIdle { rankingViewModel() }
-        waitFor { viewModel.topRankList.value.any { it.name == "rank_c" } }
+        robot.waitFor { viewModel.topRankList.value.any { it.name == "rank_c" } }
         assertTrue(viewModel.rankings.value.isEmpty())
         assertTrue(viewModel.topRankList.value.none { it.isCurrentUser })
     }

@@ -9,11 +9,18 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
+import org.robolectric.shadows.ShadowLooper
 
 /** A person's steps through the app in a test. */
 class AppRobot(private val compose: AndroidComposeTestRule<*, *>) {
     fun waitForText(text: String) = compose.waitUntil(20_000) {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Waits for a condition on the app's state, running the main thread's queued work meanwhile. */
+    fun waitFor(condition: () -> Boolean) = compose.waitUntil(20_000) {
+        ShadowLooper.idleMainLooper()
+        condition()
     }
 
     fun press(text: String) {

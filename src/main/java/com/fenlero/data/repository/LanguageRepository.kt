@@ -10,6 +10,7 @@ import com.fenlero.model.data.Lang
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -29,11 +30,13 @@ class LanguageRepository(
     /** The languages the app teaches. */
     val observeAllLanguages: StateFlow<List<Lang>> = MutableStateFlow(LANGUAGE_CODES.map { langOf(it) })
 
-    /** The user's learned and own language, or the defaults while there is no user. */
-    val observeUserLang: Flow<UserDoa.UserLang> = SpecialInlinedMap2Flow(userDoa.observeUserLang())
-
-    /** The learning language: the one chosen on this device, else the user's, else the default. */
+    /** The learning language as stored. */
     val observeSelectedLang: SharedFlow<Lang> =
-        combine(fenleroPreference.selectedLang, observeUserLang) { chosen, user -> langOf(chosen ?: user.sel.ifEmpty { DEFAULT_SEL_LANG }) }
-            .shareIn(scope, SharingStarted.Eagerly, replay = 1)
+        learningLang(fenleroPreference, userDoa).map { langOf(it.sel) }.shareIn(scope, SharingStarted.Eagerly, replay = 1)
 }
+
+/** The learning language (the one chosen on this device, else the user's, else the default) with the own one. */
+fun learningLang(preference: FenleroPreference, userDoa: UserDoa): Flow<UserDoa.UserLang> =
+    combine(preference.selectedLang, SpecialInlinedMap2Flow(userDoa.observeUserLang())) { chosen, user ->
+        UserDoa.UserLang(chosen ?: user.sel.ifEmpty { DEFAULT_SEL_LANG }, user.own)
+    }

@@ -1,7 +1,6 @@
 package com.fenlero.data.repository
 
 import android.content.Context
-import com.fenlero.common.DEFAULT_SEL_LANG
 import com.fenlero.common.USER_VOCAB
 import com.fenlero.data.datasource.FenleroDataSource
 import com.fenlero.database.appdatabase.doa.PacksDao
@@ -21,7 +20,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -79,10 +77,7 @@ class PacksRepository(
     }
 
     /** The learning language (chosen on this device, else the user's) with the own one. */
-    private val userLang: Flow<UserDoa.UserLang> =
-        combine(fenleroPreference.selectedLang, SpecialInlinedMap2Flow(userDoa.observeUserLang())) { chosen, user ->
-            UserDoa.UserLang(chosen ?: user.sel.ifEmpty { DEFAULT_SEL_LANG }, user.own)
-        }
+    private val userLang = learningLang(fenleroPreference, userDoa)
 
     /** The shipped packs of the learning language, grouped by type; the user's own packs are not among them. */
     fun observeDiscoverPack(): Flow<Map<String, List<Pack>>> = userLang.flatMapLatest { lang ->

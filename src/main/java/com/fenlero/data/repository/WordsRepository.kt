@@ -4,7 +4,6 @@ import com.fenlero.data.datasource.TransliteratorProvider
 import com.fenlero.database.appdatabase.doa.DateStatsDoa
 import com.fenlero.database.appdatabase.doa.PacksDao
 import com.fenlero.database.appdatabase.doa.UserDoa
-import com.fenlero.common.DEFAULT_SEL_LANG
 import com.fenlero.common.USER_VOCAB
 import com.fenlero.database.appdatabase.model.ObjectEntity
 import com.fenlero.model.data.quiz.Word
@@ -50,8 +49,8 @@ class WordsRepository(
 
     /** The words of the user's own lections that have a text in the learning language. */
     fun userWords(): Flow<List<Word>?> =
-        combine(packsDao.observeObjects(USER_VOCAB), userRepository.fenleroPreference.selectedLang) { objects, chosen ->
-            val lang = chosen ?: DEFAULT_SEL_LANG
+        combine(packsDao.observeObjects(USER_VOCAB), learningLang(userRepository.fenleroPreference, userDoa)) { objects, learning ->
+            val lang = learning.sel
             val deviceLang = Locale.getDefault().language
             objects.map { it to JSONObject(it.value) }.filter { it.second.has(lang) }.map { (obj, texts) ->
                 Word(obj.obj, obj.pck, obj.lec, obj.func, obj.owner, texts.optString(lang), texts.optString(deviceLang))
