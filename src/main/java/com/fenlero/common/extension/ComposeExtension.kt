@@ -29,3 +29,15 @@ fun toAnnotatedString(text: String, color: Long): AnnotatedString = buildAnnotat
     }
     append(rest)
 }
+
+/** The text without its angle brackets: "a <b> c" gives "a b c". */
+fun String.removeAngleBraces(): String = replace("<", "").replace(">", "")
+
+/** The part before the first '<' (the whole text when it has none). */
+fun extractBeforeAngleBracket(text: String): String = text.substringBefore('<')
+
+/** The part between '<' and '>' (empty when there is none). */
+fun extractBetweenAngleBracket(text: String): String = if ('<' in text) text.substringAfter('<').substringBefore('>') else ""
+
+/** The part after the first '>' (empty when there is none). */
+fun extractAfterAngleBracket(text: String): String = if ('>' in text) text.substringAfter('>') else ""

@@ -1,4 +1,4 @@
 package com.fenlero.model.data.quiz
 
-/** Whether a task's answer is given, whether it was right, and the answer. */
-data class AnswerSubmittedState(val isAnswered: Boolean, val isCorrect: Boolean, val answer: String)
+/** Whether a task's answer is given, whether a hint was taken for it, and the answer. */
+data class AnswerSubmittedState(val isAnswered: Boolean = false, val isTakeHint: Boolean = false, val answerSubmitted: String = "")

@@ -1,6 +1,11 @@
 package com.fenlero.model.data.quiz
 
-/** A word of a lection: its object ids, its text in the learned and the device language. */
+import com.fenlero.common.ui.theme.LightGrey
+
+/**
+ * A word of a lection: its object ids, its text in the learned and the device language, and how well
+ * it was known in the last quiz (packed colour; light grey while not yet asked).
+ */
 data class Word(
     val obj: Long,
     val pck: Long,
@@ -9,4 +14,5 @@ data class Word(
     val owner: Long,
     val selectedLngWord: String,
     val deviceLngWord: String,
+    @get:JvmName("getColor_0d7_KjU") val color: Long = LightGrey,
 )
