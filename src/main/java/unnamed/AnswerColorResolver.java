@@ -6,6 +6,8 @@ import com.fenlero.model.data.quiz.QuizGameKt;
 import com.fenlero.model.data.quiz.QuizSpeaking;
 import com.fenlero.model.data.quiz.QuizSpeakingKt;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the quiz state it reads and a variant selector; every variant currently resolves the same
  * color, so the selector does not change the result.

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class DefaultSpringSpecs {
-    public static final ComposeContent fastSpring;
-    public static final ComposeContent mediumSpring;
-    public static final ComposeContent slowSpring;
+    public static final ComposableLambda fastSpring;
+    public static final ComposableLambda mediumSpring;
+    public static final ComposableLambda slowSpring;
 
     static {
         // Each integer is the composable key of its lambda; three lambdas become three content
         // holders.
         FreeAnswerHint freeAnswerHint = FreeAnswerHint.INSTANCE;
-        fastSpring = new ComposeContent(1060162247, freeAnswerHint, false);
-        MediumAnswerHint mediumAnswerHint = MediumAnswerHint.INSTANCE;
-        mediumSpring = new ComposeContent(-1901182304, mediumAnswerHint, false);
-        SlowAnswerHint slowAnswerHint = SlowAnswerHint.INSTANCE;
-        slowSpring = new ComposeContent(1479512909, slowAnswerHint, false);
+        fastSpring = ComposableLambdaKt.composableLambdaInstance(1060162247, false, freeAnswerHint);
+        StartButtonContent mediumAnswerHint = StartButtonContent.Instance;
+        mediumSpring = ComposableLambdaKt.composableLambdaInstance(-1901182304, false, mediumAnswerHint);
+        OkayButtonLambda slowAnswerHint = OkayButtonLambda.INSTANCE;
+        slowSpring = ComposableLambdaKt.composableLambdaInstance(1479512909, false, slowAnswerHint);
     }
 }

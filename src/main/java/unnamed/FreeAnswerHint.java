@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import com.fenlero.common.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton composable that shows the optional-input hint text.
  */
-public final class FreeAnswerHint extends Lambda implements SuspendFunction {
+public final class FreeAnswerHint extends Lambda implements Function2 {
     public static final FreeAnswerHint INSTANCE = new FreeAnswerHint();
 
     public FreeAnswerHint() {

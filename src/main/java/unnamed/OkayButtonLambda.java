@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import com.fenlero.common.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content that shows only the localized "okay" text; a single shared instance is used.
  */
-public final class OkayButtonLambda extends Lambda implements SpeakFunction {
+public final class OkayButtonLambda extends Lambda implements Function3 {
     public static final OkayButtonLambda INSTANCE = new OkayButtonLambda();
 
     public OkayButtonLambda() {
@@ -14,7 +22,7 @@ public final class OkayButtonLambda extends Lambda implements SpeakFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope Button = (ButtonScope) obj;
+        RowScope Button = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         CommonUtils.checkNotNullParameter(Button, "$this$Button");
@@ -22,7 +30,7 @@ public final class OkayButtonLambda extends Lambda implements SpeakFunction {
         // may skip.
         if ((intValue & 81) == 16) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.skipping()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/** Checks, state, resources, lists and composable lambdas under the names the compiled screens call. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Util.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Util.areEqual(first, second);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return Util.stringResource(id, composer);
+    }
+
+    public static State rememberUpdatedState(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static Function2 composableLambda(Composer composer, int key, Object block) {
+        return (Function2) ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static List listOf(Object[] elements) {
+        return Util.listOf(elements);
+    }
+}
