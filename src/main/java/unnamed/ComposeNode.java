@@ -12,4 +12,7 @@ public final class ComposeNode {
     public static final Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
     public static final Function2 setCompositionLocalMap = NodeSetters.SET_LOCALS;
     public static final Function2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+
+    public static final Object Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final Object COMPANION = Companion;
 }

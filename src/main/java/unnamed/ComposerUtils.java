@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -37,5 +39,48 @@ public final class ComposerUtils {
 
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** Applies the layout's modifier to its node and opens the group of its content. */
+    public static void materializeContent(int changed, Function3 materializer, Object updater, Composer composer, int contentKey) {
+        startContent(changed, materializer, updater, composer, contentKey);
+    }
+
+    public static void invokeMaterializer(int changed, Function3 materializer, Object updater, Composer composer, int contentKey) {
+        startContent(changed, materializer, updater, composer, contentKey);
+    }
+
+    public static void invokeMaterialized(int changed, Function3 materializer, Object updater, Composer composer, int contentKey) {
+        startContent(changed, materializer, updater, composer, contentKey);
+    }
+
+    /** Opens a box's group, remembers its measure policy and opens the group of its node. */
+    public static MeasurePolicy rememberBoxMeasurePolicy(Composer composer, int boxKey, Alignment alignment, boolean propagateMinConstraints,
+            Composer policyComposer, int nodeKey) {
+        composer.startReplaceableGroup(boxKey);
+        MeasurePolicy policy = BoxMeasure.boxMeasurePolicy(alignment, propagateMinConstraints, policyComposer);
+        composer.startReplaceableGroup(nodeKey);
+        return policy;
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        applyCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    public static void updateFromPrevious(int keyHash, Composer composer, int value, Function2 setter) {
+        applyCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** Closes a layout's groups in order: a node where the flag is set, else a replaceable group. */
+    public static void endGroups(Composer composer, boolean... nodes) {
+        ComposeHelpers.endGroups(composer, nodes);
+    }
+
+    public static void endNode(Composer composer, boolean... nodes) {
+        ComposeHelpers.endGroups(composer, nodes);
+    }
+
+    public static void endNodeGroups(Composer composer, boolean... nodes) {
+        ComposeHelpers.endGroups(composer, nodes);
     }
 }

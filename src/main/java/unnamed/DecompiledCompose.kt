@@ -57,6 +57,12 @@ object UiModifierCompanion {
 
 object Arrangements {
     val TOP = Arrangement.Top
+
+    @JvmField
+    val Top: Arrangement.Vertical = Arrangement.Top
+
+    @JvmField
+    val Center: Arrangement.Vertical = Arrangement.Center
 }
 
 object ComposeConstants {

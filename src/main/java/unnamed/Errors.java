@@ -10,4 +10,12 @@ public final class Errors {
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }
+
+    public static void throwInvalidApplier() {
+        invalidApplier();
+    }
+
+    public static void throwApplierNotFound() {
+        invalidApplier();
+    }
 }

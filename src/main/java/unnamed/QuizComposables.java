@@ -1,12 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingModifiers;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import com.fenlero.common.R;
 import com.fenlero.common.ui.AnimatedCircleKt;
@@ -22,17 +33,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Jetpack Compose UI for the end-of-quiz screens, in the form the Compose compiler emits: each
  * function opens a restart group, works out change bits for its parameters, and registers a block
  * that re-runs it with the same arguments.
  */
 public abstract class QuizComposables {
+    public static final Function2 CLOSE_ICON = QuizShims.getCloseIcon();
+
     /**
      * Footer holding a primary button and a text button; i carries the caller's change bits and i2
      * flags parameters left to their defaults (bit 1 modifier, bit 2 quizCallback).
      */
-    public static final void QuizFooter(ChainableModifier modifier, QuizCallback quizCallback, Composer composer, int i, int i2) {
+    public static final void QuizFooter(Modifier modifier, QuizCallback quizCallback, Composer composer, int i, int i2) {
         int i3;
         boolean changed;
         Object obj;
@@ -56,7 +73,7 @@ public abstract class QuizComposables {
         }
         // 91 masks both parameters' change bits; 18 means both are known unchanged, so the body
         // can be skipped only in that case and only if the composer allows skipping.
-        if ((i3 & 91) == 18 && composerImpl.skipping()) {
+        if ((i3 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
@@ -65,53 +82,53 @@ public abstract class QuizComposables {
             }
             // Wrapping the callback in updated state lets the remembered lambdas below call the
             // newest callback without being rebuilt when only the callback changes.
-            MutableBoolState rememberUpdatedState = CommonUtils.rememberUpdatedState(quizCallback, composerImpl);
+            State rememberUpdatedState = CommonUtils.rememberUpdatedState(quizCallback, composerImpl);
             composerImpl.startReplaceableGroup(462630426);
             Object rememberedValue = composerImpl.rememberedValue();
             // The same Empty marker is reused below to detect a first composition for every
             // remembered slot.
-            EmptyMarker obj2 = ComposerConstants.Empty;
+            Object obj2 = ComposerConstants.Empty;
             if (rememberedValue == obj2) {
                 // Remembered flag shared by the button's click lambda and its content lambda; it
                 // starts false and survives recomposition.
                 rememberedValue = CommonUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableBoolState mutableBoolState = (MutableBoolState) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
-            ChainableModifier backgroundModifier = FoundationModifiers.background(SizeKt.fillMaxWidth(modifier), ColorValue.copyWithAlpha(((ColorScheme) composerImpl.consume(LocalColors.Key)).getSurface(), ColorKt.translucentBarAlpha(composerImpl, 0)));
+            MutableState mutableBoolState = (MutableState) rememberedValue;
+            composerImpl.endReplaceableGroup();
+            Modifier backgroundModifier = FoundationModifiers.background(SizeKt.fillMaxWidth(modifier), ColorValue.copyWithAlpha(((ColorScheme) composerImpl.consume(LocalColors.Key)).getSurface(), ColorKt.translucentBarAlpha(composerImpl, 0)));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.Top, ComposerConstants.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i5 = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int i5 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
-            ComposeContent materializerOf = LayoutKt.materializerOf(backgroundModifier);
+            Function0 composeNodeFactory = ComposeNodeSetters.Constructor;
+            Function3 materializerOf = LayoutKt.materializerOf(backgroundModifier);
             // Nodes can only be emitted under the expected applier; anything else is a fatal setup
             // error, and throw null only satisfies the compiler's flow analysis.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Errors.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeSetter.set(composerImpl, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
             ComposeSetter.set(composerImpl, currentCompositionLocalMap, ComposeNodeSetters.SetDensity);
-            SetterBlock setterBlock = ComposeNodeSetters.SetCompositeKey;
+            Function2 setterBlock = ComposeNodeSetters.SetCompositeKey;
             // The composite key hash is written only on first insertion or when it differs from
             // the stored one, to avoid needless node updates.
-            if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i5)) {
+            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i5)) {
                 ComposerUtils.updateCompositeKeyHash(i5, composerImpl, i5, setterBlock);
             }
-            ComposerUtils.startContent(0, materializerOf, new ContentLayoutScope(composerImpl), composerImpl, 2058660585);
+            ComposerUtils.startContent(0, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
             SpacerKt.VerticleSpace_kHDZbjc(16, composerImpl, 6, 0);
-            ChainableModifier paddingEdges = PaddingModifiers.paddingSymmetric(SizeKt.FillWholeMaxWidth, 16, 0.0f, 2);
-            RoundedCornerShapeDescriptor create = RoundedShape.create(10);
+            Modifier paddingEdges = PaddingModifiers.paddingSymmetric(SizeKt.FillWholeMaxWidth, 16, 0.0f, 2);
+            Shape create = RoundedShape.create(10);
             composerImpl.startReplaceableGroup(-1424678250);
             changed = composerImpl.changed(rememberUpdatedState);
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -124,7 +141,7 @@ public abstract class QuizComposables {
                 obj = rememberedValue2;
             }
             ColorFunction colorFunction = (ColorFunction) obj;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             MaterialComposables.Button(colorFunction, ClipKt.clip(paddingEdges, create), false, null, null, null, null, null, null, CommonUtils.composableLambda(composerImpl, -1731418683, new InnerContentLambda(mutableBoolState)), composerImpl, 805306368, 508);
             SpacerKt.VerticleSpace_kHDZbjc(8, composerImpl, 6, 0);
             composerImpl.startReplaceableGroup(-1424651142);
@@ -135,17 +152,17 @@ public abstract class QuizComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             ColorFunction colorFunction2 = (ColorFunction) rememberedValue3;
-            composerImpl.endReplaceableGroup(false);
-            MaterialComposables.TextButton(colorFunction2, SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(PaddingModifiers.navigationBarsPadding(companion), 0.0f, 0.0f, 0.0f, 8, 7), 16, 0.0f, 2)), null, null, null, ButtonDefaults.ElevationNone, composerImpl, 805306368, 508);
+            composerImpl.endReplaceableGroup();
+            MaterialComposables.TextButton(colorFunction2, SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(PaddingModifiers.navigationBarsPadding(companion), 0.0f, 0.0f, 0.0f, 8, 7), 16, 0.0f, 2)), null, null, null, CommonUtils.composableLambda(composerImpl, -1424640000, new InnerContentLambda(R.string.repeat)), composerImpl, 805306368, 508);
             // Closes the column node opened above; the groups started before it must stay balanced
             // in this order.
             ComposerUtils.endNode(composerImpl, false, true, false, false);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes this footer with the original bits, including the
             // default flags in i2.
-            endRestartGroup.block = new UpdateBlock(modifier, quizCallback, i, i2, 6);
+            endRestartGroup.updateScope(new UpdateBlock(modifier, quizCallback, i, i2, 6));
         }
     }
 
@@ -153,7 +170,7 @@ public abstract class QuizComposables {
      * Circular progress with a percentage and a label centred on top; percentage must parse as a
      * float, or parseFloat throws during composition.
      */
-    public static final void ProgressIndicator(ChainableModifier modifier, String percentage, String label, Composer composer, int i, int i2) {
+    public static final void ProgressIndicator(Modifier modifier, String percentage, String label, Composer composer, int i, int i2) {
         int i3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1505000478);
@@ -179,7 +196,7 @@ public abstract class QuizComposables {
         }
         // 731 covers the three parameters' change bits and 146 is the "all unchanged" pattern for
         // them.
-        if ((i3 & 731) == 146 && composerImpl.skipping()) {
+        if ((i3 & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier companion = Modifier.Companion;
@@ -197,40 +214,40 @@ public abstract class QuizComposables {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(ComposerConstants.TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i8 = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int i8 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.Constructor;
-            ComposeContent materializerOf = LayoutKt.materializerOf(modifier);
+            Function0 composeNodeFactory = ComposeNodeSetters.Constructor;
+            Function3 materializerOf = LayoutKt.materializerOf(modifier);
             // Forwards the modifier's change bits into the slot that the content lambda expects,
             // then sets bit 6.
             int i9 = (((((i7 << 3) & 112) << 9) & 7168) | 6);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Errors.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            SetterBlock setterBlock = ComposeNodeSetters.SetMeasurePolicy;
+            Function2 setterBlock = ComposeNodeSetters.SetMeasurePolicy;
             ComposeSetter.set(composerImpl, boxPolicy, setterBlock);
-            SetterBlock setterBlock2 = ComposeNodeSetters.SetDensity;
+            Function2 setterBlock2 = ComposeNodeSetters.SetDensity;
             ComposeSetter.set(composerImpl, currentCompositionLocalMap, setterBlock2);
-            SetterBlock setterBlock3 = ComposeNodeSetters.SetCompositeKey;
-            if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i8)) {
+            Function2 setterBlock3 = ComposeNodeSetters.SetCompositeKey;
+            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i8)) {
                 ComposerUtils.updateCompositeKeyHash(i8, composerImpl, i8, setterBlock3);
             }
-            ComposerUtils.startContent((i9 >> 3) & 112, materializerOf, new ContentLayoutScope(composerImpl), composerImpl, 2058660585);
+            ComposerUtils.startContent((i9 >> 3) & 112, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Arc fractions: a full background ring plus the progress share, for example "42.5"
             // gives 0.425.
             List listOf = CommonUtils.listOf(new Float[]{1.0f, Float.parseFloat(percentage) / 100});
             // Three colours paired with the fractions: background ring, accent and accent variant.
             ColorValue[] colorValueArr = new ColorValue[3];
-            LocalKey localKey = LocalColors.Key;
+            CompositionLocal localKey = LocalColors.Key;
             long l = ((ColorScheme) composerImpl.consume(localKey)).getBackground();
             colorValueArr[0] = new ColorValue(l);
             long h = ((ColorScheme) composerImpl.consume(localKey)).getAccent();
@@ -238,31 +255,31 @@ public abstract class QuizComposables {
             long i10 = ((ColorScheme) composerImpl.consume(localKey)).getAccentVariant();
             colorValueArr[2] = new ColorValue(i10);
             AnimatedCircleKt.AnimatedCircle_FJfuzF0(listOf, CommonUtils.listOf(colorValueArr), SizeKt.fillMaxSize(companion), true, 0.0f, composerImpl, 3456, 16);
-            ChainableModifier align = boxScopeInstance.align(SizeKt.fillMaxSize(companion), ComposerConstants.Center);
-            Alignment alignment = ComposerConstants.CenterHorizontally;
-            Arrangement arrangement = Arrangements.Center;
+            Modifier align = boxScopeInstance.align(SizeKt.fillMaxSize(companion), ComposerConstants.Center);
+            Alignment.Horizontal alignment = ComposerConstants.CenterHorizontally;
+            Arrangement.Vertical arrangement = Arrangements.Center;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(arrangement, alignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int i11 = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            ComposeContent materializerOf2 = LayoutKt.materializerOf(align);
-            if (!(composerImpl.applier instanceof Applier)) {
+            int i11 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Function3 materializerOf2 = LayoutKt.materializerOf(align);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Errors.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeSetter.set(composerImpl, columnPolicy, setterBlock);
             ComposeSetter.set(composerImpl, currentCompositionLocalMap2, setterBlock2);
-            if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i11)) {
+            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i11)) {
                 ComposerUtils.updateCompositeKeyHash(i11, composerImpl, i11, setterBlock3);
             }
-            materializerOf2.invoke(new ContentLayoutScope(composerImpl), composerImpl, Integer.valueOf(0));
+            materializerOf2.invoke(ComposeShims.nodeUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // The shown number is truncated, not rounded: "42.9" shows "42%".
             String str = ((int) Float.parseFloat(percentage)) + "%";
@@ -276,9 +293,9 @@ public abstract class QuizComposables {
             // Two endNode calls close the inner column and then the outer box, in that order.
             ComposerUtils.endNode(composerImpl, false, true, false, false);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ForwardUpdateBlock(modifier, percentage, label, i, i2, 11);
+            endRestartGroup.updateScope(new ForwardUpdateBlock(modifier, percentage, label, i, i2, 11));
         }
     }
 
@@ -292,14 +309,14 @@ public abstract class QuizComposables {
         CommonUtils.checkNotNullParameter(quizCallback, "quizCallback");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1425957560);
-        StateFlowState rememberUpdatedState = CommonUtils.rememberUpdatedState(quizCallback, composerImpl);
+        State rememberUpdatedState = CommonUtils.rememberUpdatedState(quizCallback, composerImpl);
         ScrollState scrollState = FoundationModifiers.rememberScrollState(composerImpl);
         // The four filtered lists are remembered with no keys, so they are computed from wordList
         // on first composition only; a later wordList passed to the same call site is not
         // re-filtered.
         composerImpl.startReplaceableGroup(-92022755);
         Object rememberedValue = composerImpl.rememberedValue();
-        EmptyMarker obj = ComposerConstants.Empty;
+        Object obj = ComposerConstants.Empty;
         if (rememberedValue == obj) {
             ArrayList arrayList = new ArrayList();
             Iterator it = wordList.iterator();
@@ -357,60 +374,60 @@ public abstract class QuizComposables {
             composerImpl.updateRememberedValue(rememberedKeyValue3);
         }
         List list4 = (List) rememberedKeyValue3;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         Modifier companion = Modifier.Companion;
-        ChainableModifier fillMaxSize = SizeKt.fillMaxSize(companion);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(companion);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(ComposerConstants.TopStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i3 = composerImpl.compositeKeyHash;
-        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        ComposeContent materializerOf = LayoutKt.materializerOf(fillMaxSize);
-        if (!(composerImpl.applier instanceof Applier)) {
+        int i3 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Function3 materializerOf = LayoutKt.materializerOf(fillMaxSize);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             Errors.throwApplierNotFound();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeNodeSetters.Constructor);
         } else {
             composerImpl.useNode();
         }
-        SetterBlock setterBlock = ComposeNodeSetters.SetMeasurePolicy;
+        Function2 setterBlock = ComposeNodeSetters.SetMeasurePolicy;
         ComposeSetter.set(composerImpl, boxPolicy, setterBlock);
-        SetterBlock setterBlock2 = ComposeNodeSetters.SetDensity;
+        Function2 setterBlock2 = ComposeNodeSetters.SetDensity;
         ComposeSetter.set(composerImpl, currentCompositionLocalMap, setterBlock2);
-        SetterBlock setterBlock3 = ComposeNodeSetters.SetCompositeKey;
-        if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
+        Function2 setterBlock3 = ComposeNodeSetters.SetCompositeKey;
+        if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
             ComposerUtils.updateCompositeKeyHash(i3, composerImpl, i3, setterBlock3);
         }
-        ComposerUtils.startContent(0, materializerOf, new ContentLayoutScope(composerImpl), composerImpl, 2058660585);
+        ComposerUtils.startContent(0, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         // The background is applied before verticalScroll, so it fills the viewport rather than
         // the scrolled content.
-        ChainableModifier scrollModifier = FoundationModifiers.verticalScroll(FoundationModifiers.background(SizeKt.fillMaxSize(companion), ((ColorScheme) composerImpl.consume(LocalColors.Key)).getBackground()), scrollState);
+        Modifier scrollModifier = FoundationModifiers.verticalScroll(FoundationModifiers.background(SizeKt.fillMaxSize(companion), ((ColorScheme) composerImpl.consume(LocalColors.Key)).getBackground()), scrollState);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.Top, ComposerConstants.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i4 = composerImpl.compositeKeyHash;
-        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-        ComposeContent materializerOf2 = LayoutKt.materializerOf(scrollModifier);
-        if (!(composerImpl.applier instanceof Applier)) {
+        int i4 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+        Function3 materializerOf2 = LayoutKt.materializerOf(scrollModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             Errors.throwApplierNotFound();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeNodeSetters.Constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeSetter.set(composerImpl, columnPolicy, setterBlock);
         ComposeSetter.set(composerImpl, currentCompositionLocalMap2, setterBlock2);
-        if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i4)) {
+        if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i4)) {
             ComposerUtils.updateCompositeKeyHash(i4, composerImpl, i4, setterBlock3);
         }
-        materializerOf2.invoke(new ContentLayoutScope(composerImpl), composerImpl, Integer.valueOf(0));
+        materializerOf2.invoke(ComposeShims.nodeUpdater(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
         // Only bits 7-9 of i2 (the change bits for i) are forwarded, which land in ScoreSummary's
         // third-parameter slot.
@@ -420,39 +437,39 @@ public abstract class QuizComposables {
         if (!list.isEmpty()) {
             WordListSection(R.string.weak_words, list, (QuizCallback) rememberUpdatedState.getValue(), composerImpl, 64);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-44889899);
         if (!list2.isEmpty()) {
             WordListSection(R.string.medium_words, list2, (QuizCallback) rememberUpdatedState.getValue(), composerImpl, 64);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-44885067);
         if (!list3.isEmpty()) {
             WordListSection(R.string.strong_words, list3, (QuizCallback) rememberUpdatedState.getValue(), composerImpl, 64);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-44880249);
         if (!list4.isEmpty()) {
             WordListSection(R.string.LNew, list4, (QuizCallback) rememberUpdatedState.getValue(), composerImpl, 64);
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         // 100 of bottom space plus the navigation inset keeps the last section from being hidden
         // behind the overlaid footer.
         SpacerKt.VerticleSpaceWithNav_kHDZbjc(100, composerImpl, 6, 0);
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(true);
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // The footer is placed after the column inside the box, so it is drawn above the scrolled
         // content at the bottom centre.
         QuizFooter(boxScopeInstance.align(companion, ComposerConstants.BottomCenter), (QuizCallback) rememberUpdatedState.getValue(), composerImpl, 0, 0);
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(true);
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(false);
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ForwardUpdateBlock(resultState, wordList, i, quizCallback, i2, 12);
+            endRestartGroup.updateScope(new ForwardUpdateBlock(resultState, wordList, i, quizCallback, i2, 12));
         }
     }
 
@@ -495,7 +512,7 @@ public abstract class QuizComposables {
         }
         // 5851 masks the four parameters' change bits; 1170 is the pattern in which all four are
         // unchanged.
-        if ((i4 & 5851) == 1170 && composerImpl.skipping()) {
+        if ((i4 & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, str2 is kept as given so the restart block reuses the
             // caller's value.
@@ -514,16 +531,16 @@ public abstract class QuizComposables {
                 i5 = i;
                 str4 = str2;
             }
-            RoundedCornerShapeDescriptor create = RoundedShape.create(8);
+            Shape create = RoundedShape.create(8);
             long m = ((ColorScheme) composerImpl.consume(LocalColors.Key)).getSurface();
             // str3 carries the resolved percentage text into the restart block, so a default "" is
             // passed explicitly on re-run.
             str3 = str4;
             MaterialComposables.Surface(PaddingModifiers.paddingAll(SizeKt.FillWholeMaxWidth, 16), create, m, 2, CommonUtils.composableLambda(composerImpl, 1870263485, new ScoreLambda(j, str3, str, i5)), composerImpl, 1769478, 24);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScoreSummaryUpdate(j, str, i, str3, i2, i3);
+            endRestartGroup.updateScope(new ScoreSummaryUpdate(j, str, i, str3, i2, i3));
         }
     }
 
@@ -536,47 +553,47 @@ public abstract class QuizComposables {
         CommonUtils.checkNotNullParameter(quizCallback, "quizCallback");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1919469140);
-        MutableBoolState rememberUpdatedState = CommonUtils.rememberUpdatedState(quizCallback, composerImpl);
+        State rememberUpdatedState = CommonUtils.rememberUpdatedState(quizCallback, composerImpl);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier companion = Modifier.Companion;
         MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.Top, ComposerConstants.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i3 = composerImpl.compositeKeyHash;
-        CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        ComposeContent materializerOf = LayoutKt.materializerOf(companion);
-        if (!(composerImpl.applier instanceof Applier)) {
+        int i3 = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Function3 materializerOf = LayoutKt.materializerOf(companion);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             Errors.throwApplierNotFound();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(ComposeNodeSetters.Constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeSetter.set(composerImpl, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
         ComposeSetter.set(composerImpl, currentCompositionLocalMap, ComposeNodeSetters.SetDensity);
-        SetterBlock setterBlock = ComposeNodeSetters.SetCompositeKey;
-        if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
+        Function2 setterBlock = ComposeNodeSetters.SetCompositeKey;
+        if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
             ComposerUtils.updateCompositeKeyHash(i3, composerImpl, i3, setterBlock);
         }
-        ComposerUtils.startContent(0, materializerOf, new ContentLayoutScope(composerImpl), composerImpl, 2058660585);
+        ComposerUtils.startContent(0, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
         String upperCase = CommonUtils.stringResource(i, composerImpl).toUpperCase(Locale.ROOT);
-        FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
-        TextStyle create = TextStyle.create(1, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroCaption(composerImpl, 0), null, null, null);
+        Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
+        TextStyle create = TextStyleFactory.create(1, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroCaption(composerImpl, 0), null, null, null);
         TextComposable.Text(upperCase, PaddingModifiers.paddingSymmetric(fillMaxWidth, 16, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, create, composerImpl, 48, 0, 65532);
-        RoundedCornerShapeDescriptor create2 = RoundedShape.create(8);
+        Shape create2 = RoundedShape.create(8);
         long m = ((ColorScheme) composerImpl.consume(LocalColors.Key)).getSurface();
         // The click handler reads the callback through updated state, so a new callback does not
         // recreate the list content.
-        MaterialComposables.Surface(PaddingModifiers.paddingEach(fillMaxWidth, 8, 8, 0, 8), create2, m, 2, CommonUtils.composableLambda(composerImpl, -1691316045, new WordClickLambda(wordList, 24, rememberUpdatedState)), composerImpl, 1769472, 24);
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(true);
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(false);
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        MaterialComposables.Surface(PaddingModifiers.paddingEach(fillMaxWidth, 8, 8, 0, 8), create2, m, 2, CommonUtils.composableLambda(composerImpl, -1691316045, new WordListRows(wordList, 24, rememberUpdatedState)), composerImpl, 1769472, 24);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateBlock(i, wordList, quizCallback, i2);
+            endRestartGroup.updateScope(new UpdateBlock(i, wordList, quizCallback, i2));
         }
     }
 }

@@ -1,6 +1,23 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
 
 import com.fenlero.common.R;
 import com.fenlero.common.ui.ScoreTimerKt;
@@ -9,14 +26,20 @@ import com.fenlero.common.ui.theme.TypeKt;
 import com.fenlero.model.data.quiz.CurrentTask;
 import com.fenlero.model.data.quiz.QuizCallback;
 
-import java.util.WeakHashMap;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body for the quiz top bar, taking the composer and the changed-flags int; captured
  * values are read once per recomposition and drawn in a single Box.
  */
-public final class QuizHeaderContent extends Lambda implements SuspendFunction {
-    public final StateFlowState $callBackState;
+public final class QuizHeaderContent extends Lambda implements Function2 {
+    public final State $callBackState;
     public final CurrentTask $currentTask;
     public final int $currentPage;
     public final String $headingText;
@@ -25,7 +48,7 @@ public final class QuizHeaderContent extends Lambda implements SuspendFunction {
     public final int $scoreCounter;
     public final ScoreState $scoreState;
 
-    public QuizHeaderContent(ScoreState scoreState, MutableBoolState mutableBoolState, CurrentTask currentTask, boolean z, boolean z2, int i, int i2, String str) {
+    public QuizHeaderContent(ScoreState scoreState, State mutableBoolState, CurrentTask currentTask, boolean z, boolean z2, int i, int i2, String str) {
         super(2);
         this.$scoreState = scoreState;
         this.$callBackState = mutableBoolState;
@@ -55,21 +78,21 @@ public final class QuizHeaderContent extends Lambda implements SuspendFunction {
         // hidden.
         float v = scoreState.isVisible ? 1.0f : 0.0f;
         Easing easing = Easings.STANDARD;
-        StateFlowState animatedAlpha$iv = ValueAnimator.animateFloat(v, new TweenSpec(1000, 0, easing), null, parent, 0, 28);
-        CompositionLocalKey densityKey = LocalKey.DENSITY;
+        State animatedAlpha$iv = ValueAnimator.animateFloat(v, new TweenSpec(1000, 0, easing), null, parent, 0, 28);
+        CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
         ComposerImpl composerImpl = (ComposerImpl) parent;
         // Hidden offset is 60 dp turned into pixels for the current density, negated so the score
         // moves upward.
-        float hiddenOffset$iv = -((Density) composerImpl.consume(densityKey)).toPx(60);
+        float hiddenOffset$iv = -QuizShims.toPx(composerImpl.consume(densityKey), 60);
         // The score slides up out of view while the state asks for it
         float animatedOffset$iv = scoreState.isSlidUp ? hiddenOffset$iv : 0.0f;
         // The slide takes 600 ms, faster than the fade, with the same easing.
         TweenSpec offsetAnimationSpec$iv = new TweenSpec(600, 0, easing);
         composerImpl.startReplaceableGroup(-812191832);
-        StateFlowState callBackState = this.$callBackState;
+        State callBackState = this.$callBackState;
         boolean it$iv = composerImpl.changed(callBackState);
         Object it$iv2 = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // The finish listener is rebuilt only when the callback state changes, so the animation
         // keeps a stable listener across recompositions.
         if (it$iv || it$iv2 == empty) {
@@ -77,29 +100,28 @@ public final class QuizHeaderContent extends Lambda implements SuspendFunction {
             composerImpl.updateRememberedValue(it$iv2);
         }
         Function1 finishedListener = (Function1) it$iv2;
-        composerImpl.end(false);
-        StateFlowState animatedOffset$delegate = ValueAnimator.animateFloat(animatedOffset$iv, offsetAnimationSpec$iv, finishedListener, composerImpl, 0, 12);
+        composerImpl.endReplaceableGroup();
+        State animatedOffset$delegate = ValueAnimator.animateFloat(animatedOffset$iv, offsetAnimationSpec$iv, finishedListener, composerImpl, 0, 12);
         composerImpl.startReplaceableGroup(-812177983);
         boolean isWrong = scoreState.isWrong;
         boolean isCorrect = scoreState.isCorrect;
         // Correct wins over wrong: green first, then red, otherwise the theme text color.
         long scoreColor$iv = isCorrect ? ColorKt.getGreen() : isWrong ? ColorKt.getRed() : ((ColorScheme) composerImpl.consume(LocalColors.COLOR_SCHEME)).getTextColor();
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // The heading color animates over 100 ms between these colors.
-        StateFlowState scoreColor$delegate = ColorAnimator.animateColor(scoreColor$iv, ComposeSetter.tween(100, 0, null, 6), composerImpl, 48, 12);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.d.a;
+        State scoreColor$delegate = ColorAnimator.animateColor(scoreColor$iv, ComposeSetter.tween(100, 0, null, 6), composerImpl, 48, 12);
+        Modifier companion = Modifier.Companion;
+        Modifier fillElement = ComposeShims.fillMaxWidth(companion);
         composerImpl.startReplaceableGroup(-675090670);
-        WeakHashMap weakHashMap$iv = WindowInsetsHolder.viewMap;
-        WindowInsetsHolder insets = androidx.compose.foundation.layout.b.e(composerImpl);
-        composerImpl.end(false);
+        WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composerImpl, 0);
+        composerImpl.endReplaceableGroup();
         float topBarHeight = 56;
         // The status bar insets are padded by the 56 top-bar height, so the box sits below the
         // status bar.
-        PaddingValues paddingValues = androidx.compose.foundation.layout.a.c(0.0f, topBarHeight, topBarHeight, 5);
-        Modifier paddedModifier = androidx.compose.foundation.layout.a.z(fillElement, new PaddedInsets(insets.statusBars, paddingValues));
+        PaddingValues paddingValues = ComposeShims.paddingValues(0.0f, topBarHeight, 0.0f, 0.0f);
+        Modifier paddedModifier = QuizShims.insetsTopHeight(fillElement, insets.getStatusBars(), paddingValues);
         float horizontalPadding = 8;
-        Modifier boxModifier = androidx.compose.foundation.layout.a.w(androidx.compose.foundation.layout.a.s(paddedModifier, horizontalPadding, 0.0f, 2));
+        Modifier boxModifier = DecompiledComposeKt.statusBarsPadding(ComposeShims.padding(paddedModifier, horizontalPadding, 0.0f, 2));
         boolean z = this.$isCounterRunningFor2x;
         boolean z2 = this.$isCounterRunningFor4x;
         int scoreCounter = this.$scoreCounter;
@@ -108,73 +130,73 @@ public final class QuizHeaderContent extends Lambda implements SuspendFunction {
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxMeasure.rememberBoxMeasurePolicy(ComposerConstants.TOP_START, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeNode.Companion.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
-        ComposeContent composeContent$iv = androidx.compose.ui.layout.a.i(boxModifier);
+        Function3 composeContent$iv = LayoutKt.modifierMaterializerOf(boxModifier);
         // Creating the Box node needs the expected applier type; any other applier fails here.
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             Errors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(function0);
         } else {
             composerImpl.useNode();
         }
         ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
         ComposeSetter.set(composerImpl, localMap, ComposeNodeSetters.SET_LOCALS);
-        SetterBlock setterBlock$iv = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+        Function2 setterBlock$iv = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The composite key hash is written on insert or when the remembered hash differs from the
         // current one.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposerUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setterBlock$iv);
         }
-        ComposerUtils.materializeContent(0, composeContent$iv, new ContentLayoutScope(composerImpl), composerImpl, 2058660585);
-        androidx.compose.foundation.layout.b scope$iv = androidx.compose.foundation.layout.b.a;
+        ComposerUtils.materializeContent(0, composeContent$iv, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
+        BoxScopeInstance scope$iv = BoxScopeInstance.INSTANCE;
         String taskLabel;
         // Every task maps to a label; RESULT reuses the quiz label, and an unknown task throws.
         switch (this.$currentTask) {
             case QUIZTASK:
                 composerImpl.startReplaceableGroup(205150982);
                 taskLabel = Intrinsics.stringResource(R.string.task_QUIZ, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 break;
             case TESTTASK:
                 composerImpl.startReplaceableGroup(205153830);
                 taskLabel = Intrinsics.stringResource(R.string.task_TEST, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 break;
             case QUIZLISTENING:
                 composerImpl.startReplaceableGroup(205156683);
                 taskLabel = Intrinsics.stringResource(R.string.task_LISTENING, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 break;
             case QUIZSPEAKING:
                 composerImpl.startReplaceableGroup(205159658);
                 taskLabel = Intrinsics.stringResource(R.string.task_SPEAKING, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 break;
             case MEMORYTASK:
                 composerImpl.startReplaceableGroup(205162538);
                 taskLabel = Intrinsics.stringResource(R.string.task_MEMORIZE, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 break;
             case RESULT:
                 composerImpl.startReplaceableGroup(205165286);
                 taskLabel = Intrinsics.stringResource(R.string.task_QUIZ, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 break;
             default:
                 composerImpl.startReplaceableGroup(204640799);
-                composerImpl.end(false);
-                throw new NoWhenBranchError(0);
+                composerImpl.endReplaceableGroup();
+                throw new NoWhenBranchMatchedException();
         }
         long titleColor = ((ColorScheme) composerImpl.consume(LocalColors.COLOR_SCHEME)).getTextColor();
         TextStyle textStyleFenleroTopBar = TypeKt.FenleroTopBar(composerImpl, 0);
-        TextComposable.text(taskLabel, scope$iv.a(fillElement, ComposerConstants.CENTER), titleColor, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, textStyleFenleroTopBar, composerImpl, 0, 0, 65016);
+        TextComposable.text(taskLabel, scope$iv.align(fillElement, ComposerConstants.CENTER), titleColor, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, textStyleFenleroTopBar, composerImpl, 0, 0, 65016);
         composerImpl.startReplaceableGroup(205180849);
         boolean it$iv3 = composerImpl.changed(callBackState);
         Object it$iv4 = composerImpl.rememberedValue();
@@ -184,15 +206,15 @@ public final class QuizHeaderContent extends Lambda implements SuspendFunction {
             composerImpl.updateRememberedValue(it$iv4);
         }
         ColorFunction colorFunction = (ColorFunction) it$iv4;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // The test tag "quiz_close" is what UI tests use to find this button.
-        IconButtonComposable.iconButton(colorFunction, Intrinsics.testTag(scope$iv.a(companion, ComposerConstants.CENTER_START), "quiz_close"), false, null, QuizComposables.CLOSE_ICON, composerImpl, 24576, 12);
+        IconButtonComposable.iconButton(colorFunction, Intrinsics.testTag(scope$iv.align(companion, ComposerConstants.CENTER_START), "quiz_close"), false, null, QuizComposables.CLOSE_ICON, composerImpl, 24576, 12);
         composerImpl.startReplaceableGroup(205198932);
         // The timer box shows only while a 2x or 4x counter runs.
         if (z || z2) {
             ScoreTimerKt.ScoreTimerBox(scope$iv, z, z2, scoreCounter, currentPage, (QuizCallback) callBackState.getValue(), composerImpl, 6, 0);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(205213730);
         Alignment contentAlignment$iv = ComposerConstants.CENTER_END;
         // The score text shows only after an answer is judged; its alpha and offset come from the
@@ -209,15 +231,15 @@ public final class QuizHeaderContent extends Lambda implements SuspendFunction {
                 composerImpl.updateRememberedValue(graphicsBlock);
             }
             Function1 function12 = (Function1) graphicsBlock;
-            composerImpl.end(false);
-            Modifier scoreModifier = scope$iv.a(androidx.compose.ui.graphics.a.l(companion, function12), contentAlignment$iv);
+            composerImpl.endReplaceableGroup();
+            Modifier scoreModifier = scope$iv.align(GraphicsLayerModifierKt.graphicsLayer(companion, function12), contentAlignment$iv);
             long j2 = isCorrect ? ColorKt.getGreen() : ColorKt.getRed();
             TextStyle textStyleFenleroBold20 = TypeKt.FenleroBold20(composerImpl, 0);
             TextComposable.text(scoreText, scoreModifier, j2, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, textStyleFenleroBold20, composerImpl, 0, 0, 65016);
         }
-        composerImpl.end(false);
-        Modifier headingModifier = androidx.compose.foundation.layout.a.s(scope$iv.a(companion, contentAlignment$iv), horizontalPadding, 0.0f, 2);
-        long headingColor = ((ColorValue) scoreColor$delegate.getValue()).value;
+        composerImpl.endReplaceableGroup();
+        Modifier headingModifier = ComposeShims.padding(scope$iv.align(companion, contentAlignment$iv), horizontalPadding, 0.0f, 2);
+        long headingColor = QuizShims.colorValue(scoreColor$delegate.getValue());
         TextStyle textStyleFenleroHeading2 = TypeKt.FenleroHeading2(composerImpl, 0);
         TextComposable.text(headingText, headingModifier, headingColor, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, textStyleFenleroHeading2, composerImpl, 0, 0, 65016);
         // Closes the Box node and its groups; these must match the groups opened above or the

@@ -54,6 +54,12 @@ class ColorScheme(
     fun contrastColor() = contrast
     fun iconColor() = icon
     fun surfaceColor() = surface
+    fun getTextColor() = text
+    fun getSurface() = surface
+    fun getBackground() = background
+    fun getPrimary() = highlightColor
+    fun getAccent() = highlightColor
+    fun getAccentVariant() = contrast
 
     companion object {
         fun of(colors: MaterialColors) = ColorScheme(
@@ -69,14 +75,32 @@ private fun Color.packed() = value.toLong()
 object LocalColors {
     @JvmField
     val colorScheme = staticCompositionLocalOf { ColorScheme.of(androidx.compose.material3.lightColorScheme()) }
+
+    @JvmField
+    val COLOR_SCHEME = colorScheme
+
+    @JvmField
+    val key = colorScheme
+
+    @JvmField
+    val Key = colorScheme
 }
 
-object ColorValue {
-    @JvmField
-    val defaultBackground = Color.Transparent.packed()
+/** A colour in its packed form, boxed as the compiled screens box it; and colours they read. */
+class ColorValue(@JvmField val value: Long) {
+    companion object {
+        @JvmField
+        val defaultBackground = Color.Transparent.packed()
 
-    @JvmField
-    val imageBorder = Color.LightGray.packed()
+        @JvmField
+        val imageBorder = Color.LightGray.packed()
+
+        @JvmStatic
+        fun areEqual(first: Long, second: Long) = first == second
+
+        @JvmStatic
+        fun copyWithAlpha(color: Long, alpha: Float) = Color(color.toULong()).copy(alpha = alpha).packed()
+    }
 }
 
 /** The app's text styles. */
@@ -142,6 +166,9 @@ object RoundedShape {
 
     @JvmStatic
     fun of(radius: Float) = roundedShape(radius)
+
+    @JvmStatic
+    fun create(radius: Float) = roundedShape(radius)
 }
 
 /** The learning language the screens show. */

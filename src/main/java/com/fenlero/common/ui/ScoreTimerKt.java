@@ -1,10 +1,30 @@
 package com.fenlero.common.ui;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.d;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import com.fenlero.common.ui.theme.ColorKt;
 import com.fenlero.common.ui.theme.TypeKt;
@@ -12,73 +32,48 @@ import com.fenlero.model.data.quiz.QuizCallback;
 
 import java.util.List;
 
-import unnamed.Alignment;
-import unnamed.AnimationSpec;
-import unnamed.Applier;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import unnamed.BuildersKt;
 import unnamed.ColorScheme;
 import unnamed.ColorValue;
-import unnamed.ColumnScope;
 import unnamed.ComposeNode;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetters;
 import unnamed.ComposeSetter;
-import unnamed.Composer;
+import unnamed.ComposeShims;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentLayoutScope;
-import unnamed.Density;
-import unnamed.DrawScope;
-import unnamed.Easing;
+import unnamed.DecompiledComposeKt;
 import unnamed.Easings;
-import unnamed.EmptyList;
 import unnamed.Errors;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
-import unnamed.GraphicsLayerScope;
-import unnamed.GraphicsLayerScopeImpl;
 import unnamed.Intrinsics;
 import unnamed.LocalColors;
 import unnamed.LocalDensity;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.Modifier2;
-import unnamed.MutableBoolState;
-import unnamed.MutableStateHolder;
-import unnamed.NodeUpdater;
-import unnamed.ScopeUpdate;
-import unnamed.SetterBlock;
+import unnamed.QuizShims;
 import unnamed.Size;
-import unnamed.StateFlowState;
-import unnamed.Stroke;
 import unnamed.TextComposable;
 import unnamed.TextLayoutCallback;
-import unnamed.TextStyle;
-import unnamed.TransitionAnimationState;
-import unnamed.TransitionSegment;
-import unnamed.TransitionState;
-import unnamed.TweenSpec;
-import unnamed.TwoWayConverter;
-import unnamed.Unit;
 import unnamed.VectorConverters;
 
 public final class ScoreTimerKt {
-    private static final QuizCallback callbackOf(StateFlowState state) {
+    private static final QuizCallback callbackOf(State state) {
         return (QuizCallback) state.getValue();
     }
 
-    private static final QuizCallback callbackOfTimer(StateFlowState state) {
+    private static final QuizCallback callbackOfTimer(State state) {
         return (QuizCallback) state.getValue();
     }
 
-    private static final float ScoreTimer$angleOf(StateFlowState state) {
+    private static final float ScoreTimer$angleOf(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final void ScoreTimer_WH_ejsw(Modifier2 modifier, int isRefreshCounter, int timeForCounter, List<ColorValue> colors, float stroke, QuizCallback quizCallback, Composer composer, int changed, int defaultBits) {
+    public static final void ScoreTimer_WH_ejsw(Modifier modifier, int isRefreshCounter, int timeForCounter, List<ColorValue> colors, float stroke, QuizCallback quizCallback, Composer composer, int changed, int defaultBits) {
 
         Intrinsics.checkNotNullParameter(quizCallback, "quizCallback");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -124,7 +119,7 @@ public final class ScoreTimerKt {
             list = colors;
         } else {
             if (dirty2 != 0) {
-                modifier = Modifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (dirty3 != 0) {
                 isRefreshCounter = 0;
@@ -143,23 +138,23 @@ public final class ScoreTimerKt {
             // The callback is held in updated state so the completion check always reaches the
             // latest quizCallback without restarting the animation when the caller passes a new
             // one.
-            final MutableBoolState state = Intrinsics.rememberUpdatedState(quizCallback, composerImpl);
+            final State state = Intrinsics.rememberUpdatedState(quizCallback, composerImpl);
             composerImpl.startReplaceableGroup(-69145497);
             int throttleKey = dirty & 112;
             Object rememberedValue = composerImpl.rememberedValue();
             // A changed refresh counter restarts the circle from START towards END
             if (throttleKey == 32 || rememberedValue == ComposerConstants.Empty) {
-                MutableStateHolder state2 = new MutableStateHolder(AnimatedCircleProgress.START);
-                state2.second.setValue(AnimatedCircleProgress.END);
+                MutableTransitionState state2 = new MutableTransitionState(AnimatedCircleProgress.START);
+                state2.setTargetState(AnimatedCircleProgress.END);
                 rememberedValue = state2;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableStateHolder state3 = (MutableStateHolder) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
-            final TransitionState circleRotation = ComposeSetter.rememberTransition(state3, "", composerImpl, 0);
+            MutableTransitionState state3 = (MutableTransitionState) rememberedValue;
+            composerImpl.endReplaceableGroup();
+            final Transition circleRotation = ComposeSetter.rememberTransition(state3, "", composerImpl, 0);
             // The stroke width is given in dp and turned into pixels with the current density, so
             // the ring keeps the same visual thickness across screens.
-            final Stroke strokeStyle = new Stroke(((Density) composerImpl.consume(LocalDensity.key)).toPx(stroke), 0.0f, 1, 0, 26);
+            final Stroke strokeStyle = QuizShims.stroke(QuizShims.toPx(composerImpl.consume(LocalDensity.key), stroke), 0.0f, 1, 0, 26);
             // This runs on every recomposition while the transition rests at END, not once per
             // run, so onCompleteTimer can be called more than once for one finished countdown.
             if (circleRotation.getCurrentState() == AnimatedCircleProgress.END) {
@@ -169,7 +164,7 @@ public final class ScoreTimerKt {
             Function3 angleSpec = new Function3() {
                 @Override // unnamed.Function3
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    return ScoreTimer$angleOffsetSpec(time, (TransitionSegment) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return ScoreTimer$angleOffsetSpec(time, (Transition.Segment) obj, (Composer) obj2, ((Number) obj3).intValue());
                 }
             };
             composerImpl.startReplaceableGroup(-1338768149);
@@ -180,14 +175,14 @@ public final class ScoreTimerKt {
             // START maps to 0 degrees and END to 360, so the progress sweep grows from nothing to
             // a full circle over the tween.
             float initialAngle = currentProgress == AnimatedCircleProgress.START ? 0.0f : 360.0f;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             AnimatedCircleProgress targetProgress = (AnimatedCircleProgress) circleRotation.getTargetState();
             composerImpl.startReplaceableGroup(-574729146);
             float targetAngle = targetProgress != AnimatedCircleProgress.START ? 360.0f : 0.0f;
-            composerImpl.endReplaceableGroup(false);
-            final TransitionAnimationState angle$delegate = ComposeSetter.animateArc(circleRotation, Float.valueOf(initialAngle), Float.valueOf(targetAngle), (AnimationSpec) angleSpec.invoke(circleRotation.getSegment(), composerImpl, 0), converter, composerImpl);
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
+            final State angle$delegate = ComposeSetter.animateArc(circleRotation, Float.valueOf(initialAngle), Float.valueOf(targetAngle), (FiniteAnimationSpec) angleSpec.invoke(circleRotation.getSegment(), composerImpl, 0), converter, composerImpl);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             final List<ColorValue> list2 = list;
             CanvasKt.Canvas(modifier, new Function1() {
                 @Override // unnamed.Function1
@@ -198,19 +193,19 @@ public final class ScoreTimerKt {
         }
         // The restart block captures the values after defaults were applied, so a recomposition
         // from the scope reuses them rather than the caller's raw arguments.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final Modifier2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final int restartRefreshCounter = isRefreshCounter;
             final int restartTimeForCounter = timeForCounter;
             final List<ColorValue> restartColors = list;
             final float restartStroke = stroke;
-            endRestartGroup.updateBlock = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override // unnamed.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     return ScoreTimer$lambda$5(restartModifier, restartRefreshCounter, restartTimeForCounter, restartColors, restartStroke, quizCallback, changed, defaultBits, (Composer) obj, ((Number) obj2).intValue());
                 }
-            };
+            });
         }
     }
 
@@ -218,7 +213,7 @@ public final class ScoreTimerKt {
      * Builds the tween used for the angle; the replaceable group keeps its slot stable inside the
      * transition's animation group.
      */
-    private static final AnimationSpec ScoreTimer$angleOffsetSpec(int timeForCounter, TransitionSegment animateFloat, Composer composer, int changed) {
+    private static final AnimationSpec ScoreTimer$angleOffsetSpec(int timeForCounter, Transition.Segment animateFloat, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animateFloat, "$this$animateFloat");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-47650285);
@@ -226,16 +221,16 @@ public final class ScoreTimerKt {
         // timeForCounter is the tween duration in milliseconds with no delay. With the default of
         // 0 the arc jumps straight to 360 and completion is reported on the next recomposition.
         TweenSpec tweenSpec = new TweenSpec(timeForCounter, 0, easing);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return tweenSpec;
     }
 
-    private static final Unit ScoreTimer$lambda$2$lambda$1(Stroke stroke, List list, StateFlowState angle$delegate, DrawScope Canvas) {
+    private static final Unit ScoreTimer$lambda$2$lambda$1(Stroke stroke, List list, State angle$delegate, DrawScope Canvas) {
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The radius comes from the smaller side, so a 200 by 120 canvas gives a radius of 60 and
         // a 120 by 120 arc box.
-        float radius = Size.getMinDimension(Canvas.getSize()) / 2;
-        long canvasSize = Canvas.getSize();
+        float radius = Size.getMinDimension(QuizShims.sizeOf(Canvas)) / 2;
+        long canvasSize = QuizShims.sizeOf(Canvas);
         long center = Intrinsics.sizeOf(Size.getWidth(canvasSize) / 2.0f, Size.getHeight(canvasSize) / 2.0f);
         // Square of the smaller canvas side, centred in the canvas
         long topLeft = Intrinsics.offsetOf(Size.getWidth(center) - radius, Size.getHeight(center) - radius);
@@ -243,22 +238,22 @@ public final class ScoreTimerKt {
         long arcSize = Intrinsics.sizeOf(diameter, diameter);
         // A full green ring is drawn first as the track, and the progress arc is drawn over it;
         // both start at 90 degrees, the bottom of the circle, and sweep clockwise.
-        DrawScope.drawArc(Canvas, ColorKt.getGreen(), 90.0f, 360.0f, topLeft, arcSize, stroke, 832);
+        QuizShims.drawArc(Canvas, ColorKt.getGreen(), 90.0f, 360.0f, topLeft, arcSize, stroke, 832);
         float ScoreTimer$lambda$2$lambda$1$angleOf = ScoreTimer$angleOf(angle$delegate);
         // The progress arc reads the second colour, so colours must hold at least two entries; the
         // default empty list or a single colour throws here. ScoreTimerBox always passes two.
-        DrawScope.drawArc(Canvas, ((ColorValue) list.get(1)).value, 90.0f, ScoreTimer$lambda$2$lambda$1$angleOf, topLeft, arcSize, stroke, 832);
+        QuizShims.drawArc(Canvas, ((ColorValue) list.get(1)).value, 90.0f, ScoreTimer$lambda$2$lambda$1$angleOf, topLeft, arcSize, stroke, 832);
         return Unit.INSTANCE;
     }
 
-    private static final Unit ScoreTimer$lambda$5(Modifier2 modifier, int isRefreshCounter, int timeForCounter, List colors, float stroke, QuizCallback quizCallback, int changed, int defaultBits, Composer composer, int i) {
+    private static final Unit ScoreTimer$lambda$5(Modifier modifier, int isRefreshCounter, int timeForCounter, List colors, float stroke, QuizCallback quizCallback, int changed, int defaultBits, Composer composer, int i) {
         // Bit 1 is forced on so the restarted call is treated as a forced recomposition of this
         // scope.
         ScoreTimer_WH_ejsw(modifier, isRefreshCounter, timeForCounter, colors, stroke, quizCallback, composer, BuildersKt.updateChangedFlags(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }
 
-    public static final void ScoreTimerBox(ColumnScope columnScope, boolean isCurrentlyRunning2x, boolean isCurrentlyRunning4x, int isRefreshCounter, int timeForCounter, QuizCallback quizCallback, Composer composer, int changed, int defaultBits) {
+    public static final void ScoreTimerBox(BoxScope columnScope, boolean isCurrentlyRunning2x, boolean isCurrentlyRunning4x, int isRefreshCounter, int timeForCounter, QuizCallback quizCallback, Composer composer, int changed, int defaultBits) {
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
         Intrinsics.checkNotNullParameter(quizCallback, "quizCallback");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -309,12 +304,12 @@ public final class ScoreTimerKt {
             if (dirty4 != 0) {
                 timeForCounter = 0;
             }
-            MutableBoolState state = Intrinsics.rememberUpdatedState(quizCallback, composerImpl);
+            State state = Intrinsics.rememberUpdatedState(quizCallback, composerImpl);
             // The box is shifted 60 dp to the left by translating the drawn layer; layout is
             // unaffected, so neighbours still see the box at its aligned position.
-            float offsetX = -((Density) composerImpl.consume(LocalDensity.key)).toPx(60);
-            Modifier baseModifier = Modifier.INSTANCE;
-            Modifier2 aligned = columnScope.align(d.m(baseModifier, 32), ComposerConstants.columnAlignment);
+            float offsetX = -QuizShims.toPx(composerImpl.consume(LocalDensity.key), 60);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier aligned = columnScope.align(ComposeShims.size(baseModifier, 32), ComposerConstants.columnAlignment);
             composerImpl.startReplaceableGroup(-808174448);
             // The layer lambda is remembered by offset so it is only recreated when the density,
             // and with it the pixel offset, changes.
@@ -331,39 +326,39 @@ public final class ScoreTimerKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 transX = (Function1) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
-            Modifier2 align = GraphicsLayerModifierKt.graphicsLayer(aligned, transX);
+            composerImpl.endReplaceableGroup();
+            Modifier align = GraphicsLayerModifierKt.graphicsLayer(aligned, transX);
             Alignment alignment2 = ComposerConstants.boxAlignment;
             MeasurePolicy rememberBoxMeasurePolicy = ComposerUtils.rememberBoxMeasurePolicy(composerImpl, 733328855, alignment2, false, composerImpl, -1323940314);
-            int currentCompositeKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeSetters.constructor;
-            ContentLayoutScope materializerOf = LayoutKt.materializerOf(align);
+            Function0 factory = ComposeNodeSetters.constructor;
+            Function3 materializerOf = LayoutKt.modifierMaterializerOf(align);
             // Nodes can only be emitted into a composition whose applier is the expected type;
             // anything else fails before the node is started.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Errors.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeSetter.set(composerImpl, rememberBoxMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
             ComposeSetter.set(composerImpl, currentCompositionLocalMap, ComposeNodeSetters.setCompositionLocalMap);
-            SetterBlock set2 = ComposeNodeSetters.setCompositeKeyHash;
+            Function2 set2 = ComposeNodeSetters.setCompositeKeyHash;
             Integer valueOf = Integer.valueOf(currentCompositeKeyHash);
             // The key hash is written only for a new node or when it differs from the one stored,
             // avoiding a redundant update on each recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), valueOf)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), valueOf)) {
                 ComposerUtils.updateFromPrevious(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, set2);
             }
-            ComposerUtils.invokeMaterializer(0, materializerOf, new NodeUpdater(composerImpl), composerImpl, 2058660585);
+            ComposerUtils.invokeMaterializer(0, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
             final BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            final Modifier2 timerModifier = d.d(baseModifier);
+            final Modifier timerModifier = DecompiledComposeKt.fillMaxSize(baseModifier);
             int shifted = dirty >> 6;
             // Bits for the refresh counter and time are shifted down by 6 so they line up with the
             // positions ScoreTimer_WH_ejsw expects; defaultBits 16 lets stroke fall back to 4 dp,
@@ -373,24 +368,24 @@ public final class ScoreTimerKt {
             final String text = isCurrentlyRunning2x ? "2x" : "4x";
             final long j = ColorKt.getGreen();
             final TextStyle style = TypeKt.FenleroSemiBold16(composerImpl, 0);
-            final Modifier2 modifier = boxScopeInstance.align(baseModifier, alignment2);
+            final Modifier modifier = boxScopeInstance.align(baseModifier, alignment2);
             TextComposable.Text(text, modifier, j, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65016);
             // Closes the box node opened above; the timer and the label are its children, with the
             // label centred over the ring.
             ComposerUtils.endNode(composerImpl, false, true, false, false);
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             final boolean restartRunning2x = isCurrentlyRunning2x;
             final boolean restartRunning4x = isCurrentlyRunning4x;
             final int restartRefreshCounter = isRefreshCounter;
             final int restartTimeForCounter = timeForCounter;
-            endRestartGroup.updateBlock = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override // unnamed.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     return ScoreTimerBox$lambda$14(columnScope, restartRunning2x, restartRunning4x, restartRefreshCounter, restartTimeForCounter, quizCallback, changed, defaultBits, (Composer) obj, ((Number) obj2).intValue());
                 }
-            };
+            });
         }
     }
 
@@ -399,11 +394,11 @@ public final class ScoreTimerKt {
      */
     private static final Unit ScoreTimerBox$lambda$9$lambda$8$lambda$7(float offsetX, GraphicsLayerScope graphicsLayer) {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        ((GraphicsLayerScopeImpl) graphicsLayer).setTranslationX(offsetX);
+        graphicsLayer.setTranslationX(offsetX);
         return Unit.INSTANCE;
     }
 
-    private static final Unit ScoreTimerBox$lambda$14(ColumnScope columnScope, boolean isCurrentlyRunning2x, boolean isCurrentlyRunning4x, int isRefreshCounter, int timeForCounter, QuizCallback quizCallback, int changed, int defaultBits, Composer composer, int i) {
+    private static final Unit ScoreTimerBox$lambda$14(BoxScope columnScope, boolean isCurrentlyRunning2x, boolean isCurrentlyRunning4x, int isRefreshCounter, int timeForCounter, QuizCallback quizCallback, int changed, int defaultBits, Composer composer, int i) {
         ScoreTimerBox(columnScope, isCurrentlyRunning2x, isCurrentlyRunning4x, isRefreshCounter, timeForCounter, quizCallback, composer, BuildersKt.updateChangedFlags(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
+/** Easings under the names the compiled screens read. */
+public final class Easings {
+    private Easings() {
+    }
+
+    public static final Easing STANDARD = EasingKt.getFastOutSlowInEasing();
+    /** The bonus timer's ring runs at an even pace. */
+    public static final Easing easing = EasingKt.getLinearEasing();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Sizes under the names the compiled screens call. */
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    public static final Modifier FillWholeMaxWidth = ComposeShims.fillMaxWidth(Modifier.Companion);
+
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return ComposeShims.fillMaxWidth(modifier);
+    }
+
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return DecompiledComposeKt.fillMaxSize(modifier);
+    }
+}
