@@ -2,7 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // The steps of an inlined layout (Box, Column, Layout) in the first commit's compiled Java forms.
 
@@ -27,4 +31,16 @@ fun Box(changed: Int, materializer: Function3<Any, Composer, Int, Unit>, updater
     materializer.invoke(updater, composer, changed)
     composer.startReplaceableGroup(contentKey)
     composer.startReplaceableGroup(innerKey)
+}
+
+fun areEqual(first: Any?, second: Any?) = first == second
+
+fun stringResource(id: Int, composer: Composer): String = Util.stringResource(id, composer)
+
+/** The words of a memorize card, one a line. */
+@Composable
+fun wordList(modifier: Modifier = Modifier, words: List<*>, selected: Boolean) {
+    Column(modifier) {
+        for (word in words) Text(word.toString())
+    }
 }

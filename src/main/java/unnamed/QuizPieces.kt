@@ -1,10 +1,25 @@
 package unnamed
 
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import com.fenlero.model.data.quiz.CurrentTask
+import com.fenlero.model.data.quiz.Memorize
 import com.fenlero.model.data.quiz.QuizCallback
 import com.fenlero.model.data.quiz.ResultState
 import com.fenlero.model.data.quiz.Word
@@ -48,4 +63,25 @@ fun RowScope.OkButtonLabel() {
 @Composable
 fun FreeAnswerHintText() {
     DefaultSpringSpecs.fastSpring.invoke(currentComposer, 0)
+}
+
+/**
+ * A memorize card (SentenceCard): the text on its front, the text with its translation on its back; a tap (tag memorize_card)
+ * turns it over, and its sound button speaks the text through the callback.
+ */
+@Composable
+fun MemorizeCard(memorize: Memorize, callback: QuizCallback) {
+    var selected by remember(memorize) { mutableStateOf(false) }
+    val rotation = animateFloatAsState(if (selected) 180f else 0f, tween(500), label = "flip")
+    val flipState = remember(rotation) { FlipState(rotation) }
+    val callbackState = rememberUpdatedState(callback)
+    Card(
+        Modifier.fillMaxWidth().height(300.dp).graphicsLayer { rotationY = rotation.value; cameraDistance = 16 * density }
+            .clickable { selected = !selected }.testTag("memorize_card"),
+    ) {
+        SentenceCard(
+            false, selected, flipState, MemorizeSpeakLambda(memorize, 22, callbackState), memorize.sentence, emptyList<Any>(),
+            memorize.sentence.text,
+        ).invoke(currentComposer, 0)
+    }
 }

@@ -55,6 +55,8 @@ class ColorScheme(
     fun iconColor() = icon
     fun surfaceColor() = surface
     fun getTextColor() = text
+    fun highlightColor() = highlightColor
+    fun labelColor() = icon
     fun getSurface() = surface
     fun getBackground() = background
     fun getPrimary() = highlightColor

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.fenlero.common.R;
 import com.fenlero.common.extension.ComposeExtensionKt;
 import com.fenlero.common.ui.SoundItemKt;
@@ -8,6 +22,13 @@ import com.fenlero.common.ui.theme.TypeKt;
 import com.fenlero.model.data.quiz.StringWithTran;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Flip card that shows either the plain word or the sentence with its translation, and turns its
@@ -24,6 +45,7 @@ public final class SentenceCard extends Lambda implements Function2 {
 
     public SentenceCard(boolean isLoading, boolean selected, FlipState flipState, Function2 onSoundClick,
                         StringWithTran sentence, List words, String text) {
+        super(2);
         this.isLoading = isLoading;
         this.selected = selected;
         this.flipState = flipState;
@@ -31,7 +53,6 @@ public final class SentenceCard extends Lambda implements Function2 {
         this.sentence = sentence;
         this.words = words;
         this.text = text;
-        super(2);
     }
 
     @Override
@@ -44,8 +65,8 @@ public final class SentenceCard extends Lambda implements Function2 {
             skipComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier layout = androidx.compose.foundation.layout.d.d(modifier);
+        Modifier modifier = Modifier.Companion;
+        Modifier layout = DecompiledComposeKt.fillMaxSize(modifier);
         boolean selected = this.selected;
         List words = this.words;
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -53,31 +74,31 @@ public final class SentenceCard extends Lambda implements Function2 {
         Alignment defaultAlignment = UiDefaults.DEFAULT_ALIGNMENT;
         MeasurePolicy policy = BoxMeasure.measurePolicy(defaultAlignment, false, composer2);
         composer2.startReplaceableGroup(-1323940314);
-        int keyHash = composer2.compoundKeyHash;
+        int keyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-        ComposeNodeFactory factory = ComposeNodeSetters.constructor;
-        ComposeContent composable = androidx.compose.ui.layout.a.i(layout);
+        Function0 factory = ComposeNodeSetters.constructor;
+        Function3 composable = LayoutKt.modifierMaterializerOf(layout);
         // The node must be created by a matching applier; otherwise the composition fails at once.
-        if (!(composer2.applier instanceof Applier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             Errors.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(factory);
         } else {
             composer2.useNode();
         }
         SetterBlock.set(composer2, policy, ComposeNodeSetters.setMeasurePolicy);
         SetterBlock.set(composer2, locals, ComposeNodeSetters.setCompositionLocalMap);
-        NodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+        Function2 setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The key hash is written again only when inserting or when it differs from the remembered
         // value.
-        if (composer2.inserting || !ComposeHelpers.areEqual(composer2.rememberedValue(), keyHash)) {
+        if (composer2.getInserting() || !ComposeHelpers.areEqual(composer2.rememberedValue(), keyHash)) {
             ComposerUtils.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
         }
-        ComposerUtils.invokeMaterialized(0, composable, new ContentLayoutScope(composer2), composer2, 2058660585);
-        androidx.compose.foundation.layout.b column = androidx.compose.foundation.layout.b.a;
+        ComposerUtils.invokeMaterialized(0, composable, ComposeShims.nodeUpdater(composer2), composer2, 2058660585);
+        BoxScopeInstance column = BoxScopeInstance.INSTANCE;
         composer2.startReplaceableGroup(-2132782488);
         boolean isLoading = this.isLoading;
         StringWithTran sentence = this.sentence;
@@ -90,7 +111,7 @@ public final class SentenceCard extends Lambda implements Function2 {
             AnnotatedStringBuilder word1 = new AnnotatedStringBuilder();
             long size = MathUtils.sp(0x26);
             long spacing = MathUtils.em(0.25);
-            FontWeight textWeight = FontWeight.TEXT_WEIGHT;
+            FontWeight textWeight = FontWeights.TEXT_WEIGHT;
             int span = word1.pushStyle(new SpanStyle(0L, size, textWeight, null, null, null, null, spacing, null, null, null, 0L, null, null, 0xFF79));
             try {
                 word1.append(text);
@@ -112,7 +133,7 @@ public final class SentenceCard extends Lambda implements Function2 {
                 word2.append("\n");
                 long size3 = MathUtils.sp(0x26);
                 long spacing3 = MathUtils.em(0.25);
-                FontWeight translationWeight = FontWeight.TRANSLATION_WEIGHT;
+                FontWeight translationWeight = FontWeights.TRANSLATION_WEIGHT;
                 int span3 = word2.pushStyle(new SpanStyle(0L, size3, translationWeight, null, null, null, null, spacing3, null, null, null, 0L, null, null, 0xFF79));
                 try {
                     word2.append(sentence.getTranText());
@@ -125,7 +146,7 @@ public final class SentenceCard extends Lambda implements Function2 {
             AnnotatedStringBuilder temp = new AnnotatedStringBuilder();
             long size = MathUtils.sp(0x26);
             long spacing = MathUtils.em(0.25);
-            FontWeight textWeight = FontWeight.TEXT_WEIGHT;
+            FontWeight textWeight = FontWeights.TEXT_WEIGHT;
             int span = temp.pushStyle(new SpanStyle(0L, size, textWeight, null, null, null, null, spacing, null, null, null, 0L, null, null, 0xFF79));
             try {
                 temp.append(ComposeExtensionKt.extractBeforeAngleBracket(text));
@@ -142,7 +163,7 @@ public final class SentenceCard extends Lambda implements Function2 {
                 temp.pop(span);
             }
             part2 = temp.toAnnotatedString();
-            long accent = ((AppColors) composer2.consume(LocalColors.colorScheme)).highlightColor();
+            long accent = ((ColorScheme) composer2.consume(LocalColors.colorScheme)).highlightColor();
             AnnotatedStringBuilder content2 = new AnnotatedStringBuilder();
             long size2 = MathUtils.sp(0x26);
             long spacing2 = MathUtils.em(0.25);
@@ -174,14 +195,14 @@ public final class SentenceCard extends Lambda implements Function2 {
             }
             content = content2.toAnnotatedString();
         }
-        composer2.end(false);
-        Modifier textModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.q(modifier, 8));
+        composer2.endReplaceableGroup();
+        Modifier textModifier = ComposeShims.fillMaxWidth(ComposeShims.padding(modifier, 8));
         composer2.startReplaceableGroup(-2132672772);
         boolean changedSelected = composer2.changed(selected);
         FlipState flipState = this.flipState;
         boolean invalid = changedSelected | composer2.changedInstance(flipState);
         Object textLayer = composer2.rememberedValue();
-        EmptyMarker empty = UiDefaults.EMPTY;
+        Object empty = UiDefaults.EMPTY;
         // Each layer is remembered and rebuilt only when selected or flipState changes; the last
         // argument chooses which element it transforms.
         if (invalid || textLayer == empty) {
@@ -189,18 +210,18 @@ public final class SentenceCard extends Lambda implements Function2 {
             composer2.updateRememberedValue(textLayer);
         }
         Function1 textBlock = (Function1) textLayer;
-        composer2.end(false);
-        Modifier modifier2 = column.a(androidx.compose.ui.graphics.a.l(textModifier, textBlock), UiDefaults.TEXT_ALIGNMENT);
+        composer2.endReplaceableGroup();
+        Modifier modifier2 = column.align(GraphicsLayerModifierKt.graphicsLayer(textModifier, textBlock), UiDefaults.TEXT_ALIGNMENT);
         // The front face shows part2 and the flipped face shows content.
         AnnotatedString shown = !selected ? part2 : content;
-        LocalKey colorsKey = LocalColors.colorScheme;
-        TextComposables.annotatedText(shown, modifier2, ((AppColors) composer2.consume(colorsKey)).textColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composer2, 0, 0, 261624);
+        CompositionLocal colorsKey = LocalColors.colorScheme;
+        TextComposables.annotatedText(shown, modifier2, ((ColorScheme) composer2.consume(colorsKey)).textColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composer2, 0, 0, 261624);
         float padding = 16;
-        Modifier paddedSound = androidx.compose.foundation.layout.a.q(modifier, padding);
+        Modifier paddedSound = ComposeShims.padding(modifier, padding);
         Alignment alternateAlignment = UiDefaults.ALTERNATE_ALIGNMENT;
         // The sound button moves to the other alignment when flipped; the word list below does the
         // reverse.
-        Modifier soundModifier = column.a(paddedSound, selected ? defaultAlignment : alternateAlignment);
+        Modifier soundModifier = column.align(paddedSound, selected ? defaultAlignment : alternateAlignment);
         composer2.startReplaceableGroup(-2132652550);
         boolean invalid2 = composer2.changed(selected) | composer2.changedInstance(flipState);
         Object soundLayer = composer2.rememberedValue();
@@ -209,8 +230,8 @@ public final class SentenceCard extends Lambda implements Function2 {
             composer2.updateRememberedValue(soundLayer);
         }
         Function1 soundBlock = (Function1) soundLayer;
-        composer2.end(false);
-        Modifier modifier3 = androidx.compose.ui.graphics.a.l(soundModifier, soundBlock);
+        composer2.endReplaceableGroup();
+        Modifier modifier3 = GraphicsLayerModifierKt.graphicsLayer(soundModifier, soundBlock);
         float soundSize = 45;
         composer2.startReplaceableGroup(-2132646342);
         boolean changedLoading = composer2.changed(isLoading);
@@ -224,12 +245,12 @@ public final class SentenceCard extends Lambda implements Function2 {
             composer2.updateRememberedValue(click);
         }
         Function0 block3 = (Function0) click;
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         SoundItemKt.SoundItem2_uFdPcIQ(modifier3, soundSize, block3, composer2, 48, 0);
         composer2.startReplaceableGroup(-2132638702);
         // The word list is shown only when not loading.
         if (!isLoading) {
-            Modifier wordsModifier = column.a(androidx.compose.foundation.layout.a.q(modifier, padding), selected ? alternateAlignment : defaultAlignment);
+            Modifier wordsModifier = column.align(ComposeShims.padding(modifier, padding), selected ? alternateAlignment : defaultAlignment);
             composer2.startReplaceableGroup(-2132631093);
             boolean invalid4 = composer2.changed(selected) | composer2.changedInstance(flipState);
             Object wordsLayer = composer2.rememberedValue();
@@ -238,12 +259,12 @@ public final class SentenceCard extends Lambda implements Function2 {
                 composer2.updateRememberedValue(wordsLayer);
             }
             Function1 wordsBlock = (Function1) wordsLayer;
-            composer2.end(false);
-            ComposeHelpers.wordList(androidx.compose.ui.graphics.a.l(wordsModifier, wordsBlock), words, selected, composer2, 64, 0);
+            composer2.endReplaceableGroup();
+            ComposeHelpers.wordList(GraphicsLayerModifierKt.graphicsLayer(wordsModifier, wordsBlock), words, selected, composer2, 64, 0);
         }
-        composer2.end(false);
+        composer2.endReplaceableGroup();
         String flipLabel = ComposeHelpers.stringResource(R.string.flipL, composer2);
-        Modifier labelModifier = androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.a.s(modifier, 0.0f, padding, 1));
+        Modifier labelModifier = ComposeShims.fillMaxWidth(ComposeShims.padding(modifier, 0.0f, padding, 1));
         composer2.startReplaceableGroup(-2132614660);
         boolean invalid5 = composer2.changed(selected) | composer2.changedInstance(flipState);
         Object labelLayer = composer2.rememberedValue();
@@ -252,8 +273,8 @@ public final class SentenceCard extends Lambda implements Function2 {
             composer2.updateRememberedValue(labelLayer);
         }
         Function1 labelBlock = (Function1) labelLayer;
-        composer2.end(false);
-        TextComposables.text(flipLabel, column.a(androidx.compose.ui.graphics.a.l(labelModifier, labelBlock), UiDefaults.LABEL_ALIGNMENT), ((AppColors) composer2.consume(colorsKey)).labelColor(), 0L, null, null, null,
+        composer2.endReplaceableGroup();
+        TextComposables.text(flipLabel, column.align(GraphicsLayerModifierKt.graphicsLayer(labelModifier, labelBlock), UiDefaults.LABEL_ALIGNMENT), ((ColorScheme) composer2.consume(colorsKey)).labelColor(), 0L, null, null, null,
                 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TypeKt.FenleroSubHeading3(composer2, 0), composer2, 0, 0, 65016);
         // Closes the node groups opened above; the open and close calls must stay paired.
         ComposerUtils.endNodeGroups(composer2, false, true, false, false);

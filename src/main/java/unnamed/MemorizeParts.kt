@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.text.font.FontWeight
+import com.fenlero.common.extension.extractBetweenAngleBracket
+import com.fenlero.model.data.quiz.Memorize
+import com.fenlero.model.data.quiz.QuizCallback
+import com.fenlero.model.data.quiz.StringWithTran
+import androidx.compose.ui.text.SpanStyle as ComposeSpanStyle
+
+// The memorize card's pieces that SentenceCard names.
+
+/** A span's style in the packed form the compiled screens build it: colour, sizes and weight (0 or null for none). */
+class SpanStyle(
+    private val color: Long, private val fontSize: Long, private val fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+    fontFamily: Any?, fontFeatureSettings: String?, private val letterSpacing: Long, baselineShift: Any?,
+    textGeometricTransform: Any?, localeList: Any?, private val background: Long, textDecoration: Any?, shadow: Any?, defaults: Int,
+) {
+    fun toSpanStyle() = ComposeSpanStyle(
+        color = colorOf(color), fontSize = textUnit(fontSize), fontWeight = fontWeight, letterSpacing = textUnit(letterSpacing),
+        background = colorOf(background),
+    )
+}
+
+/** The card's turn: its rotation about the vertical axis, 0 (front) to 180 degrees (back). */
+class FlipState(val rotation: State<Float>)
+
+/**
+ * The layer of one of the card's parts (kind 0 text, 1 sound, 2 words, 3 label): turned with the card's back so it reads the
+ * right way round, and shown only on the side that faces the viewer.
+ */
+class FlipTransform(private val selected: Boolean, private val flipState: FlipState, private val kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
+        val rotation = flipState.rotation.value
+        scope.rotationY = if (selected) 180f else 0f
+        scope.alpha = if (selected == rotation > 90f) 1f else 0f
+    }
+}
+
+/** The card's sound button (TaskRunnable's kind 4): speaks the bracketed part of a grammar sentence, else the whole text. */
+class ClickAction(private val flag: Boolean, private val target: Any?, private val argument: Any?, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val sentence = argument as StringWithTran
+        val onSubmit = target as (String, Boolean) -> Unit
+        onSubmit(if (flag) extractBetweenAngleBracket(sentence.text) else sentence.text, true)
+    }
+}
+
+/** Speaks a memorize card's text through the latest callback (WordClickLambda's kind 22). */
+class MemorizeSpeakLambda(private val memorize: Memorize, private val kind: Int, private val callbackState: State<*>) :
+    (String, Boolean) -> Unit {
+    override fun invoke(text: String, flag: Boolean) = (callbackState.value as QuizCallback).onSpeak(memorize.objParam, text, flag)
+}
