@@ -24,7 +24,8 @@ public final class ComposerConstants {
     public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment.Horizontal Start = start;
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
-    /** Where the bonus timer sits in the quiz header: at the end, beside the score. */
-    public static final Alignment columnAlignment = CENTER_END;
+    public static final Alignment.Horizontal columnAlignment = CenterHorizontally;
+    public static final Alignment contentAlignment = CENTER;
+    public static final Alignment defaultBoxAlignment = TOP_START;
     public static final Alignment boxAlignment = CENTER;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,5 +84,13 @@ public final class ComposerUtils {
 
     public static void endNodeGroups(Composer composer, boolean... nodes) {
         ComposeHelpers.endGroups(composer, nodes);
+    }
+
+    public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return ComposeSetter.tween(durationMillis, delayMillis, easing, defaults);
+    }
+
+    public static void updateNode(Composer composer, Object value, Function2 setter) {
+        Updaters.set(composer, value, setter);
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import com.fenlero.common.ui.ParallaxKt
 import com.fenlero.model.data.quiz.CurrentTask
 import com.fenlero.model.data.quiz.Memorize
 import com.fenlero.model.data.quiz.QuizCallback
@@ -85,3 +86,7 @@ fun MemorizeCard(memorize: Memorize, callback: QuizCallback) {
         ).invoke(currentComposer, 0)
     }
 }
+
+/** A card showing [frontText]; a tap turns it over to [backText] and back (ParallaxKt.FlipCard). */
+@Composable
+fun FlipCard(frontText: String, backText: String) = ParallaxKt.FlipCard(frontText, backText, currentComposer, 0)

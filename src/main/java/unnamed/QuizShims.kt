@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.add
 import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
@@ -22,12 +25,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultCameraDistance
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 
@@ -77,3 +84,35 @@ fun surface(modifier: Modifier, shape: Shape, color: Long, elevation: Float, con
 fun invokeComposable(content: @Composable () -> Unit, composer: Composer, changed: Int) {
     (content as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/** The size of a layout, packed. */
+fun sizeOf(coordinates: LayoutCoordinates): Long =
+    (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xFFFFFFFFL)
+
+/**
+ * A graphics layer; a set bit of defaults (scaleX 1, scaleY 2, alpha 4, translationX 8, translationY 16, shadow 32, rotationX 64,
+ * rotationY 128, camera 512, origin 1024) takes that default.
+ */
+fun graphicsLayer(
+    modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, shadowElevation: Float,
+    rotationX: Float, rotationY: Float, cameraDistance: Float, transformOrigin: Long, shape: Any?, clip: Boolean, defaults: Int,
+): Modifier {
+    fun given(bit: Int) = defaults and bit == 0
+    return modifier.graphicsLayer(
+        scaleX = if (given(1)) scaleX else 1f, scaleY = if (given(2)) scaleY else 1f, alpha = if (given(4)) alpha else 1f,
+        translationX = if (given(8)) translationX else 0f, translationY = if (given(16)) translationY else 0f,
+        shadowElevation = if (given(32)) shadowElevation else 0f, rotationX = if (given(64)) rotationX else 0f,
+        rotationY = if (given(128)) rotationY else 0f, cameraDistance = if (given(512)) cameraDistance else DefaultCameraDistance,
+        transformOrigin = if (given(1024)) {
+            TransformOrigin(Float.fromBits((transformOrigin shr 32).toInt()), Float.fromBits(transformOrigin.toInt()))
+        } else {
+            TransformOrigin.Center
+        },
+    )
+}
+
+/** A card of the shape (a rounded one when null) and packed colour. */
+@Composable
+fun card(modifier: Modifier, shape: Shape?, color: Long, content: @Composable () -> Unit) = Card(
+    modifier, shape ?: RoundedCornerShape(12.dp), CardDefaults.cardColors(containerColor = Color(color.toULong())),
+) { content() }

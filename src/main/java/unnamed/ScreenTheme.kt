@@ -97,6 +97,19 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField
         val imageBorder = Color.LightGray.packed()
 
+        /** The flip card's front and back, the parallax card and what lies behind it. */
+        @JvmField
+        val frontCardColor = Color.White.packed()
+
+        @JvmField
+        val rotatedCardColor = Color(0xFFE3F2FD).packed()
+
+        @JvmField
+        val cardColor = Color.White.packed()
+
+        @JvmField
+        val backgroundColor = Color(0xFFF5F5F5).packed()
+
         @JvmStatic
         fun areEqual(first: Long, second: Long) = first == second
 

@@ -2,60 +2,61 @@ package com.fenlero.common.ui;
 
 import android.view.MotionEvent;
 
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.d;
-import androidx.compose.ui.layout.a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
-import unnamed.Applier;
-import unnamed.Arrangement;
-import unnamed.BoxAlignment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.BoxMeasure;
 import unnamed.CardComposable;
 import unnamed.ColorFunction;
 import unnamed.ColorValue;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnScopeImpl;
 import unnamed.ColumnScopeModifiers;
-import unnamed.ComposeContent;
 import unnamed.ComposeNode;
-import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeSetters;
-import unnamed.Composer;
+import unnamed.ComposeShims;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
 import unnamed.ComposerSteps;
 import unnamed.ComposerUtils;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentLayoutScope;
+import unnamed.DecompiledComposeKt;
 import unnamed.Errors;
 import unnamed.FloatAnimations;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.GraphicsLayerScope;
-import unnamed.GraphicsLayerScopeImpl;
-import unnamed.HorizontalAlignment;
 import unnamed.IntSizeUtil;
-import unnamed.Lambda;
-import unnamed.LayoutCoordinates;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
-import unnamed.ModifierCompanion;
-import unnamed.MutableBoolState;
+import unnamed.QuizShims;
 import unnamed.RecomposeHelper;
 import unnamed.RememberSteps;
-import unnamed.RoundedShape;
 import unnamed.RoundedShapes;
 import unnamed.RuntimeHelpers;
-import unnamed.ScopeUpdate;
-import unnamed.SetterBlock;
 import unnamed.SizeValue;
-import unnamed.StateFlowState;
 import unnamed.TextComposable;
 import unnamed.TouchFilterBlock;
-import unnamed.Unit;
 import unnamed.ValuePair;
-import unnamed.VerticalArrangement;
 
 public final class ParallaxKt {
 
@@ -97,39 +98,39 @@ public final class ParallaxKt {
             it$iv = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(it$iv);
          }
-         final MutableBoolState rotated$delegate = (MutableBoolState) it$iv;
-         composer.end(false);
-         final StateFlowState rotation$delegate = FloatAnimations.animateFloatAsState(
+         final MutableState rotated$delegate = (MutableState) it$iv;
+         composer.endReplaceableGroup();
+         final State rotation$delegate = FloatAnimations.animateFloatAsState(
             FlipCard$lambda$15(rotated$delegate) ? 180.0F : 0.0F,
             ComposerUtils.tween(500, 0, null, 6), null, composer, 48, 28
          );
-         final StateFlowState animateFront$delegate = FloatAnimations.animateFloatAsState(
+         final State animateFront$delegate = FloatAnimations.animateFloatAsState(
             !FlipCard$lambda$15(rotated$delegate) ? 1.0F : 0.0F,
             ComposerUtils.tween(500, 0, null, 6), null, composer, 48, 28
          );
-         final StateFlowState animateBack$delegate = FloatAnimations.animateFloatAsState(
+         final State animateBack$delegate = FloatAnimations.animateFloatAsState(
             FlipCard$lambda$15(rotated$delegate) ? 1.0F : 0.0F,
             ComposerUtils.tween(500, 0, null, 6), null, composer, 48, 28
          );
-         final StateFlowState animateColor$delegate = ColorFunction.animateColorAsState(
+         final State animateColor$delegate = ColorFunction.animateColorAsState(
             FlipCard$lambda$15(rotated$delegate) ? ColorValue.rotatedCardColor : ColorValue.frontCardColor,
             ComposerUtils.tween(500, 0, null, 6), composer, 48, 12
          );
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier boxModifier = d.d(modifierCompanion);
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier boxModifier = DecompiledComposeKt.fillMaxSize(modifierCompanion);
          MeasurePolicy measurePolicy = ComposerSteps.boxMeasurePolicy(composer, 733328855,
             ComposerConstants.contentAlignment, false, composer, -1323940314);
-         int compoundKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         int compoundKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeNode.COMPANION.getClass();
-         ComposeNodeFactory factory$iv = ComposeNodeSetters.constructor;
-         ComposeContent modifier = a.i(boxModifier);
-         if (!(composer.applier instanceof Applier)) {
+         Function0 factory$iv = ComposeNodeSetters.constructor;
+         Function3 modifier = LayoutKt.modifierMaterializerOf(boxModifier);
+         if (!(composer.getApplier() instanceof Applier)) {
             Errors.invalidApplier();
             throw null;
          } else {
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory$iv);
             } else {
                composer.useNode();
@@ -137,13 +138,13 @@ public final class ParallaxKt {
 
             ComposerUtils.updateNode(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
             ComposerUtils.updateNode(composer, localMap, ComposeNodeSetters.setLocalMap);
-            SetterBlock setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            Function2 setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                ComposerSteps.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash$iv);
             }
 
-            ComposerSteps.materialize(0, modifier, new ContentLayoutScope(composer), composer, 2058660585);
-            Modifier halfWidth = d.c(modifierCompanion, 0.5F);
+            ComposerSteps.materialize(0, modifier, ComposeShims.nodeUpdater(composer), composer, 2058660585);
+            Modifier halfWidth = SizeKt.fillMaxWidth(modifierCompanion, 0.5F);
             composer.startReplaceableGroup(1877490110);
             boolean rotationChanged = composer.changed(rotation$delegate);
             Object layerBlock = composer.rememberedValue();
@@ -152,7 +153,7 @@ public final class ParallaxKt {
             // recomposition.
             if (rotationChanged || layerBlock == empty) {
                final class RotationLayer extends Lambda implements Function1 {
-                  final StateFlowState $rotation$delegate;
+                  final State $rotation$delegate;
 
                   @Override
                   public Object invoke(Object o) {
@@ -163,14 +164,14 @@ public final class ParallaxKt {
                   public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
                      RuntimeHelpers.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                      float rotationY = ParallaxKt.FlipCard$lambda$17($rotation$delegate);
-                     GraphicsLayerScopeImpl layer = (GraphicsLayerScopeImpl) $this$graphicsLayer;
+                     GraphicsLayerScope layer = $this$graphicsLayer;
                      layer.setRotationY(rotationY);
                      // A camera distance of 16 keeps the perspective of a 180° turn mild. Smaller
                      // values make the near edge swell more while flipping.
                      layer.setCameraDistance(16);
                   }
 
-                  public RotationLayer(StateFlowState rotation) {
+                  public RotationLayer(State rotation) {
                      super(1);
                      $rotation$delegate = rotation;
                   }
@@ -180,15 +181,15 @@ public final class ParallaxKt {
             }
 
             Function1 rotationLayer = (Function1) layerBlock;
-            composer.end(false);
-            Modifier rotatedModifier = androidx.compose.ui.graphics.a.l(halfWidth, rotationLayer);
+            composer.endReplaceableGroup();
+            Modifier rotatedModifier = GraphicsLayerModifierKt.graphicsLayer(halfWidth, rotationLayer);
             composer.startReplaceableGroup(1877494443);
             Object clickBlock = composer.rememberedValue();
             // Created only once, because it captures nothing but the remembered flag. A tap
             // negates whatever value the flag holds at that moment.
             if (clickBlock == empty) {
                final class ToggleRotated extends Lambda implements Function0 {
-                  final MutableBoolState $rotated$delegate;
+                  final MutableState $rotated$delegate;
 
                   @Override
                   public Object invoke() {
@@ -197,11 +198,11 @@ public final class ParallaxKt {
                   }
 
                   public final void toggle() {
-                     MutableBoolState rotated = $rotated$delegate;
+                     MutableState rotated = $rotated$delegate;
                      ParallaxKt.FlipCard$lambda$16(rotated, !ParallaxKt.FlipCard$lambda$15(rotated));
                   }
 
-                  public ToggleRotated(MutableBoolState rotated) {
+                  public ToggleRotated(MutableState rotated) {
                      super(0);
                      $rotated$delegate = rotated;
                   }
@@ -211,14 +212,14 @@ public final class ParallaxKt {
             }
 
             Function0 onClick = (Function0) clickBlock;
-            composer.end(false);
+            composer.endReplaceableGroup();
             final class CardContent extends Lambda implements Function2 {
                final String $backText;
                final String $frontText;
-               final StateFlowState $animateBack$delegate;
-               final StateFlowState $animateFront$delegate;
-               final StateFlowState $rotation$delegate;
-               final MutableBoolState $rotated$delegate;
+               final State $animateBack$delegate;
+               final State $animateFront$delegate;
+               final State $rotation$delegate;
+               final MutableState $rotated$delegate;
 
                @Override
                public Object invoke(Object o, Object o1) {
@@ -231,30 +232,30 @@ public final class ParallaxKt {
                   // (changed & 11) == 2 means the caller reports nothing changed. Skipping is
                   // allowed only then, and only if the composer is skipping.
                   if (($changed & 11) != 2 || !composer.getSkipping()) {
-                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                     Modifier columnModifier = d.d(modifierCompanion);
-                     HorizontalAlignment horizontalAlignment = ComposerConstants.columnAlignment;
-                     VerticalArrangement verticalArrangement = Arrangement.center;
+                     Modifier modifierCompanion = Modifier.Companion;
+                     Modifier columnModifier = DecompiledComposeKt.fillMaxSize(modifierCompanion);
+                     Alignment.Horizontal horizontalAlignment = ComposerConstants.columnAlignment;
+                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                      String text = $backText;
                      String front = $frontText;
-                     StateFlowState animateBack = $animateBack$delegate;
-                     StateFlowState animateFront = $animateFront$delegate;
-                     StateFlowState rotation = $rotation$delegate;
-                     MutableBoolState rotated = $rotated$delegate;
+                     State animateBack = $animateBack$delegate;
+                     State animateFront = $animateFront$delegate;
+                     State rotation = $rotation$delegate;
+                     MutableState rotated = $rotated$delegate;
                      composer.startReplaceableGroup(-483455358);
                      MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer);
                      composer.startReplaceableGroup(-1323940314);
-                     int compoundKeyHash = composer.compoundKeyHash;
-                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                     int compoundKeyHash = composer.getCompoundKeyHash();
+                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                      ComposeNode.COMPANION.getClass();
-                     ComposeNodeFactory factory$iv = ComposeNodeSetters.constructor;
-                     ComposeContent modifier = a.i(columnModifier);
-                     if (!(composer.applier instanceof Applier)) {
+                     Function0 factory$iv = ComposeNodeSetters.constructor;
+                     Function3 modifier = LayoutKt.modifierMaterializerOf(columnModifier);
+                     if (!(composer.getApplier() instanceof Applier)) {
                         Errors.invalidApplier();
                         throw null;
                      } else {
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                            composer.createNode(factory$iv);
                         } else {
                            composer.useNode();
@@ -262,12 +263,12 @@ public final class ParallaxKt {
 
                         ComposerUtils.updateNode(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                         ComposerUtils.updateNode(composer, localMap, ComposeNodeSetters.setLocalMap);
-                        SetterBlock setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        Function2 setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                            ComposerSteps.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash$iv);
                         }
 
-                        modifier.invoke(new ContentLayoutScope(composer), composer, Integer.valueOf(0));
+                        modifier.invoke(ComposeShims.nodeUpdater(composer), composer, Integer.valueOf(0));
                         composer.startReplaceableGroup(2058660585);
                         // The text switches to the back side as soon as the flag flips, at the
                         // start of the turn. The alpha layer below fades the text in.
@@ -283,10 +284,10 @@ public final class ParallaxKt {
                         Object textLayerBlock = composer.rememberedValue();
                         if (it$iv || textLayerBlock == ComposerConstants.EMPTY) {
                            final class TextLayer extends Lambda implements Function1 {
-                              final MutableBoolState $rotated$delegate;
-                              final StateFlowState $animateBack$delegate;
-                              final StateFlowState $animateFront$delegate;
-                              final StateFlowState $rotation$delegate;
+                              final MutableState $rotated$delegate;
+                              final State $animateBack$delegate;
+                              final State $animateFront$delegate;
+                              final State $rotation$delegate;
 
                               @Override
                               public Object invoke(Object o) {
@@ -306,15 +307,15 @@ public final class ParallaxKt {
                                     alpha = ParallaxKt.FlipCard$lambda$18($animateFront$delegate);
                                  }
 
-                                 GraphicsLayerScopeImpl layer = (GraphicsLayerScopeImpl) $this$graphicsLayer;
+                                 GraphicsLayerScope layer = $this$graphicsLayer;
                                  layer.setAlpha(alpha);
                                  // The text layer applies the card's Y rotation again, on top of
                                  // the rotation the card's own layer already applies.
                                  layer.setRotationY(ParallaxKt.FlipCard$lambda$17($rotation$delegate));
                               }
 
-                              public TextLayer(MutableBoolState rotatedState, StateFlowState animateBackState,
-                                    StateFlowState animateFrontState, StateFlowState rotationState) {
+                              public TextLayer(MutableState rotatedState, State animateBackState,
+                                    State animateFrontState, State rotationState) {
                                  super(1);
                                  $rotated$delegate = rotatedState;
                                  $animateBack$delegate = animateBackState;
@@ -327,9 +328,9 @@ public final class ParallaxKt {
                         }
 
                         Function1 textLayer = (Function1) textLayerBlock;
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         TextComposable.text(
-                           text, androidx.compose.ui.graphics.a.l(modifierCompanion, textLayer),
+                           text, GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, textLayer),
                            0L, 0L, null,
                            null, null, 0L,
                            null, null, 0L, 0, false,
@@ -344,8 +345,8 @@ public final class ParallaxKt {
                   }
                }
 
-               public CardContent(String backTextValue, String frontTextValue, StateFlowState animateBack,
-                     StateFlowState animateFront, StateFlowState rotation, MutableBoolState rotated) {
+               public CardContent(String backTextValue, String frontTextValue, State animateBack,
+                     State animateFront, State rotation, MutableState rotated) {
                   super(2);
                   $backText = backTextValue;
                   $frontText = frontTextValue;
@@ -355,7 +356,7 @@ public final class ParallaxKt {
                   $rotated$delegate = rotated;
                }
             }
-            CardComposable.card(androidx.compose.foundation.a.j(rotatedModifier, onClick), null,
+            CardComposable.card(ComposeShims.clickable(rotatedModifier, onClick), null,
                FlipCard$lambda$20(animateColor$delegate), 0.0F,
                RuntimeHelpers.composableLambda(composer, -1184749522, new CardContent(backText, frontText,
                   animateBack$delegate, animateFront$delegate, rotation$delegate, rotated$delegate)),
@@ -366,7 +367,7 @@ public final class ParallaxKt {
          composer.skipToGroupEnd();
       }
 
-      final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          final class FlipCardRestart extends Lambda implements Function2 {
             final String $frontText;
@@ -394,32 +395,32 @@ public final class ParallaxKt {
          }
          // Captures the original $changed rather than $dirty. The restarted call then works out
          // the change state of both strings again.
-         scopeUpdate.block = new FlipCardRestart(frontText, backText, $changed);
+         scopeUpdate.updateScope(new FlipCardRestart(frontText, backText, $changed));
       }
    }
 
-   static final boolean FlipCard$lambda$15(MutableBoolState state) {
+   static final boolean FlipCard$lambda$15(MutableState state) {
       return (Boolean) state.getValue();
    }
 
-   private static final void FlipCard$lambda$16(MutableBoolState state, boolean value) {
+   private static final void FlipCard$lambda$16(MutableState state, boolean value) {
       state.setValue(value);
    }
 
-   static final float FlipCard$lambda$17(StateFlowState state) {
+   static final float FlipCard$lambda$17(State state) {
       return ((Number) state.getValue()).floatValue();
    }
 
-   static final float FlipCard$lambda$18(StateFlowState state) {
+   static final float FlipCard$lambda$18(State state) {
       return ((Number) state.getValue()).floatValue();
    }
 
-   static final float FlipCard$lambda$19(StateFlowState state) {
+   static final float FlipCard$lambda$19(State state) {
       return ((Number) state.getValue()).floatValue();
    }
 
-   private static final long FlipCard$lambda$20(StateFlowState state) {
-      return ((ColorValue) state.getValue()).value;
+   private static final long FlipCard$lambda$20(State state) {
+      return QuizShims.colorValue(state.getValue());
    }
 
    public static final void Parallax(Composer $composer, int $changed) {
@@ -437,7 +438,7 @@ public final class ParallaxKt {
             composer.updateRememberedValue(remembered);
          }
 
-         final MutableBoolState angle$delegate = (MutableBoolState) remembered;
+         final MutableState angle$delegate = (MutableState) remembered;
          remembered = RememberSteps.nextRemembered(composer, false, -239081321);
          if (remembered == empty) {
             // (-1, -1) marks that no finger is down. Action 1 writes the same value back.
@@ -445,7 +446,7 @@ public final class ParallaxKt {
             composer.updateRememberedValue(remembered);
          }
 
-         final MutableBoolState start$delegate = (MutableBoolState) remembered;
+         final MutableState start$delegate = (MutableState) remembered;
          remembered = RememberSteps.nextRemembered(composer, false, -239079278);
          if (remembered == empty) {
             // A zero size means the view has not been measured yet. The move branch skips rotation
@@ -455,18 +456,18 @@ public final class ParallaxKt {
             composer.updateRememberedValue(remembered);
          }
 
-         final MutableBoolState viewSize$delegate = (MutableBoolState) remembered;
-         composer.end(false);
-         HorizontalAlignment horizontalAlignment = ComposerConstants.columnAlignment;
-         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier backgroundModifier = androidx.compose.foundation.a.e(d.d(modifierCompanion), ColorValue.backgroundColor);
+         final MutableState viewSize$delegate = (MutableState) remembered;
+         composer.endReplaceableGroup();
+         Alignment.Horizontal horizontalAlignment = ComposerConstants.columnAlignment;
+         Modifier modifierCompanion = Modifier.Companion;
+         Modifier backgroundModifier = ComposeShims.background(DecompiledComposeKt.fillMaxSize(modifierCompanion), ColorValue.backgroundColor);
          composer.startReplaceableGroup(-239071398);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
             // Remembered once, with no keys. It writes into the same size state on every layout,
             // and the touch handler reads that state.
             final class SizeTracker extends Lambda implements Function1 {
-               final MutableBoolState $viewSize$delegate;
+               final MutableState $viewSize$delegate;
 
                @Override
                public Object invoke(Object o) {
@@ -481,10 +482,10 @@ public final class ParallaxKt {
                public final void invoke(LayoutCoordinates coordinates) {
                   RuntimeHelpers.checkNotNullParameter(coordinates, "coordinates");
                   ParallaxKt.Parallax$lambda$8($viewSize$delegate,
-                     RuntimeHelpers.sizeOf((int) (coordinates.getSize() >> 32), IntSizeUtil.height(coordinates.getSize())));
+                     RuntimeHelpers.sizeOf((int) (QuizShims.sizeOf(coordinates) >> 32), IntSizeUtil.height(QuizShims.sizeOf(coordinates))));
                }
 
-               public SizeTracker(MutableBoolState viewSize) {
+               public SizeTracker(MutableState viewSize) {
                   super(1);
                   $viewSize$delegate = viewSize;
                }
@@ -494,17 +495,17 @@ public final class ParallaxKt {
          }
 
          Function1 viewSize = (Function1) remembered;
-         composer.end(false);
-         Modifier positionedModifier = a.j(backgroundModifier, viewSize);
+         composer.endReplaceableGroup();
+         Modifier positionedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(backgroundModifier, viewSize);
          composer.startReplaceableGroup(-239062773);
          remembered = composer.rememberedValue();
          if (remembered == empty) {
             // Remembered once, with no keys. This is valid because it only holds the three state
             // objects, which are themselves remembered for the life of this composition.
             final class TouchHandler extends Lambda implements Function1 {
-               final MutableBoolState $start$delegate;
-               final MutableBoolState $viewSize$delegate;
-               final MutableBoolState $angle$delegate;
+               final MutableState $start$delegate;
+               final MutableState $viewSize$delegate;
+               final MutableState $angle$delegate;
 
                @Override
                public Object invoke(Object o) {
@@ -554,7 +555,7 @@ public final class ParallaxKt {
                   return Boolean.TRUE;
                }
 
-               public TouchHandler(MutableBoolState start, MutableBoolState viewSize, MutableBoolState angle) {
+               public TouchHandler(MutableState start, MutableState viewSize, MutableState angle) {
                   super(1);
                   $start$delegate = start;
                   $viewSize$delegate = viewSize;
@@ -566,54 +567,54 @@ public final class ParallaxKt {
          }
 
          Function1 m = (Function1) remembered;
-         composer.end(false);
+         composer.endReplaceableGroup();
          Modifier touchModifier = RuntimeHelpers.pointerInteropFilter(positionedModifier, new TouchFilterBlock(m, 3, null));
          composer.startReplaceableGroup(-483455358);
-         MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composer);
+         MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer);
          composer.startReplaceableGroup(-1323940314);
-         int compoundKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+         int compoundKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeNode.COMPANION.getClass();
-         ComposeNodeFactory factory$iv = ComposeNodeSetters.constructor;
-         ComposeContent modifier = a.i(touchModifier);
-         boolean validApplier = composer.applier instanceof Applier;
+         Function0 factory$iv = ComposeNodeSetters.constructor;
+         Function3 modifier = LayoutKt.modifierMaterializerOf(touchModifier);
+         boolean validApplier = composer.getApplier() instanceof Applier;
          if (!validApplier) {
             Errors.invalidApplier();
             throw null;
          } else {
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(factory$iv);
             } else {
                composer.useNode();
             }
 
-            SetterBlock setMeasurePolicy$iv = ComposeNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy$iv = ComposeNodeSetters.setMeasurePolicy;
             ComposerUtils.updateNode(composer, columnPolicy, setMeasurePolicy$iv);
-            SetterBlock setLocalMap$iv = ComposeNodeSetters.setLocalMap;
+            Function2 setLocalMap$iv = ComposeNodeSetters.setLocalMap;
             ComposerUtils.updateNode(composer, localMap, setLocalMap$iv);
-            SetterBlock setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            Function2 setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
+            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                ComposerSteps.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash$iv);
             }
 
-            ComposerSteps.materialize(0, modifier, new ContentLayoutScope(composer), composer, 2058660585);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            BoxAlignment contentAlignment = ComposerConstants.contentAlignment;
+            ComposerSteps.materialize(0, modifier, ComposeShims.nodeUpdater(composer), composer, 2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            Alignment contentAlignment = ComposerConstants.contentAlignment;
             Modifier alignedModifier = ColumnScopeModifiers.alignInColumn(columnScope, modifierCompanion);
             float boxSize = 250;
-            Modifier sizedModifier = d.m(alignedModifier, boxSize);
+            Modifier sizedModifier = ComposeShims.size(alignedModifier, boxSize);
             MeasurePolicy boxPolicy = ComposerSteps.boxMeasurePolicy(composer, 733328855, contentAlignment, false,
                composer, -1323940314);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-            ComposeContent boxContent = a.i(sizedModifier);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Function3 boxContent = LayoutKt.modifierMaterializerOf(sizedModifier);
             if (!validApplier) {
                Errors.invalidApplier();
                throw null;
             } else {
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory$iv);
                } else {
                   composer.useNode();
@@ -621,15 +622,15 @@ public final class ParallaxKt {
 
                ComposerUtils.updateNode(composer, boxPolicy, setMeasurePolicy$iv);
                ComposerUtils.updateNode(composer, boxLocalMap, setLocalMap$iv);
-               if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), boxKeyHash)) {
+               if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), boxKeyHash)) {
                   ComposerSteps.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash$iv);
                }
 
-               ComposerSteps.materialize(0, boxContent, new ContentLayoutScope(composer), composer, 2058660585);
-               b boxScope = b.a;
-               RoundedShape shape = RoundedShapes.roundedCornerShape(12);
+               ComposerSteps.materialize(0, boxContent, ComposeShims.nodeUpdater(composer), composer, 2058660585);
+               BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+               Shape shape = RoundedShapes.roundedCornerShape(12);
                long cardColor = ColorValue.cardColor;
-               long origin = androidx.compose.ui.graphics.a.h(0.5F, 0.5F);
+               long origin = TransformOriginKt.TransformOrigin(0.5F, 0.5F);
                // The x component is negated, so the card tilts opposite to the sign produced by
                // getRotationAngles. Both components ease toward the accumulated angle with the
                // default animation spec, instead of jumping.
@@ -642,13 +643,13 @@ public final class ParallaxKt {
                   null, null, composer, 0, 30
                ).getValue()).floatValue();
                float cameraDistance = 16;
-               CardComposable.card(androidx.compose.foundation.layout.a.e(d.q(androidx.compose.ui.graphics.a.m(
+               CardComposable.card(AspectRatioKt.aspectRatio(ComposeShims.width(QuizShims.graphicsLayer(
                   modifierCompanion, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                   animatedY, animatedX, cameraDistance,
                   origin, null, false, 129343
-               ), 300), 1.0F), shape, cardColor, 0,
+               ), 300), 1.0F, false), shape, cardColor, 0,
                   ComposableSingletons$ParallaxKt.INSTANCE.getLambda_1$common_ItalianRelease(), composer, 1769856, 24);
-               long overlayOrigin = androidx.compose.ui.graphics.a.h(0.5F, 0.5F);
+               long overlayOrigin = TransformOriginKt.TransformOrigin(0.5F, 0.5F);
                // The overlay animates the same angles in separate animation states. It follows the
                // card's tilt with its own animated values.
                float overlayX = ((Number) FloatAnimations.animateFloatAsState(
@@ -665,7 +666,7 @@ public final class ParallaxKt {
                float maxTranslation = ParallaxKt.maxTranslation;
                // Both offsets are negated, so the overlay slides opposite to the angle's sign.
                // That shift against the tilt gives the parallax look.
-               Modifier overlayModifier = boxScope.a(d.m(androidx.compose.ui.graphics.a.m(
+               Modifier overlayModifier = boxScope.align(ComposeShims.size(QuizShims.graphicsLayer(
                   modifierCompanion, 0.0F, 0.0F,
                   0.0F, -getTranslation(angleX, maxTranslation),
                   -getTranslation(((Number) Parallax$lambda$1(angle$delegate).second).floatValue(), maxTranslation),
@@ -675,15 +676,15 @@ public final class ParallaxKt {
                composer.startReplaceableGroup(733328855);
                MeasurePolicy overlayPolicy = BoxMeasure.rememberBoxMeasurePolicy(ComposerConstants.defaultBoxAlignment, false, composer);
                composer.startReplaceableGroup(-1323940314);
-               int overlayKeyHash = composer.compoundKeyHash;
-               CompositionLocalMap overlayLocalMap = composer.currentCompositionLocalMap();
-               ComposeContent overlayContent = a.i(overlayModifier);
+               int overlayKeyHash = composer.getCompoundKeyHash();
+               CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
+               Function3 overlayContent = LayoutKt.modifierMaterializerOf(overlayModifier);
                if (!validApplier) {
                   Errors.invalidApplier();
                   throw null;
                } else {
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory$iv);
                   } else {
                      composer.useNode();
@@ -691,20 +692,20 @@ public final class ParallaxKt {
 
                   ComposerUtils.updateNode(composer, overlayPolicy, setMeasurePolicy$iv);
                   ComposerUtils.updateNode(composer, overlayLocalMap, setLocalMap$iv);
-                  if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), overlayKeyHash)) {
+                  if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                      ComposerSteps.setCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setCompositeKeyHash$iv);
                   }
 
-                  overlayContent.invoke(new ContentLayoutScope(composer), composer, Integer.valueOf(0));
+                  overlayContent.invoke(ComposeShims.nodeUpdater(composer), composer, Integer.valueOf(0));
                   composer.startReplaceableGroup(2058660585);
-                  composer.end(false);
+                  composer.endReplaceableGroup();
                   // These closing calls must pair exactly with the groups and nodes opened above,
                   // innermost first. Removing or reordering one unbalances the composer.
                   ComposerSteps.endGroups(composer, true, false, false, false);
                   ComposerSteps.endGroups(composer, true, false, false, false);
-                  composer.end(true);
-                  composer.end(false);
-                  composer.end(false);
+                  composer.endNode();
+                  composer.endReplaceableGroup();
+                  composer.endReplaceableGroup();
                }
             }
          }
@@ -712,7 +713,7 @@ public final class ParallaxKt {
          composer.skipToGroupEnd();
       }
 
-      final ScopeUpdate scopeUpdate = composer.endRestartGroup();
+      final ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          final class ParallaxRestart extends Lambda implements Function2 {
             final int $$changed;
@@ -733,31 +734,31 @@ public final class ParallaxKt {
                $$changed = changed;
             }
          }
-         scopeUpdate.block = new ParallaxRestart($changed);
+         scopeUpdate.updateScope(new ParallaxRestart($changed));
       }
    }
 
-   private static final ValuePair Parallax$lambda$1(MutableBoolState state) {
+   private static final ValuePair Parallax$lambda$1(MutableState state) {
       return (ValuePair) state.getValue();
    }
 
-   private static final void Parallax$lambda$2(MutableBoolState state, ValuePair value) {
+   private static final void Parallax$lambda$2(MutableState state, ValuePair value) {
       state.setValue(value);
    }
 
-   private static final ValuePair Parallax$lambda$4(MutableBoolState state) {
+   private static final ValuePair Parallax$lambda$4(MutableState state) {
       return (ValuePair) state.getValue();
    }
 
-   private static final void Parallax$lambda$5(MutableBoolState state, ValuePair value) {
+   private static final void Parallax$lambda$5(MutableState state, ValuePair value) {
       state.setValue(value);
    }
 
-   private static final long Parallax$lambda$7(MutableBoolState state) {
+   private static final long Parallax$lambda$7(MutableState state) {
       return ((SizeValue) state.getValue()).packedValue;
    }
 
-   private static final void Parallax$lambda$8(MutableBoolState state, long size) {
+   private static final void Parallax$lambda$8(MutableState state, long size) {
       state.setValue(new SizeValue(size));
    }
 

@@ -309,7 +309,7 @@ public final class ScoreTimerKt {
             // unaffected, so neighbours still see the box at its aligned position.
             float offsetX = -QuizShims.toPx(composerImpl.consume(LocalDensity.key), 60);
             Modifier baseModifier = Modifier.Companion;
-            Modifier aligned = columnScope.align(ComposeShims.size(baseModifier, 32), ComposerConstants.columnAlignment);
+            Modifier aligned = columnScope.align(ComposeShims.size(baseModifier, 32), ComposerConstants.CENTER_END);
             composerImpl.startReplaceableGroup(-808174448);
             // The layer lambda is remembered by offset so it is only recreated when the density,
             // and with it the pixel offset, changes.
