@@ -1,5 +1,13 @@
 package unnamed
 
+import android.view.MotionEvent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInteropFilter
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -61,7 +69,37 @@ object RuntimeHelpers {
     fun throwOnFailure(result: Any?) {
         if (result is FailedResult) throw result.exception
     }
+
+    // Checks, state, composable lambdas, touch and sizes under the names ParallaxKt calls.
+
+    @JvmStatic
+    fun checkNotNullParameter(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+    }
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = first == second
+
+    @JvmStatic
+    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun pointerInteropFilter(modifier: Modifier, block: TouchFilterBlock): Modifier =
+        modifier.pointerInteropFilter(onTouchEvent = block.onTouchEvent as (MotionEvent) -> Boolean)
+
+    /** A size in its packed form. */
+    @JvmStatic
+    fun sizeOf(width: Int, height: Int): Long =
+        (width.toFloat().toRawBits().toLong() shl 32) or (height.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** The touch handler of a pointerInteropFilter. */
+class TouchFilterBlock(@JvmField val onTouchEvent: Function1<*, *>, defaults: Int, marker: Any?)
 
 object CoroutineSingletons {
     @JvmField
