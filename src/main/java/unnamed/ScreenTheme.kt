@@ -209,6 +209,14 @@ internal fun textUnit(packed: Long): TextUnit = when (packed and (0xFFL shl 32))
     else -> TextUnit.Unspecified
 }
 
+/** A text alignment passed by its TextAlign value (1 left … 3 centre … 6 end), else none. */
+internal fun alignOf(value: Any?): TextAlign? = when (value) {
+    is TextAlignValues -> value.align
+    is TextLayoutCallback -> value.align
+    is unnamed.TextAlign -> value.align
+    else -> null
+}?.let { TextAlign.values().getOrNull(it - 1) }
+
 internal fun colorOf(packed: Long) = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
 
 internal fun overflowOf(value: Int) = when (value) {
@@ -229,7 +237,7 @@ object TextComposableAnchorColor {
         style: TextStyle? = null,
     ) = MaterialText(
         text, modifier, colorOf(color), textUnit(fontSize), null, fontWeight, fontFamily, textUnit(letterSpacing),
-        textDecoration, null, textUnit(lineHeight), overflowOf(overflow), softWrap, maxLines, minLines,
+        textDecoration, alignOf(textAlign), textUnit(lineHeight), overflowOf(overflow), softWrap, maxLines, minLines,
         emptyMap(), onTextLayout ?: {}, style ?: TextStyle.Default,
     )
 }

@@ -19,6 +19,6 @@ fun Text(
     minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = null,
 ) = MaterialText(
     text, modifier, colorOf(color), textUnit(fontSize), null, fontWeight, fontFamily, textUnit(letterSpacing),
-    textDecoration, null, textUnit(lineHeight), overflowOf(overflow), softWrap, maxLines, minLines,
+    textDecoration, alignOf(textAlign), textUnit(lineHeight), overflowOf(overflow), softWrap, maxLines, minLines,
     onTextLayout, style ?: TextStyle.Default,
 )
