@@ -67,12 +67,13 @@ fun PackDetails(pck: Long, owner: Long, lang: String, onEvent: (Any) -> Unit, on
 
 /** A lection's words, drawn by the first commit's word list (SwitchLambda 18). */
 @Composable
-fun WordListScreen(title: String, pck: Long, lec: Long, owner: Long, type: String, lang: String, onBack: () -> Unit, viewModel: WordListViewModel = viewModel()) {
+fun WordListScreen(title: String, pck: Long, lec: Long, owner: Long, type: String, lang: String, onBack: () -> Unit, onQuiz: () -> Unit, viewModel: WordListViewModel = viewModel()) {
     LaunchedEffect(pck, lec, owner, lang) { viewModel.load(pck, lec, owner, type, lang) }
     val state = viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         ChildAppBar(title, onBack)
         if (type == USER_VOCAB) AddWord(viewModel)
+        if (!state.value.words.isNullOrEmpty()) Button(onQuiz, Modifier.padding(horizontal = 16.dp)) { Text(stringResource(R.string.Start)) }
         @Suppress("UNCHECKED_CAST")
         LazyColumn(content = SwitchLambda(state, 18, viewModel) as LazyListScope.() -> Unit)
     }

@@ -4,6 +4,7 @@ import com.fenlero.common.ConstantKt;
 import com.fenlero.model.data.SettingModel;
 import com.fenlero.model.data.quiz.CurrentTask;
 import com.fenlero.model.data.quiz.ResultState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable quiz screen state; updates go through copy$default so equals and hashCode stay value

@@ -29,3 +29,20 @@ object EmptyItemList {
     @JvmField
     val EMPTY = ItemList(emptyList())
 }
+
+/** Steps of a compiled hashCode: the hash so far plus the value's hash, times the multiplier. */
+object ObjectHash {
+    @JvmStatic
+    fun addBoolean(value: Boolean, hash: Int, multiplier: Int) = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun addString(value: String, hash: Int, multiplier: Int) = (hash + value.hashCode()) * multiplier
+}
+
+object NumberHash {
+    @JvmStatic
+    fun addLong(value: Long, hash: Int, multiplier: Int) = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun addInt(value: Int, hash: Int, multiplier: Int) = (hash + value) * multiplier
+}

@@ -33,7 +33,7 @@ class QuizTaskStarter (
             // without the other.
             host.quizState.update {
                 it.copy(
-                    gamesList = games, wordList = wordList
+                    gamesList = games, currentTask = wordList
                 )
             }
         } else {

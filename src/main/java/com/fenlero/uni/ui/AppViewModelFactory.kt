@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.fenlero.data.repository.QuizRepository
 import unnamed.AccountViewModel
+import unnamed.QuizViewModel
 import unnamed.CoinsViewModel
 import unnamed.AppComponent
 import unnamed.EditProfileViewModel
@@ -26,6 +28,7 @@ import unnamed.WordsViewModel
 /** Builds the app's view models through the view-model component, each by its provider's index. */
 class AppViewModelFactory(private val component: AppComponent) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        if (modelClass == QuizViewModel::class.java) return modelClass.cast(QuizViewModel(component.provider34.get() as QuizRepository))!!
         val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
         val providers = listOf(
             factory.provider0, factory.provider1, factory.provider2, factory.provider3,

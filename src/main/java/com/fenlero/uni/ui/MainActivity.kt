@@ -50,6 +50,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.fenlero.common.ui.CircularFlag
+import com.fenlero.model.data.ObjParam
+import unnamed.QuizScreen
 import unnamed.LanguageSelectionSheet
 import unnamed.NavLocals
 import unnamed.SwitchLambda
@@ -151,8 +153,19 @@ private fun AppNavHost(activity: MainActivity) {
             route("wordslist/{lection}/{pack}/{lec}/{pck}/{owner}/{type}/{lang}/{emoji}", activity) { entry ->
                 val args = entry.arguments
                 fun long(name: String) = args?.getString(name)?.toLongOrNull() ?: -1
-                WordListScreen(URLDecoder.decode(args?.getString("lection").orEmpty(), "UTF-8"), long("pck"), long("lec"), long("owner"),
-                    args?.getString("type").orEmpty(), args?.getString("lang").orEmpty(), { navController.popBackStack() })
+                val lection = URLDecoder.decode(args?.getString("lection").orEmpty(), "UTF-8")
+                val type = args?.getString("type").orEmpty()
+                val lang = args?.getString("lang").orEmpty()
+                WordListScreen(lection, long("pck"), long("lec"), long("owner"), type, lang, { navController.popBackStack() }, {
+                    navController.navigate(UrlBuilder.quizUrl(0, lection, URLDecoder.decode(args?.getString("pack").orEmpty(), "UTF-8"),
+                        long("pck"), long("lec"), long("owner"), type, lang))
+                })
+            }
+            route("quiz/{quizId}/{lection}/{pack}/{lec}/{pck}/{owner}/{type}/{lang}", activity) { entry ->
+                val args = entry.arguments
+                fun long(name: String) = args?.getString(name)?.toLongOrNull() ?: -1
+                val lection = ObjParam(0, long("pck"), long("lec"), args?.getString("type").orEmpty(), long("owner"))
+                QuizScreen(lection, args?.getString("lang").orEmpty(), { navController.popBackStack() })
             }
             route("editProfile/{title}", activity) { entry ->
                 val title = entry.arguments?.getString("title")?.toIntOrNull()

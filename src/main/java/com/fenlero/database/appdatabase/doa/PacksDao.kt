@@ -27,6 +27,9 @@ interface PacksDao {
     @Query("SELECT * FROM ObjectEntity WHERE pck = :pck AND lec = :lec AND owner = :owner ORDER BY obj")
     fun objects(pck: Long, lec: Long, owner: Long): List<ObjectEntity>
 
+    @Query("SELECT * FROM ObjectEntity WHERE pck = :pck AND owner = :owner ORDER BY lec, obj")
+    fun packObjects(pck: Long, owner: Long): List<ObjectEntity>
+
     @Query("SELECT * FROM ObjectEntity WHERE func = :func ORDER BY pck, lec, obj")
     fun observeObjects(func: String): Flow<List<ObjectEntity>>
 
