@@ -2,11 +2,20 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 /**
  * The variant chooses the behaviour: 0 stores the value into a preference, and any other variant
  * returns the fixed value.
  */
-public final class BooleanSettingLambda extends LambdaBase implements Func1 {
+public final class BooleanSettingLambda extends Lambda implements Function1 {
 
     public final int variant;
     public final boolean value;
@@ -25,10 +34,10 @@ public final class BooleanSettingLambda extends LambdaBase implements Func1 {
         boolean value = this.value;
         switch (variant) {
             case 1:
-                KotlinChecks.checkNotNullParameter(resources, "it");
+                Intrinsics.checkNotNullParameter(resources, "it");
                 return value;
             default:
-                KotlinChecks.checkNotNullParameter(resources, "it");
+                Intrinsics.checkNotNullParameter(resources, "it");
                 return value;
         }
     }
@@ -37,12 +46,11 @@ public final class BooleanSettingLambda extends LambdaBase implements Func1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                SettingsStore store = (SettingsStore) obj;
-                PropertyRef[] properties = SettingsDelegates.properties;
-                BooleanPreference preference = SettingsKeys.toggleFlag;
-                // The property reference is fetched but not used by set.
-                PropertyRef property = SettingsDelegates.properties[17];
-                preference.set(store, this.value);
+                SemanticsPropertyReceiver store = (SemanticsPropertyReceiver) obj;
+                KProperty[] properties = SettingsDelegates.properties;
+                SemanticsPropertyKey preference = SemanticsProperties.INSTANCE.getSelected();
+                KProperty property = SettingsDelegates.properties[17];
+                preference.setValue(store, property, this.value);
                 return UnitValue.INSTANCE;
             case 1:
                 return valueFor((Resources) obj);

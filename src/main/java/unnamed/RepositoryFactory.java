@@ -39,6 +39,7 @@ public final class RepositoryFactory implements ComponentMarker, ScopeMarker {
     public SwitchingProvider provider13;
     public SwitchingProvider provider14;
     public SwitchingProvider provider15;
+    public SwitchingProvider provider16;
 
     public RepositoryFactory(AppComponent component, RepositoryModule module, SavedStateHandle savedState) {
         this.component = component;
@@ -61,6 +62,7 @@ public final class RepositoryFactory implements ComponentMarker, ScopeMarker {
         this.provider13 = new SwitchingProvider(component, this, 13);
         this.provider14 = new SwitchingProvider(component, this, 14);
         this.provider15 = new SwitchingProvider(component, this, 15);
+        this.provider16 = new SwitchingProvider(component, this, 16);
     }
 
     /**

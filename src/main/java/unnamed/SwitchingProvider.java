@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.fenlero.data.datasource.TextToSpeechSpeaker;
 import com.fenlero.data.repository.LanguageRepository;
 import com.fenlero.data.repository.PacksRepository;
 import com.fenlero.data.repository.RankingRepository;
@@ -30,7 +31,7 @@ public final class SwitchingProvider implements ValueProvider {
             case 3:
                 return new ReviewViewModel((UserRepository) component.userRepositoryProvider.get(), (FenleroPreference) component.preferenceProvider.get(), (LanguageRepository) component.provider32.get(), component.module.context, (PacksRepository) component.provider30.get());
             case 4:
-                return new MainViewModel();
+                return new MainViewModel((FenleroPreference) component.preferenceProvider.get());
             case 5:
                 return new ProfileViewModel((UserRepository) component.userRepositoryProvider.get());
             case 6:
@@ -51,6 +52,8 @@ public final class SwitchingProvider implements ValueProvider {
                 return new WordsViewModel(RepositoryFactory.createWordsRepository(factory));
             case 14:
                 return new CoinsViewModel((UserRepository) component.userRepositoryProvider.get());
+            case 16:
+                return new SpeechSettingsViewModel((TextToSpeechSpeaker) component.textToSpeechSpeakerProvider.get(), (FenleroPreference) component.preferenceProvider.get());
             default:
                 throw new AssertionError(index);
         }

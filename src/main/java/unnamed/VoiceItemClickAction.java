@@ -2,17 +2,22 @@ package unnamed;
 
 import com.fenlero.model.data.VoiceItem;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Invokes the callback with the captured voice item; every variant path leads to the same single
  * call.
  */
-public final class VoiceItemClickAction extends LambdaBase implements Func0 {
+public final class VoiceItemClickAction extends Lambda implements Function0 {
 
     public final int variant;
-    public final Func1 callback;
+    public final Function1 callback;
     public final VoiceItem item;
 
-    public VoiceItemClickAction(Func1 callback, VoiceItem voiceItem, int i) {
+    public VoiceItemClickAction(Function1 callback, VoiceItem voiceItem, int i) {
         super(0);
         this.variant = i;
         this.callback = callback;
@@ -24,7 +29,7 @@ public final class VoiceItemClickAction extends LambdaBase implements Func0 {
         // Both outer cases and both inner cases call the callback exactly once and return Unit.
         switch (this.variant) {
             case 0:
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = UnitValue.INSTANCE;
                 switch (this.variant) {
                     case 0:
                         this.callback.invoke(this.item);
@@ -35,7 +40,7 @@ public final class VoiceItemClickAction extends LambdaBase implements Func0 {
                 }
                 return unit;
             default:
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = UnitValue.INSTANCE;
                 switch (this.variant) {
                     case 0:
                         this.callback.invoke(this.item);

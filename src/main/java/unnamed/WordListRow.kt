@@ -5,16 +5,23 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import com.fenlero.common.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fenlero.model.data.quiz.Word
 
-/** A word of a lection's list with its translation; a tap selects or unselects it. */
+/** A word of a lection's list with its translation and a button that speaks it; a tap selects or unselects it. */
 @Composable
 fun WordListRow(word: Word, viewModel: WordListViewModel) {
     Row(Modifier.fillMaxWidth().clickable { viewModel.take(WordSelectedEvent(word)) }.padding(16.dp)) {
         Text(word.selectedLngWord, Modifier.weight(1f))
         Text(word.deviceLngWord, Modifier.weight(1f))
+        TextButton({ WordSpeakLambda(viewModel).invoke(word.selectedLngWord, false) }, Modifier.testTag("speak:" + word.selectedLngWord)) {
+            Text(stringResource(R.string.Speak))
+        }
     }
 }

@@ -7,11 +7,16 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.datastore.preferences.core.Preferences
 import com.fenlero.model.data.Lang
+import com.fenlero.model.data.SettingModel
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
@@ -60,6 +65,26 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         dataStore.edit { setSessionId(it, id) }
     }
 
+    private val settingModel by lazy { dataStore.data.observeSettingModel().shareIn(scope, SharingStarted.Eagerly, 1) }
+
+    /** The user's settings, a default SettingModel until they are first changed. */
+    fun getObserveSettingModel(): SharedFlow<SettingModel> = settingModel
+
+    suspend fun updateSetting(model: SettingModel) {
+        dataStore.edit { updateSetting(it, model) }
+    }
+
+    /** updateSetting for a hand-written state machine, which is resumed when it is stored. */
+    @JvmName("updateSettingFor")
+    fun updateSetting(model: SettingModel, continuation: Continuation<*>): Any? = runFor(continuation) { updateSetting(model) }
+
+    /** The voice chosen for an accent, or null before a choice. */
+    fun getAccentVoiceCode(accentKey: Preferences.Key<String>): Flow<String?> = dataStore.data.map { it[accentKey] }
+
+    suspend fun setAccentVoiceCode(accentKey: Preferences.Key<String>, voiceCode: String) {
+        dataStore.edit { it.setAccentVoiceCode(accentKey, voiceCode) }
+    }
+
     companion object {
         val IS_LANG_SHEET_SHOWN = booleanPreferencesKey("is_lang_sheet_shown")
         val SELECTED_LANG_KEY = stringPreferencesKey("selected_lang")
@@ -67,5 +92,9 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         val TIMES_USER_VISITED_WORD_LIST_SCREEN = intPreferencesKey("times_user_visited_word_list_screen")
         val IS_DISCOVER_DATA_SHOWN = stringPreferencesKey("is_discover_data_shown")
         val SETUP_STRUCTURE_VERSION_STR = stringPreferencesKey("setup_structure_version")
+        val QUIZ_SETTING_KEY = stringPreferencesKey("quiz_setting")
+
+        /** The key of the voice chosen for an accent (a language code). */
+        fun accentVoiceKey(accent: String): Preferences.Key<String> = stringPreferencesKey("accent_voice_$accent")
     }
 }

@@ -3,6 +3,7 @@ package com.fenlero.uni
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.fenlero.stubs.BackendServer
+import com.fenlero.stubs.GoogleTtsServer
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -12,15 +13,19 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
 
-/** The backend stand-in on a loopback port, with the app's setting pointed at it. */
+/** The backend's and Google text-to-speech's stand-ins on loopback ports, with the app's settings pointed at them. */
 object TestBackend {
     val url: String by lazy { BackendServer().start(0).also { System.setProperty("fenlero.api.url", it) } }
+
+    /** The stand-in for Google's text-to-speech service, with the app's setting pointed at it. */
+    val googleTts: GoogleTtsServer by lazy { GoogleTtsServer().also { System.setProperty("fenlero.tts.url", it.start(0)) } }
 
     /** Runs the rule (the activity's) with the backend started first and no preferences kept from another test. */
     fun around(rule: TestRule): TestRule = RuleChain.outerRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
                 url
+                googleTts
                 File(ApplicationProvider.getApplicationContext<Context>().filesDir, "datastore").deleteRecursively()
                 base.evaluate()
             }

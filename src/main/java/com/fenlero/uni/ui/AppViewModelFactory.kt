@@ -19,6 +19,7 @@ import unnamed.RegisterViewModel
 import unnamed.RepositoryFactory
 import unnamed.RepositoryModule
 import unnamed.ReviewViewModel
+import unnamed.SpeechSettingsViewModel
 import unnamed.UserViewModel
 import unnamed.WordListViewModel
 import unnamed.WordsViewModel
@@ -30,6 +31,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
         val providers = listOf(
             factory.provider0, factory.provider1, factory.provider2, factory.provider3,
             factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8, factory.provider9, factory.provider10, factory.provider11, factory.provider12, factory.provider13, factory.provider14,
+            factory.provider16,
         )
         return modelClass.cast(providers[VIEW_MODELS.indexOf(modelClass)].get())!!
     }
@@ -41,6 +43,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
             UserViewModel::class.java, EditProfileViewModel::class.java, RankingViewModel::class.java,
             PacksViewModel::class.java, WordListViewModel::class.java, PackEditViewModel::class.java,
             PackViewModel::class.java, WordsViewModel::class.java, CoinsViewModel::class.java,
+            SpeechSettingsViewModel::class.java,
         )
     }
 }

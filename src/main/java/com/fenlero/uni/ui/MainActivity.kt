@@ -89,6 +89,21 @@ import unnamed.ProfileScreen
 import unnamed.RegisterScreen
 import unnamed.ReviewViewModel
 import unnamed.SpeakCallbacks
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.platform.testTag
+import unnamed.SettingsScreen
+import android.content.res.Resources
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.runtime.LaunchedEffect
+import unnamed.BooleanSettingLambda
+import unnamed.SpeechSettingsScreen
 
 /** Hosts the whole Compose UI: the theme, the locals the screens read and the navigation host. */
 class MainActivity : ComponentActivity() {
@@ -104,7 +119,16 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             composeFocusManager = LocalFocusManager.current
-            FENLEROTheme {
+            val setting = mainViewModel.state.collectAsState().value.settingModel
+            val dark = if (setting.isDarkAuto) isSystemInDarkTheme() else setting.isDark
+            LaunchedEffect(dark) {
+                // The system bars follow the setting too, drawn over the app's own background.
+                @Suppress("UNCHECKED_CAST")
+                val detectDarkMode = BooleanSettingLambda(dark, 1) as (Resources) -> Boolean
+                val style = SystemBarStyle.auto(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT, detectDarkMode)
+                enableEdgeToEdge(style, style)
+            }
+            FENLEROTheme(darkTheme = dark) {
                 val words by sessionViewModel.wordsFlow.collectAsState()
                 CompositionLocalProvider(
                     LocalAppColors provides AppPalette.of(MaterialTheme.colorScheme),
@@ -112,7 +136,7 @@ class MainActivity : ComponentActivity() {
                     TypographyLocals.LocalTypography provides AppTypography.of(MaterialTheme.typography),
                     LocalWords.uiState provides WordsUiState(words.selectedLang),
                 ) {
-                    Surface(Modifier.fillMaxSize()) { AppNavHost(this) }
+                    Surface(Modifier.fillMaxSize()) { Box(Modifier.safeDrawingPadding()) { AppNavHost(this@MainActivity) } }
                 }
             }
         }
@@ -158,6 +182,10 @@ private fun AppNavHost(activity: MainActivity) {
                 val title = entry.arguments?.getString("title")?.toIntOrNull()
                 EditProfileScreen(viewModel(), title, { navController.popBackStack() }, { navController.popBackStack() })
             }
+            route("settings", activity) {
+                SettingsScreen(activity.mainViewModel, { navController.navigate("speech_settings") }, { navController.popBackStack() })
+            }
+            route("speech_settings", activity) { SpeechSettingsScreen({ navController.popBackStack() }) }
             route("webpage/{url}", activity) { entry ->
                 WebPage(URLDecoder.decode(entry.arguments?.getString("url").orEmpty(), "UTF-8")) { navController.popBackStack() }
             }
@@ -194,6 +222,7 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
     val loginComplete by activity.accountViewModel.loginComplete.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), Arrangement.Top, Alignment.CenterHorizontally) {
         Text(stringResource(R.string.app_name))
+        IconButton({ navController.navigate("settings") }, Modifier.testTag("settings")) { Icon(Icons.Default.Settings, contentDescription = "settings") }
         LearningLanguage(activity.getReviewViewModel(), navController)
         val snackbar = remember { SnackbarHostState() }
         val notEnoughCoins = stringResource(R.string.NenCoins)

@@ -1,0 +1,33 @@
+package com.fenlero.common
+
+/** A welcome in the language of a code, spoken to preview a voice; English for a code not listed. */
+fun getWelcomeString(code: String): String = when (code) {
+    "ar" -> "مرحبا"
+    "bg" -> "Добре дошли"
+    "cn" -> "欢迎"
+    "cz" -> "Vítejte"
+    "da" -> "Velkommen"
+    "de" -> "Willkommen"
+    "el" -> "Καλώς ήρθατε"
+    "es" -> "Bienvenido"
+    "fi" -> "Tervetuloa"
+    "fr" -> "Bienvenue"
+    "hu" -> "Üdvözöljük"
+    "it" -> "Benvenuto"
+    "ja" -> "ようこそ"
+    "ko" -> "환영합니다"
+    "nl" -> "Welkom"
+    "no" -> "Velkommen"
+    "pl" -> "Witamy"
+    "pt" -> "Bem-vindo"
+    "ro" -> "Bine ați venit"
+    "ru" -> "Добро пожаловать"
+    "sk" -> "Vitajte"
+    "sr" -> "Добродошли"
+    "sv" -> "Välkommen"
+    "th" -> "ยินดีต้อนรับ"
+    "tr" -> "Hoş geldiniz"
+    "uk" -> "Ласкаво просимо"
+    "vi" -> "Chào mừng"
+    else -> "Welcome"
+}
