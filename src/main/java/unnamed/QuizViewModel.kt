@@ -25,7 +25,10 @@ import com.fenlero.model.data.quiz.removeAngleBraces
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import com.fenlero.data.datasource.SoundManager
+import com.fenlero.data.datasource.TextToSpeechSpeaker
 
 typealias StateFlowState = State<*>
 typealias CallbackHolder = State<*>
@@ -82,7 +85,11 @@ fun QuizState.copy(gamesList: List<Any>, currentTask: CurrentTask): QuizState =
  * twice or four times that while a bonus timer runs after three or six right answers in a row), and
  * the result with the words grouped by how well they were known.
  */
-class QuizViewModel(override val repository: QuizRepository) : ViewModel(), QuizTaskHost, QuizCallback {
+class QuizViewModel(
+    override val repository: QuizRepository,
+    val soundManager: SoundManager,
+    val speaker: TextToSpeechSpeaker,
+) : ViewModel(), QuizTaskHost, QuizCallback {
     override val quizState = MutableStateFlow(QuizState(null, null, null, null, 0L, 0x3ffff))
     override val events = MutableSharedFlow<QuizEvent>()
     val timer = QuizTimer()
@@ -102,8 +109,11 @@ class QuizViewModel(override val repository: QuizRepository) : ViewModel(), Quiz
         score = 0
         rightAnswers = 0
         val highScore = quizState.value.highScore
-        quizState.value = QuizState(null, null, null, null, highScore, 0x3ffff and 32768.inv())
-        viewModelScope.launch { QuizTaskStarter(this@QuizViewModel).invoke() }
+        viewModelScope.launch {
+            val settings = repository.fenleroPreference.getObserveSettingModel().first()
+            quizState.value = QuizState(null, settings, null, null, highScore, 0x3ffff and (4 or 32768).inv())
+            QuizTaskStarter(this@QuizViewModel).invoke()
+        }
     }
 
     override fun submitAns(
@@ -120,6 +130,10 @@ class QuizViewModel(override val repository: QuizRepository) : ViewModel(), Quiz
             else -> return
         }
         answerState.value = AnswerSubmittedState(true, isTyped, answer)
+        val state = quizState.value
+        if (state.settingModel.isAudio) {
+            if (right) soundManager.playCorrect(state.multiplier()) else soundManager.playWrong()
+        }
         val color = if (!right) Red else if (isTyped) Orange else Green
         val known = colors[param.obj]
         if (known != Red && known != Orange) colors[param.obj] = color
@@ -127,7 +141,7 @@ class QuizViewModel(override val repository: QuizRepository) : ViewModel(), Quiz
             val inRow = if (right && !isTyped) state.previousCorrectAnswers + 1 else 0
             val is4x = inRow >= 6 || (state.isCounterRunningFor4x && inRow > 0)
             val is2x = !is4x && (inRow >= 3 || (state.isCounterRunningFor2x && inRow > 0))
-            val points = if (right && !isTyped) 10 * if (state.isCounterRunningFor4x) 4 else if (state.isCounterRunningFor2x) 2 else 1 else 0
+            val points = if (right && !isTyped) 10 * state.multiplier() else 0
             score += points
             if (right) rightAnswers++
             val timerStarts = (is2x && !state.isCounterRunningFor2x) || (is4x && !state.isCounterRunningFor4x)
@@ -172,12 +186,14 @@ class QuizViewModel(override val repository: QuizRepository) : ViewModel(), Quiz
     }
 
     override fun onSpeak(objParam: ObjParam, text: String, flag: Boolean) {
-        Logger.INSTANCE.log(LogLevel.DEBUG, "Quiz", "speak $text")
+        speaker.speak(text, flag)
     }
 
     override fun onClose() {
         viewModelScope.launch { events.emit(QuizEvent.Close) }
     }
+
+    private fun QuizState.multiplier() = if (isCounterRunningFor4x) 4 else if (isCounterRunningFor2x) 2 else 1
 
     private companion object {
         const val TIMER_SECONDS = 10

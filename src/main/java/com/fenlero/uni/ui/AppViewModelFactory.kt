@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.fenlero.data.datasource.SoundManager
+import com.fenlero.data.datasource.TextToSpeechSpeaker
 import com.fenlero.data.repository.QuizRepository
 import unnamed.AccountViewModel
 import unnamed.QuizViewModel
@@ -29,7 +31,8 @@ import unnamed.WordsViewModel
 /** Builds the app's view models through the view-model component, each by its provider's index. */
 class AppViewModelFactory(private val component: AppComponent) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        if (modelClass == QuizViewModel::class.java) return modelClass.cast(QuizViewModel(component.provider34.get() as QuizRepository))!!
+        if (modelClass == QuizViewModel::class.java) return modelClass.cast(QuizViewModel(component.provider34.get() as QuizRepository,
+            component.provider36.get() as SoundManager, component.textToSpeechSpeakerProvider.get() as TextToSpeechSpeaker))!!
         val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
         val providers = listOf(
             factory.provider0, factory.provider1, factory.provider2, factory.provider3,
