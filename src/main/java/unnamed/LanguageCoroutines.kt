@@ -24,6 +24,7 @@ class ReadWords(private val viewModel: ReviewViewModel, private val remoteConfig
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         remoteConfig?.sessionId?.let { viewModel.settings.setSessionId(it) }
+        if (remoteConfig != null) viewModel.settings.saveSessionRecommedRes(remoteConfig.recommendedresources)
     }
 }
 

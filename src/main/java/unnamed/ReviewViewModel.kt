@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.stateIn
 data class Words(val selectedLang: Lang? = null)
 
 /** The app's session: the user on this device, the learning language and its words. */
+typealias ReviewSessionViewModel = ReviewViewModel
+
 class ReviewViewModel(
     val userRepository: UserRepository,
     val settings: FenleroPreference,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.Lifecycle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenlero.data.repository.UserRepository
 import com.fenlero.model.data.DeviceLang
@@ -37,7 +38,7 @@ class LanguageTest {
     private val robot = AppRobot(compose)
 
     @Test
-    fun choosingALanguageStoresItAndStartsASession() {
+    fun choosingALanguageStoresItAndStartsASessionWithItsRecommendationsThatPausesInTheBackground() {
         robot.waitForText("English")
         robot.press("English")
         robot.press("German")
@@ -45,6 +46,12 @@ class LanguageTest {
         robot.waitFor { compose.activity.storedPreferences()[FenleroPreference.SESSION_ID_KEY] != null }
         assertEquals("de", compose.activity.storedPreferences()[FenleroPreference.SELECTED_LANG_KEY])
         assertEquals(true, compose.activity.storedPreferences()[FenleroPreference.IS_LANG_SHEET_SHOWN])
+        robot.waitForText("German articles: der, die, das")
+        val session = compose.activity.storedPreferences()[FenleroPreference.SESSION_ID_KEY]!!
+        compose.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
+        robot.waitFor { TestBackend.server.isPaused(session) }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        robot.waitFor { !TestBackend.server.isPaused(session) }
     }
 
     @Test

@@ -49,6 +49,7 @@ public final class BackendServer {
         server.createContext("/user/ranking", exchange -> handle(exchange, this::userRanking));
         server.createContext("/user/top", exchange -> handle(exchange, this::topRanking));
         server.createContext("/session/init", exchange -> handle(exchange, this::initSession));
+        server.createContext("/session/pause", exchange -> handle(exchange, this::pauseOrContinueSession));
         server.setExecutor(Executors.newSingleThreadExecutor());
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -200,10 +201,51 @@ public final class BackendServer {
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("sessionId", ++sessions);
+        JsonArray resources = new JsonArray();
+        for (String[] resource : RESOURCES) {
+            if (resource[1].equals(text(request, "learning_lang"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", Integer.parseInt(resource[0]));
+                item.addProperty("dest_link", resource[2]);
+                item.addProperty("title", resource[3]);
+                resources.add(item);
+            }
+        }
+        answer.add("recommendedresources", resources);
         return answer;
     }
 
+    /** A started session paused (state "0") or continued (state "1"). */
+    private JsonObject pauseOrContinueSession(JsonObject request) {
+        String id = text(request, "session_id");
+        int session = id.matches("[0-9]{1,9}") ? Integer.parseInt(id) : 0;
+        if (session < 1 || session > sessions) {
+            return refusal("session_unknown");
+        }
+        if ("0".equals(text(request, "state"))) {
+            paused.add(session);
+        } else {
+            paused.remove(session);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error", false);
+        return answer;
+    }
+
+    /** Whether a session is paused. */
+    public synchronized boolean isPaused(int session) {
+        return paused.contains(session);
+    }
+
     private int sessions;
+    private final java.util.Set<Integer> paused = new java.util.HashSet<>();
+
+    /** The pages recommended to learners of a language: id, language, address, title. */
+    private static final String[][] RESOURCES = {
+        {"1", "en", "https://www.vocab.example/resources/en/first-steps", "First steps in English"},
+        {"2", "de", "https://www.vocab.example/resources/de/artikel", "German articles: der, die, das"},
+        {"3", "es", "https://www.vocab.example/resources/es/saludos", "Spanish greetings"},
+    };
 
     private Account account(JsonObject request) {
         for (Account account : accounts) {

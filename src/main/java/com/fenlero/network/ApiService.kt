@@ -34,4 +34,7 @@ interface ApiService {
     /** Starts a learning session: "userid", "study_lang" (the device's), "learning_lang". */
     @POST("session/init")
     suspend fun initSession(@Body body: Map<String, String>): NRRemoteConfig
+
+    @POST("session/pause")
+    suspend fun pauseOrContinueSession(@Body body: Map<String, String>): Map<String, Any>
 }

@@ -10,6 +10,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.preferences.core.Preferences
 import com.fenlero.model.data.Lang
 import com.fenlero.model.data.SettingModel
+import com.fenlero.model.data.network.Recommendedresources
 import com.google.gson.Gson
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
@@ -65,6 +66,15 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         dataStore.edit { setSessionId(it, id) }
     }
 
+    suspend fun getSessionId(): Int? = dataStore.data.first()[SESSION_ID_KEY]
+
+    suspend fun saveSessionRecommedRes(recommendedresources: List<Recommendedresources>?) {
+        dataStore.edit { it.saveSessionRecommedRes(recommendedresources, gson) }
+    }
+
+    /** The pages the last session recommends; none before a session or when they cannot be read. */
+    fun observeSessionRecommedRes(): Flow<List<Recommendedresources>> = dataStore.data.observeSessionRecommedRes(gson)
+
     private val settingModel by lazy { dataStore.data.observeSettingModel().shareIn(scope, SharingStarted.Eagerly, 1) }
 
     /** The user's settings, a default SettingModel until they are first changed. */
@@ -89,6 +99,7 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         val IS_LANG_SHEET_SHOWN = booleanPreferencesKey("is_lang_sheet_shown")
         val SELECTED_LANG_KEY = stringPreferencesKey("selected_lang")
         val SESSION_ID_KEY = intPreferencesKey("session_id")
+        val SESSION_RECOMMENDED_RES_KEY = stringPreferencesKey("session_recommended_res")
         val TIMES_USER_VISITED_WORD_LIST_SCREEN = intPreferencesKey("times_user_visited_word_list_screen")
         val IS_DISCOVER_DATA_SHOWN = stringPreferencesKey("is_discover_data_shown")
         val SETUP_STRUCTURE_VERSION_STR = stringPreferencesKey("setup_structure_version")

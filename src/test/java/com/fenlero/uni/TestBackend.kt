@@ -15,7 +15,9 @@ import org.junit.runners.model.Statement
 
 /** The backend's and Google text-to-speech's stand-ins on loopback ports, with the app's settings pointed at them. */
 object TestBackend {
-    val url: String by lazy { BackendServer().start(0).also { System.setProperty("fenlero.api.url", it) } }
+    val server = BackendServer()
+
+    val url: String by lazy { server.start(0).also { System.setProperty("fenlero.api.url", it) } }
 
     /** The stand-in for Google's text-to-speech service, with the app's setting pointed at it. */
     val googleTts: GoogleTtsServer by lazy { GoogleTtsServer().also { System.setProperty("fenlero.tts.url", it.start(0)) } }

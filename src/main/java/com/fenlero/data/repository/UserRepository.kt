@@ -2,6 +2,7 @@ package com.fenlero.data.repository
 
 import android.content.Context
 import android.util.Base64
+import logcat.logcat
 import com.fenlero.common.R
 import com.fenlero.data.datasource.FenleroDataSource
 import com.fenlero.data.datasource.TextToSpeechSpeaker
@@ -168,6 +169,16 @@ class UserRepository(
             withContext(mainDispatcher) { initSessionConfigComplete(completion, result) }
         } catch (e: Exception) {
             withContext(mainDispatcher) { initSessionConfigFailed(completion) }
+        }
+    }
+
+    /** Pauses (false) or continues (true) the started learning session on the backend; a failure is dropped. */
+    suspend fun pauseOrContinueSession(isContinue: Boolean) {
+        val session = fenleroPreference.getSessionId() ?: return
+        try {
+            apiService.pauseOrContinueSession(mapOf("session_id" to "$session", "state" to if (isContinue) "1" else "0"))
+        } catch (e: Exception) {
+            logcat { "session ${if (isContinue) "continue" else "pause"} failed: $e" }
         }
     }
 

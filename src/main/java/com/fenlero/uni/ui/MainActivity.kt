@@ -40,6 +40,8 @@ import com.fenlero.common.ui.ChildAppBar
 import com.fenlero.common.ui.theme.FENLEROTheme
 import com.fenlero.uni.FenleroApplication
 import java.net.URLDecoder
+import java.net.URLEncoder
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -59,6 +61,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import unnamed.pauseSession
 import unnamed.DiscoverPacks
 import unnamed.InsufficientCoinEvent
 import unnamed.OpenPackEvent
@@ -142,6 +146,16 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        sessionViewModel.viewModelScope.launch(block = sessionViewModel.pauseSession())
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        sessionViewModel.viewModelScope.launch { sessionViewModel.userRepository.pauseOrContinueSession(true) }
     }
 
     fun focusManager(): FocusManager = composeFocusManager
@@ -237,6 +251,7 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
         Text(stringResource(R.string.app_name))
         IconButton({ navController.navigate("settings") }, Modifier.testTag("settings")) { Icon(Icons.Default.Settings, contentDescription = "settings") }
         LearningLanguage(activity.getReviewViewModel(), navController)
+        RecommendedResources(activity.getReviewViewModel()) { navController.navigate("webpage/" + URLEncoder.encode(it, "UTF-8")) }
         val snackbar = remember { SnackbarHostState() }
         val notEnoughCoins = stringResource(R.string.NenCoins)
         val scope = rememberCoroutineScope()
@@ -272,6 +287,15 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             Button({ activity.signOut() }) { Text(stringResource(R.string.LLogout)) }
         }
     }
+}
+
+/** The pages the learning session recommends; a tap opens one in the in-app web page (DispatchLambda kind 25). */
+@Composable
+private fun RecommendedResources(session: ReviewViewModel, onOpen: (String) -> Unit) {
+    val resources by remember(session) { session.settings.observeSessionRecommedRes() }.collectAsState(emptyList())
+    if (resources.isEmpty()) return
+    Text(stringResource(R.string.recommended_resources), Modifier.padding(top = 8.dp))
+    for (resource in resources) TextButton({ onOpen(resource.dest_link) }) { Text(resource.title) }
 }
 
 /** The learning language's flag and name; a tap opens the first commit's language sheet. */
