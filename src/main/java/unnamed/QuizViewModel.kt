@@ -148,7 +148,7 @@ class QuizViewModel(
             QuizState(
                 state.quizImage, state.gamesList, state.settingModel, state.selectedLang, state.wordList, state.currentTask,
                 ScoreState(true, false, right, !right, "+$points"), state.scoreCounter + points, state.currentPage, inRow,
-                is2x, is4x, TIMER_SECONDS, if (timerStarts) state.isRefreshCounter + 1 else state.isRefreshCounter,
+                is2x, is4x, TIMER_MILLIS, if (timerStarts) state.isRefreshCounter + 1 else state.isRefreshCounter,
                 state.isSpeechComplete, state.highScore, true, state.resultState,
             )
         }
@@ -196,6 +196,6 @@ class QuizViewModel(
     private fun QuizState.multiplier() = if (isCounterRunningFor4x) 4 else if (isCounterRunningFor2x) 2 else 1
 
     private companion object {
-        const val TIMER_SECONDS = 10
+        const val TIMER_MILLIS = 10_000
     }
 }
