@@ -4,7 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.fenlero.data.datasource.SoundManager
+import com.fenlero.data.datasource.TextToSpeechSpeaker
+import com.fenlero.data.repository.QuizRepository
 import unnamed.AccountViewModel
+import unnamed.QuizViewModel
 import unnamed.CoinsViewModel
 import unnamed.AppComponent
 import unnamed.EditProfileViewModel
@@ -19,6 +23,7 @@ import unnamed.RegisterViewModel
 import unnamed.RepositoryFactory
 import unnamed.RepositoryModule
 import unnamed.ReviewViewModel
+import unnamed.SpeechSettingsViewModel
 import unnamed.UserViewModel
 import unnamed.WordListViewModel
 import unnamed.WordsViewModel
@@ -26,10 +31,13 @@ import unnamed.WordsViewModel
 /** Builds the app's view models through the view-model component, each by its provider's index. */
 class AppViewModelFactory(private val component: AppComponent) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        if (modelClass == QuizViewModel::class.java) return modelClass.cast(QuizViewModel(component.provider34.get() as QuizRepository,
+            component.provider36.get() as SoundManager, component.textToSpeechSpeakerProvider.get() as TextToSpeechSpeaker))!!
         val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
         val providers = listOf(
             factory.provider0, factory.provider1, factory.provider2, factory.provider3,
             factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8, factory.provider9, factory.provider10, factory.provider11, factory.provider12, factory.provider13, factory.provider14,
+            factory.provider16,
         )
         return modelClass.cast(providers[VIEW_MODELS.indexOf(modelClass)].get())!!
     }
@@ -41,6 +49,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
             UserViewModel::class.java, EditProfileViewModel::class.java, RankingViewModel::class.java,
             PacksViewModel::class.java, WordListViewModel::class.java, PackEditViewModel::class.java,
             PackViewModel::class.java, WordsViewModel::class.java, CoinsViewModel::class.java,
+            SpeechSettingsViewModel::class.java,
         )
     }
 }

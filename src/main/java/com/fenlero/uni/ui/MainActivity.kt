@@ -40,6 +40,8 @@ import com.fenlero.common.ui.ChildAppBar
 import com.fenlero.common.ui.theme.FENLEROTheme
 import com.fenlero.uni.FenleroApplication
 import java.net.URLDecoder
+import java.net.URLEncoder
+import androidx.compose.material3.TextButton
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -50,6 +52,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.fenlero.common.ui.CircularFlag
+import com.fenlero.model.data.ObjParam
+import unnamed.QuizScreen
 import unnamed.LanguageSelectionSheet
 import unnamed.NavLocals
 import unnamed.SwitchLambda
@@ -57,6 +61,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import unnamed.pauseSession
 import unnamed.DiscoverPacks
 import unnamed.InsufficientCoinEvent
 import unnamed.OpenPackEvent
@@ -89,6 +95,21 @@ import unnamed.ProfileScreen
 import unnamed.RegisterScreen
 import unnamed.ReviewViewModel
 import unnamed.SpeakCallbacks
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.platform.testTag
+import unnamed.SettingsScreen
+import android.content.res.Resources
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.runtime.LaunchedEffect
+import unnamed.BooleanSettingLambda
+import unnamed.SpeechSettingsScreen
 
 /** Hosts the whole Compose UI: the theme, the locals the screens read and the navigation host. */
 class MainActivity : ComponentActivity() {
@@ -104,7 +125,16 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             composeFocusManager = LocalFocusManager.current
-            FENLEROTheme {
+            val setting = mainViewModel.state.collectAsState().value.settingModel
+            val dark = if (setting.isDarkAuto) isSystemInDarkTheme() else setting.isDark
+            LaunchedEffect(dark) {
+                // The system bars follow the setting too, drawn over the app's own background.
+                @Suppress("UNCHECKED_CAST")
+                val detectDarkMode = BooleanSettingLambda(dark, 1) as (Resources) -> Boolean
+                val style = SystemBarStyle.auto(android.graphics.Color.TRANSPARENT, android.graphics.Color.TRANSPARENT, detectDarkMode)
+                enableEdgeToEdge(style, style)
+            }
+            FENLEROTheme(darkTheme = dark) {
                 val words by sessionViewModel.wordsFlow.collectAsState()
                 CompositionLocalProvider(
                     LocalAppColors provides AppPalette.of(MaterialTheme.colorScheme),
@@ -112,10 +142,20 @@ class MainActivity : ComponentActivity() {
                     TypographyLocals.LocalTypography provides AppTypography.of(MaterialTheme.typography),
                     LocalWords.uiState provides WordsUiState(words.selectedLang),
                 ) {
-                    Surface(Modifier.fillMaxSize()) { AppNavHost(this) }
+                    Surface(Modifier.fillMaxSize()) { Box(Modifier.safeDrawingPadding()) { AppNavHost(this@MainActivity) } }
                 }
             }
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        sessionViewModel.viewModelScope.launch(block = sessionViewModel.pauseSession())
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        sessionViewModel.viewModelScope.launch { sessionViewModel.userRepository.pauseOrContinueSession(true) }
     }
 
     fun focusManager(): FocusManager = composeFocusManager
@@ -151,13 +191,28 @@ private fun AppNavHost(activity: MainActivity) {
             route("wordslist/{lection}/{pack}/{lec}/{pck}/{owner}/{type}/{lang}/{emoji}", activity) { entry ->
                 val args = entry.arguments
                 fun long(name: String) = args?.getString(name)?.toLongOrNull() ?: -1
-                WordListScreen(URLDecoder.decode(args?.getString("lection").orEmpty(), "UTF-8"), long("pck"), long("lec"), long("owner"),
-                    args?.getString("type").orEmpty(), args?.getString("lang").orEmpty(), { navController.popBackStack() })
+                val lection = URLDecoder.decode(args?.getString("lection").orEmpty(), "UTF-8")
+                val type = args?.getString("type").orEmpty()
+                val lang = args?.getString("lang").orEmpty()
+                WordListScreen(lection, long("pck"), long("lec"), long("owner"), type, lang, { navController.popBackStack() }, {
+                    navController.navigate(UrlBuilder.quizUrl(0, lection, URLDecoder.decode(args?.getString("pack").orEmpty(), "UTF-8"),
+                        long("pck"), long("lec"), long("owner"), type, lang))
+                })
+            }
+            route("quiz/{quizId}/{lection}/{pack}/{lec}/{pck}/{owner}/{type}/{lang}", activity) { entry ->
+                val args = entry.arguments
+                fun long(name: String) = args?.getString(name)?.toLongOrNull() ?: -1
+                val lection = ObjParam(0, long("pck"), long("lec"), args?.getString("type").orEmpty(), long("owner"))
+                QuizScreen(lection, args?.getString("lang").orEmpty(), { navController.popBackStack() })
             }
             route("editProfile/{title}", activity) { entry ->
                 val title = entry.arguments?.getString("title")?.toIntOrNull()
                 EditProfileScreen(viewModel(), title, { navController.popBackStack() }, { navController.popBackStack() })
             }
+            route("settings", activity) {
+                SettingsScreen(activity.mainViewModel, { navController.navigate("speech_settings") }, { navController.popBackStack() })
+            }
+            route("speech_settings", activity) { SpeechSettingsScreen({ navController.popBackStack() }) }
             route("webpage/{url}", activity) { entry ->
                 WebPage(URLDecoder.decode(entry.arguments?.getString("url").orEmpty(), "UTF-8")) { navController.popBackStack() }
             }
@@ -194,7 +249,9 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
     val loginComplete by activity.accountViewModel.loginComplete.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), Arrangement.Top, Alignment.CenterHorizontally) {
         Text(stringResource(R.string.app_name))
+        IconButton({ navController.navigate("settings") }, Modifier.testTag("settings")) { Icon(Icons.Default.Settings, contentDescription = "settings") }
         LearningLanguage(activity.getReviewViewModel(), navController)
+        RecommendedResources(activity.getReviewViewModel()) { navController.navigate("webpage/" + URLEncoder.encode(it, "UTF-8")) }
         val snackbar = remember { SnackbarHostState() }
         val notEnoughCoins = stringResource(R.string.NenCoins)
         val scope = rememberCoroutineScope()
@@ -230,6 +287,15 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             Button({ activity.signOut() }) { Text(stringResource(R.string.LLogout)) }
         }
     }
+}
+
+/** The pages the learning session recommends; a tap opens one in the in-app web page (DispatchLambda kind 25). */
+@Composable
+private fun RecommendedResources(session: ReviewViewModel, onOpen: (String) -> Unit) {
+    val resources by remember(session) { session.settings.observeSessionRecommedRes() }.collectAsState(emptyList())
+    if (resources.isEmpty()) return
+    Text(stringResource(R.string.recommended_resources), Modifier.padding(top = 8.dp))
+    for (resource in resources) TextButton({ onOpen(resource.dest_link) }) { Text(resource.title) }
 }
 
 /** The learning language's flag and name; a tap opens the first commit's language sheet. */
