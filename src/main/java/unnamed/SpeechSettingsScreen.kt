@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -108,7 +109,9 @@ fun SpeechSettingsScreen(onBack: () -> Unit, viewModel: SpeechSettingsViewModel 
             ) {
                 RadioButton(selected, null)
                 Text(voice.name, Modifier.weight(1f).padding(start = 8.dp))
-                TextButton({ VoiceItemClickAction(previewVoice, voice, 1).invoke() }) { Text(stringResource(R.string.voice_example)) }
+                TextButton({ VoiceItemClickAction(previewVoice, voice, 1).invoke() }, Modifier.testTag("preview:" + voice.name)) {
+                    Text(stringResource(R.string.voice_example))
+                }
             }
         }
     }

@@ -31,13 +31,15 @@ class TextToSpeechManager(
      * that it cannot start. An engine that has not reported within START_TIMEOUT_MS is used as it
      * is, so a silent engine does not hold the voices and the speech up for good.
      */
-    private suspend fun engine(): TextToSpeech? = lock.withLock {
+    private suspend fun engine(): TextToSpeech? = withContext(ioDispatcher) { lock.withLock { startedEngine() } }
+
+    private suspend fun startedEngine(): TextToSpeech? {
         val engine = textToSpeech ?: withContext(Dispatchers.Main) {
             val engineName = fenleroPreference.getObserveSettingModel().first().engine
             TextToSpeech(context, { status -> started.complete(status == TextToSpeech.SUCCESS) }, engineName)
         }.also { textToSpeech = it }
         val ready = withTimeoutOrNull(START_TIMEOUT_MS) { started.await() } ?: true.also { started.complete(true) }
-        if (ready) engine else null
+        return if (ready) engine else null
     }
 
     /** The device's voices for a language. */
