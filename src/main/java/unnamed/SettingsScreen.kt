@@ -47,7 +47,7 @@ fun SettingsScreen(viewModel: MainViewModel, onVoice: () -> Unit, onBack: () -> 
     val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
     fun update(model: SettingModel) = viewModel.updateSetting(model)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        ChildAppBar("${stringResource(R.string.app_name)} $version", onBack)
+        ChildAppBar("${stringResource(R.string.app_name)} $version".trim(), onBack)
         SettingSwitch(R.string.task_set_AUDIO, setting.isAudio) { update(setting.copy(isAudio = it)) }
         Text(stringResource(R.string.task_set_VOICE), Modifier.fillMaxWidth().clickable(onClick = onVoice).padding(16.dp))
         SettingSwitch(R.string.task_set_DARKMODE, setting.isDark) { update(setting.copy(isDark = it)) }

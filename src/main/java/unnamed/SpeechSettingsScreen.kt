@@ -63,7 +63,9 @@ class SpeechSettingsViewModel(val speaker: TextToSpeechSpeaker, val settingRepos
             val language = settingRepository.selectedLang.distinctUntilChanged()
             val natural = settingRepository.getObserveSettingModel().distinctUntilChanged { a, b -> a.isNaturalVoice == b.isNaturalVoice }
             combine(language, natural) { code, _ -> langOf(code ?: DEFAULT_SEL_LANG) }.collectLatest { lang ->
-                state.update { it.copy(language = lang, voices = speaker.voices(lang)) }
+                state.update { it.copy(language = lang) }
+                val voices = speaker.voices(lang)
+                state.update { it.copy(voices = voices) }
             }
         }
         viewModelScope.launch {

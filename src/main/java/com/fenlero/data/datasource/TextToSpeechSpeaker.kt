@@ -9,6 +9,8 @@ import com.fenlero.model.data.VoiceItem
 import com.fenlero.preferences.FenleroPreference
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -24,10 +26,10 @@ class TextToSpeechSpeaker(
     val textToSpeechGoogleApiManager: TextToSpeechGoogleApiManager,
 ) {
     /** The voices to choose from for a language: the device's, and Google's natural voices when the settings ask for them. */
-    suspend fun voices(lang: Lang): List<VoiceItem> {
+    suspend fun voices(lang: Lang): List<VoiceItem> = coroutineScope {
         val natural = fenleroPreference.getObserveSettingModel().first().isNaturalVoice
-        val naturalVoices = if (natural) textToSpeechGoogleApiManager.voices(lang.locale) else emptyList()
-        return textToSpeechManager.voices(lang.locale) + naturalVoices
+        val naturalVoices = async { if (natural) textToSpeechGoogleApiManager.voices(lang.locale) else emptyList() }
+        textToSpeechManager.voices(lang.locale) + naturalVoices.await()
     }
 
     /** The name of the voice chosen for a language, or null before a choice. */
