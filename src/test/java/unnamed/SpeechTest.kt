@@ -1,6 +1,13 @@
 package unnamed
 
 import android.speech.tts.Voice
+import androidx.test.core.app.ApplicationProvider
+import com.fenlero.data.datasource.TextToSpeechGoogleApiManager
+import com.fenlero.model.data.VoiceItem
+import com.fenlero.uni.FenleroApplication
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -64,5 +71,26 @@ class SpeechTest {
         robot.waitForText("de-DE-Standard-B")
         compose.onNodeWithTag("preview:de-DE-Standard-B").performClick()
         robot.waitFor { "de-DE-Standard-B: Willkommen" in TestBackend.googleTts.spoken() }
+    }
+}
+
+/** Google's text-to-speech service when it cannot be reached. */
+@RunWith(AndroidJUnit4::class)
+class GoogleSpeechFailureTest {
+    @Test
+    fun anUnreachableServiceOffersNoVoicesAndSpeaksNothing() {
+        val before = System.getProperty("fenlero.tts.url")
+        System.setProperty("fenlero.tts.url", "http://127.0.0.1:1/")
+        try {
+            val app = ApplicationProvider.getApplicationContext<FenleroApplication>()
+            val google = app.appComponent.textToSpeechGoogleApiManagerProvider.get() as TextToSpeechGoogleApiManager
+            runBlocking {
+                assertTrue(google.voices(Locale.GERMAN).isEmpty())
+                google.speak("das Haus", VoiceItem("de-DE-Standard-A", "de-DE", true), false)
+            }
+            assertTrue(File(app.cacheDir, "tts").list().isNullOrEmpty())
+        } finally {
+            if (before == null) System.clearProperty("fenlero.tts.url") else System.setProperty("fenlero.tts.url", before)
+        }
     }
 }
