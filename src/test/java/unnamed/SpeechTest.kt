@@ -41,7 +41,9 @@ class SpeechTest {
         robot.press("German")
         robot.waitForText("📘 Verben")
         compose.onNodeWithTag("settings").performClick()
+        robot.waitForText("Voice")
         robot.press("Voice")
+        robot.waitForText("Natural voices")
     }
 
     @Test
@@ -55,7 +57,9 @@ class SpeechTest {
         robot.waitFor { compose.activity.storedPreferences()[FenleroPreference.accentVoiceKey("de")] == "de-de-x-two" }
         compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        robot.waitForText("🏠 Zuhause")
         robot.press("🏠 Zuhause")
+        robot.waitForText("Räume")
         robot.press("Räume")
         robot.waitForText("das Haus")
         compose.onNodeWithTag("speak:das Haus").performClick()
