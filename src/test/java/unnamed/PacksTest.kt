@@ -132,6 +132,7 @@ class PacksTest {
         robot.waitForText("Airport")
         compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
         robot.waitForText("My coins: 20")
+        robot.waitForText("✈️ Travel")
         robot.press("✈️ Travel")
         robot.waitForText("Airport")
         compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
