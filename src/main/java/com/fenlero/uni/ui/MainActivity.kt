@@ -106,7 +106,7 @@ import android.content.res.Resources
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.LaunchedEffect
 import unnamed.BooleanSettingLambda
 import unnamed.SpeechSettingsScreen
@@ -142,7 +142,7 @@ class MainActivity : ComponentActivity() {
                     TypographyLocals.LocalTypography provides AppTypography.of(MaterialTheme.typography),
                     LocalWords.uiState provides WordsUiState(words.selectedLang),
                 ) {
-                    Surface(Modifier.fillMaxSize()) { Box(Modifier.safeDrawingPadding()) { AppNavHost(this@MainActivity) } }
+                    Surface(Modifier.fillMaxSize()) { Box(Modifier.systemBarsPadding()) { AppNavHost(this@MainActivity) } }
                 }
             }
         }
