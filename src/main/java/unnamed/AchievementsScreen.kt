@@ -411,7 +411,7 @@ fun WeekRow(modifier: Modifier, weekList: List<WeekModel>) {
                     color = if (!item.isDayPresent) {
                         MaterialTheme.colorScheme.surface
                     } else {
-                        Green
+                        Color(Green.toULong())
                     }
                 )
 

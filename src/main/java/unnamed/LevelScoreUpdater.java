@@ -6,17 +6,20 @@ import com.fenlero.database.appdatabase.model.UserEntity;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import logcat.LogPriority;
+
 public final class LevelScoreUpdater extends ay3 implements t81 {
     public Object user;
     public final SettingsViewModel owner;
 
-    public LevelScoreUpdater(SettingsViewModel owner, bb0 continuation) {
+    public LevelScoreUpdater(SettingsViewModel owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final bb0 create(Object obj, bb0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LevelScoreUpdater score = new LevelScoreUpdater(this.owner, continuation);
         score.user = obj;
         return score;
@@ -24,15 +27,15 @@ public final class LevelScoreUpdater extends ay3 implements t81 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LevelScoreUpdater score = (LevelScoreUpdater) create((UserEntity) obj, (bb0) obj2);
-        rb4 unit = rb4.a;
+        LevelScoreUpdater score = (LevelScoreUpdater) create((UserEntity) obj, (Continuation) obj2);
+        Object unit = rb4.a;
         score.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ed0 suspended = ed0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         o53.A0(obj);
         UserEntity user = (UserEntity) this.user;
         SettingsViewModel owner = this.owner;
@@ -58,10 +61,10 @@ public final class LevelScoreUpdater extends ay3 implements t81 {
         Integer maxThreshold = levelPointMap.get(g10.O2(owner.levelConfig.getLevelPointsKeys()));
         fp3.l0(maxThreshold);
         int maxPoints = maxThreshold.intValue();
-        int levelPoints = levelPointMap.getOrDefault(level == 0 && points > maxPoints
+        int levelPoints = levelPointMap.getOrDefault(level == 0 && points >= maxPoints
                 ? ((Number) g10.O2(owner.levelConfig.getLevelPointsKeys())).intValue() : level, -1).intValue();
         float f = points <= ((long) maxPoints) ? ((float) points) / levelPoints : 1.0f;
-        wy1 severity = wy1.DEBUG;
+        LogPriority severity = LogPriority.DEBUG;
         bz1.k.getClass();
         bz1 logger = az1.b;
         if (logger.f()) {
@@ -80,7 +83,7 @@ public final class LevelScoreUpdater extends ay3 implements t81 {
             registered = user.getUserid() > -1L;
             name = user.getName();
             bio = user.getBio();
-        } while (!state.h(value, SettingsState.copy(current, null, 0, null, null, null, false, registered, null, name == null ? "" : name, null, bio == null ? "" : bio, levelLabel, progress, f, 136703)));
+        } while (!state.h(value, SettingsState.copy(current, null, 0, null, null, null, false, registered, null, name == null ? "" : name, null, bio == null ? "" : bio, levelLabel, progress, f, 703)));
         return rb4.a;
     }
 }

@@ -4,10 +4,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.fenlero.common.SYS_GRAMMER
 import com.fenlero.common.ui.theme.Green
 import com.fenlero.common.ui.theme.LightGrey
 import com.fenlero.common.ui.theme.Orange
 import com.fenlero.common.ui.theme.Red
+import com.fenlero.data.repository.ProgressRepository
 import com.fenlero.data.repository.QuizRepository
 import com.fenlero.model.data.ObjParam
 import com.fenlero.model.data.quiz.AnswerSubmittedState
@@ -82,7 +84,7 @@ fun QuizState.copy(gamesList: List<Any>, currentTask: CurrentTask): QuizState =
  * twice or four times that while a bonus timer runs after three or six right answers in a row), and
  * the result with the words grouped by how well they were known.
  */
-class QuizViewModel(override val repository: QuizRepository) : ViewModel(), QuizTaskHost, QuizCallback {
+class QuizViewModel(override val repository: QuizRepository, val progressRepository: ProgressRepository) : ViewModel(), QuizTaskHost, QuizCallback {
     override val quizState = MutableStateFlow(QuizState(null, null, null, null, 0L, 0x3ffff))
     override val events = MutableSharedFlow<QuizEvent>()
     val timer = QuizTimer()
@@ -158,6 +160,7 @@ class QuizViewModel(override val repository: QuizRepository) : ViewModel(), Quiz
         val asked = state.gamesList.count { it !is Memo }
         val highScore = maxOf(state.highScore, score)
         val result = if (game == null) ResultState(highScore, "$score", "${if (asked == 0) 0 else rightAnswers * 100 / asked}", rightAnswers) else state.resultState
+        if (game == null) viewModelScope.launch { progressRepository.recordQuiz(rightAnswers, repository.lection?.type == SYS_GRAMMER, timer.startTime, score.toInt()) }
         quizState.value = QuizState(
             state.quizImage, state.gamesList, state.settingModel, state.selectedLang, if (game == null) ItemList(words) else state.wordList,
             task, ScoreState(false, false, 31), state.scoreCounter, page, state.previousCorrectAnswers, state.isCounterRunningFor2x,

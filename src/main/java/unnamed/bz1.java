@@ -5,6 +5,9 @@ import logcat.LogcatLogger;
 
 /** Logs through the logger installed in logcat, when one is. */
 public final class bz1 {
+    /** The logger's companion, where the installed logger is kept. */
+    public static final LogcatLogger.Companion k = LogcatLogger.Companion;
+
     public boolean f() {
         return LogcatLogger.Companion.isInstalled();
     }

@@ -20,4 +20,9 @@ public final class g10 {
         return CollectionsKt.joinToString(elements, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** The last element. */
+    public static Object O2(Iterable elements) {
+        return CollectionsKt.last(elements);
+    }
 }

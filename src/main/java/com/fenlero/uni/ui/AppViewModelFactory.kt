@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.fenlero.data.datasource.FenleroDataSource
 import com.fenlero.data.repository.QuizRepository
+import com.fenlero.database.appdatabase.doa.UserDoa
 import unnamed.AccountViewModel
 import unnamed.QuizViewModel
 import unnamed.CoinsViewModel
@@ -14,6 +16,8 @@ import unnamed.LoginViewModel
 import unnamed.PackEditViewModel
 import unnamed.PackViewModel
 import unnamed.PacksViewModel
+import unnamed.ProgressViewModel
+import unnamed.SettingsViewModel
 import unnamed.MainViewModel
 import unnamed.ProfileViewModel
 import unnamed.RankingViewModel
@@ -29,8 +33,12 @@ import unnamed.WordsViewModel
 /** Builds the app's view models through the view-model component, each by its provider's index. */
 class AppViewModelFactory(private val component: AppComponent) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        if (modelClass == QuizViewModel::class.java) return modelClass.cast(QuizViewModel(component.provider34.get() as QuizRepository))!!
         val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
+        if (modelClass == QuizViewModel::class.java) return modelClass.cast(QuizViewModel(component.provider34.get() as QuizRepository, RepositoryFactory.createProgressRepository(factory)))!!
+        if (modelClass == ProgressViewModel::class.java) return modelClass.cast(ProgressViewModel(RepositoryFactory.createProgressRepository(factory)))!!
+        if (modelClass == SettingsViewModel::class.java) {
+            return modelClass.cast(SettingsViewModel(component.module.context, component.fenleroDataSourceProvider.get() as FenleroDataSource, component.userDoaProvider.get() as UserDoa))!!
+        }
         val providers = listOf(
             factory.provider0, factory.provider1, factory.provider2, factory.provider3,
             factory.provider4, factory.provider5, factory.provider6, factory.provider7, factory.provider8, factory.provider9, factory.provider10, factory.provider11, factory.provider12, factory.provider13, factory.provider14,

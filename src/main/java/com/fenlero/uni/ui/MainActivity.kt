@@ -106,12 +106,19 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.LaunchedEffect
 import unnamed.BooleanSettingLambda
 import unnamed.SpeechSettingsScreen
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.LinearProgressIndicator
+import unnamed.HomeScreen
+import unnamed.ProgressViewModel
+import unnamed.SettingsViewModel
 
 /** Hosts the whole Compose UI: the theme, the locals the screens read and the navigation host. */
 class MainActivity : ComponentActivity() {
     val viewModelFactory by lazy { AppViewModelFactory((application as FenleroApplication).appComponent) }
     val accountViewModel: AccountViewModel by viewModels { viewModelFactory }
     val mainViewModel: MainViewModel by viewModels { viewModelFactory }
+    val progressViewModel: ProgressViewModel by viewModels { viewModelFactory }
     private val sessionViewModel: ReviewViewModel by viewModels { viewModelFactory }
     private lateinit var composeFocusManager: FocusManager
 
@@ -241,11 +248,13 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
         val notEnoughCoins = stringResource(R.string.NenCoins)
         val scope = rememberCoroutineScope()
         var tab by rememberSaveable { mutableStateOf("Discover") }
-        val tabs = listOf("Discover" to R.string.discover_tab, "MyPacks" to R.string.meinePacks, "Words" to R.string.WordsTLocal)
+        val tabs = listOf("Discover" to R.string.discover_tab, "MyPacks" to R.string.meinePacks, "Words" to R.string.WordsTLocal, "Progress" to R.string.progress_tab)
         TabRow(tabs.indexOfFirst { it.first == tab }) {
             for ((route, title) in tabs) Tab(tab == route, { tab = route }, text = { Text(stringResource(title)) })
         }
-        if (tab == "Words") {
+        if (tab == "Progress") {
+            Progress()
+        } else if (tab == "Words") {
             UserWords()
         } else if (tab == "MyPacks") {
             MyPacks({ navController.navigate(UrlBuilder.packDetailsUrl(it)) })
@@ -272,6 +281,18 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             Button({ activity.signOut() }) { Text(stringResource(R.string.LLogout)) }
         }
     }
+}
+
+/** The user's level and the points towards it, over the first commit's progress screen (in a fixed height, as the dashboard scrolls). */
+@Composable
+private fun Progress() {
+    val level by viewModel<SettingsViewModel>().state.collectAsState()
+    if (level.levelLabel.isNotEmpty()) Text(level.levelLabel, style = MaterialTheme.typography.titleMedium)
+    if (level.progress.isNotEmpty()) {
+        Text(level.progress)
+        LinearProgressIndicator({ level.fraction }, Modifier.padding(horizontal = 16.dp).fillMaxWidth())
+    }
+    Box(Modifier.height(700.dp)) { HomeScreen() }
 }
 
 /** The learning language's flag and name; a tap opens the first commit's language sheet. */

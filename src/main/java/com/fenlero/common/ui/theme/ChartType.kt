@@ -1,0 +1,14 @@
+package com.fenlero.common.ui.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** A chart's heading. */
+@Composable
+fun FenleroHeadingh6(): TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
+
+/** Body text, 14 high. */
+@Composable
+fun FenleroNormal14body2(): TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal)
