@@ -1,36 +1,32 @@
 package com.fenlero.common.ui;
 
-import androidx.compose.ui.draw.a;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import unnamed.BaseModifier;
 import unnamed.Callback1;
 import unnamed.Callback2;
 import unnamed.ChangeFlags;
-import unnamed.Colors;
-import unnamed.ComposeConstants;
-import unnamed.ComposerApi;
+import unnamed.ColorUnits;
 import unnamed.ComposerGroups;
-import unnamed.ContentDrawing;
-import unnamed.EmptyMarker;
-import unnamed.FontFamilySpec;
-import unnamed.FontStyleSpec;
-import unnamed.FontWeightSpec;
 import unnamed.IntSizes;
 import unnamed.LambdaBase;
-import unnamed.LayoutDrawScope;
-import unnamed.ModifierChain;
-import unnamed.MutableValue;
-import unnamed.ParagraphBlock;
-import unnamed.RestartScope;
-import unnamed.RuntimeComposer;
 import unnamed.Support;
-import unnamed.TextAlignSpec;
-import unnamed.TextComposables;
-import unnamed.TextDecorationSpec;
-import unnamed.TextLayoutOutcome;
-import unnamed.TextStyleSpec;
 import unnamed.TextUnits;
 import unnamed.UnitPacking;
+import unnamed.TextComposableKt;
 import unnamed.UnitValue;
 
 /**
@@ -45,14 +41,14 @@ public final class AutoResizeTextKt {
      * to 9 of defaults cover text through textAlign, and bits 10 to 14 cover lineHeight through
      * style.
      */
-    public static final void AutoResizeText_oObr_t0(String text, FontSizeRange fontSizeRange, ModifierChain modifier,
-            long color, FontStyleSpec fontStyle, FontWeightSpec fontWeight, FontFamilySpec fontFamily,
-            long letterSpacing, TextDecorationSpec textDecoration, TextAlignSpec textAlign, long lineHeight,
-            int overflow, boolean softWrap, int maxLines, TextStyleSpec style, ComposerApi composerApi, int changed,
+    public static final void AutoResizeText_oObr_t0(String text, FontSizeRange fontSizeRange, Modifier modifier,
+            long color, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily,
+            long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, TextStyle style, Composer composerApi, int changed,
             int changed1, int defaults) {
         Support.checkParameter(text, "text");
         Support.checkParameter(fontSizeRange, "fontSizeRange");
-        RuntimeComposer composer = (RuntimeComposer) composerApi;
+        Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-502205828);
         int dirty;
         // An omitted argument is marked static (6), so its slot is never compared. Otherwise the
@@ -143,13 +139,13 @@ public final class AutoResizeTextKt {
                 dirty1 |= 16384;
             }
         }
-        ModifierChain modifierValue;
-        FontStyleSpec fontStyleValue;
-        FontWeightSpec fontWeightValue;
-        FontFamilySpec fontFamilyValue;
-        TextDecorationSpec textDecorationValue;
-        TextAlignSpec textAlignValue;
-        TextStyleSpec styleValue;
+        Modifier modifierValue;
+        FontStyle fontStyleValue;
+        FontWeight fontWeightValue;
+        FontFamily fontFamilyValue;
+        TextDecoration textDecorationValue;
+        TextAlign textAlignValue;
+        TextStyle styleValue;
         // The masks keep only the "changed" bit of each three-bit slot. The comparison values mean
         // every slot holds "same", so the body can be skipped only when no argument changed and
         // the composer allows skipping.
@@ -183,8 +179,8 @@ public final class AutoResizeTextKt {
                 textAlignValue = textAlign;
                 styleValue = style;
             } else {
-                modifierValue = (defaults & 4) != 0 ? BaseModifier.INSTANCE : modifier;
-                color = (defaults & 8) != 0 ? Colors.UNSPECIFIED : color;
+                modifierValue = (defaults & 4) != 0 ? Modifier.Companion : modifier;
+                color = (defaults & 8) != 0 ? ColorUnits.UNSPECIFIED : color;
                 textAlignValue = null;
                 fontStyleValue = (defaults & 16) != 0 ? null : fontStyle;
                 fontWeightValue = (defaults & 32) != 0 ? null : fontWeight;
@@ -201,7 +197,7 @@ public final class AutoResizeTextKt {
                 softWrap = (defaults & 4096) != 0 ? true : softWrap;
                 maxLines = (defaults & 8192) != 0 ? Integer.MAX_VALUE : maxLines;
                 if ((defaults & 16384) != 0) {
-                    styleValue = (TextStyleSpec) composer.consume(TextComposables.LOCAL_STYLE);
+                    styleValue = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
                     dirty1 &= -57345;
                 } else {
                     styleValue = style;
@@ -212,12 +208,12 @@ public final class AutoResizeTextKt {
             // The font size is remembered as a raw float, seeded once from the range maximum. It
             // is not reseeded when fontSizeRange changes, so a new range keeps the current size.
             Object fontSizeState = composer.rememberedValue();
-            EmptyMarker empty = ComposeConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (fontSizeState == empty) {
                 fontSizeState = Support.stateOf(TextUnits.rawValue(fontSizeRange.getMax_XSAIIZE()));
                 composer.updateRememberedValue(fontSizeState);
             }
-            MutableValue fontSizeValue$delegate = (MutableValue) fontSizeState;
+            MutableState fontSizeValue$delegate = (MutableState) fontSizeState;
             // readyToDraw stays false while the size search runs and blocks drawing, so
             // intermediate sizes never appear on screen.
             Object readyState = ComposerGroups.restartAndRemember(composer, false, -1135484153);
@@ -225,8 +221,8 @@ public final class AutoResizeTextKt {
                 readyState = Support.stateOf(Boolean.FALSE);
                 composer.updateRememberedValue(readyState);
             }
-            MutableValue readyToDraw$delegate = (MutableValue) readyState;
-            composer.end(false);
+            MutableState readyToDraw$delegate = (MutableState) readyState;
+            composer.endReplaceableGroup();
             // Current font size packed as an sp text unit
             long fontSize = UnitPacking.pack(AutoResizeText_fontSizeValue(fontSizeValue$delegate), 4294967296L);
             composer.startReplaceableGroup(-1135443001);
@@ -234,22 +230,22 @@ public final class AutoResizeTextKt {
             if (drawState == empty) {
                 // Draws the text only once a fitting font size has been found
                 final class _AutoResizeText$1$1 extends LambdaBase implements Callback1 {
-                    final MutableValue $readyToDraw$delegate;
+                    final MutableState $readyToDraw$delegate;
 
                     @Override
                     public Object invoke(Object value) {
-                        invoke((ContentDrawing) value);
+                        invoke((ContentDrawScope) value);
                         return UnitValue.INSTANCE;
                     }
 
-                    public final void invoke(ContentDrawing $this$drawWithContent) {
+                    public final void invoke(ContentDrawScope $this$drawWithContent) {
                         Support.checkParameter($this$drawWithContent, "$this$drawWithContent");
                         if (AutoResizeTextKt.AutoResizeText_readyToDraw($readyToDraw$delegate)) {
-                            ((LayoutDrawScope) $this$drawWithContent).drawContent();
+                            ((ContentDrawScope) $this$drawWithContent).drawContent();
                         }
                     }
 
-                    public _AutoResizeText$1$1(MutableValue readyToDraw) {
+                    public _AutoResizeText$1$1(MutableState readyToDraw) {
                         super(1);
                         $readyToDraw$delegate = readyToDraw;
                     }
@@ -258,8 +254,8 @@ public final class AutoResizeTextKt {
                 composer.updateRememberedValue(drawState);
             }
             Callback1 drawCallback = (Callback1) drawState;
-            composer.end(false);
-            ModifierChain drawModifier = a.f(modifierValue, drawCallback);
+            composer.endReplaceableGroup();
+            Modifier drawModifier = DrawModifierKt.drawWithContent(modifierValue, drawCallback);
             composer.startReplaceableGroup(-1135467416);
             // Equals 32 only when fontSizeRange was reported changed. The callback is then rebuilt
             // so it captures the new range instead of the stale one.
@@ -269,22 +265,22 @@ public final class AutoResizeTextKt {
                 // Shrinks the font by one step per layout pass while the text overflows
                 final class _AutoResizeText$2$1 extends LambdaBase implements Callback1 {
                     final FontSizeRange $fontSizeRange;
-                    final MutableValue $readyToDraw$delegate;
-                    final MutableValue $fontSizeValue$delegate;
+                    final MutableState $readyToDraw$delegate;
+                    final MutableState $fontSizeValue$delegate;
 
                     @Override
                     public Object invoke(Object value) {
-                        invoke((TextLayoutOutcome) value);
+                        invoke((TextLayoutResult) value);
                         return UnitValue.INSTANCE;
                     }
 
-                    public final void invoke(TextLayoutOutcome it) {
+                    public final void invoke(TextLayoutResult it) {
                         Support.checkParameter(it, "it");
-                        ParagraphBlock paragraphs = it.paragraphs;
+                        MultiParagraph paragraphs = it.getMultiParagraph();
                         // The text still needs a smaller size if it hit maxLines or is taller than
                         // the box it was given. Once readyToDraw is set, this shrinking stops for
                         // good.
-                        if ((paragraphs.exceededMaxLines || IntSizes.height(it.size) < paragraphs.height)
+                        if ((paragraphs.getDidExceedMaxLines() || IntSizes.height(it) < paragraphs.getHeight())
                                 && !AutoResizeTextKt.AutoResizeText_readyToDraw($readyToDraw$delegate)) {
                             // For example, a size of 20 with a step of 2 gives 18. Setting the
                             // state recomposes the text, which triggers another layout and another
@@ -305,8 +301,8 @@ public final class AutoResizeTextKt {
                         }
                     }
 
-                    public _AutoResizeText$2$1(FontSizeRange fontSizeRange, MutableValue readyToDraw,
-                            MutableValue fontSizeValue) {
+                    public _AutoResizeText$2$1(FontSizeRange fontSizeRange, MutableState readyToDraw,
+                            MutableState fontSizeValue) {
                         super(1);
                         $fontSizeRange = fontSizeRange;
                         $readyToDraw$delegate = readyToDraw;
@@ -317,11 +313,11 @@ public final class AutoResizeTextKt {
                 composer.updateRememberedValue(layoutState);
             }
             Callback1 layoutCallback = (Callback1) layoutState;
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The dirty bits are re-packed into the Text composable's own slot layout. The shift
             // by 3 drops the fontSizeRange slot so the modifier lands in slot 2. The trailing
             // 16384 flags its inlineContent argument as defaulted.
-            TextComposables.text(text, drawModifier, color, fontSize, fontStyleValue, fontWeightValue,
+            TextComposableKt.Text(text, drawModifier, color, fontSize, fontStyleValue, fontWeightValue,
                     fontFamilyValue, letterSpacing, textDecorationValue, textAlignValue, lineHeight, overflow,
                     softWrap, maxLines, 0, layoutCallback, styleValue, composer,
                     dirty & 14 | dirty >> 3 & 896 | dirty & 57344 | dirty & 458752 | dirty & 3670016
@@ -330,45 +326,45 @@ public final class AutoResizeTextKt {
         }
         // A restart scope is returned only when this composition read state. It replays the call
         // with the same arguments, marking changed bit 0 so the defaults are not resolved again.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class _AutoResizeText$3 extends LambdaBase implements Callback2 {
                 final String $text;
                 final FontSizeRange $fontSizeRange;
-                final ModifierChain $modifier;
+                final Modifier $modifier;
                 final long $color;
-                final FontStyleSpec $fontStyle;
-                final FontWeightSpec $fontWeight;
-                final FontFamilySpec $fontFamily;
+                final FontStyle $fontStyle;
+                final FontWeight $fontWeight;
+                final FontFamily $fontFamily;
                 final long $letterSpacing;
-                final TextDecorationSpec $textDecoration;
-                final TextAlignSpec $textAlign;
+                final TextDecoration $textDecoration;
+                final TextAlign $textAlign;
                 final long $lineHeight;
                 final int $overflow;
                 final boolean $softWrap;
                 final int $maxLines;
-                final TextStyleSpec $style;
+                final TextStyle $style;
                 final int $$changed;
                 final int $$changed1;
                 final int $$default;
 
                 @Override
                 public Object invoke(Object value, Object flags) {
-                    invoke((ComposerApi) value, ((Number) flags).intValue());
+                    invoke((Composer) value, ((Number) flags).intValue());
                     return UnitValue.INSTANCE;
                 }
 
-                public final void invoke(ComposerApi restartComposer, int flags) {
+                public final void invoke(Composer restartComposer, int flags) {
                     AutoResizeTextKt.AutoResizeText_oObr_t0($text, $fontSizeRange, $modifier, $color, $fontStyle,
                             $fontWeight, $fontFamily, $letterSpacing, $textDecoration, $textAlign, $lineHeight,
                             $overflow, $softWrap, $maxLines, $style, restartComposer,
                             ChangeFlags.update($$changed | 1), ChangeFlags.update($$changed1), $$default);
                 }
 
-                public _AutoResizeText$3(String text, FontSizeRange fontSizeRange, ModifierChain modifier,
-                        long color, FontStyleSpec fontStyle, FontWeightSpec fontWeight, FontFamilySpec fontFamily,
-                        long letterSpacing, TextDecorationSpec textDecoration, TextAlignSpec textAlign,
-                        long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyleSpec style,
+                public _AutoResizeText$3(String text, FontSizeRange fontSizeRange, Modifier modifier,
+                        long color, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily,
+                        long letterSpacing, TextDecoration textDecoration, TextAlign textAlign,
+                        long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style,
                         int changed, int changed1, int defaults) {
                     super(2);
                     $text = text;
@@ -393,25 +389,25 @@ public final class AutoResizeTextKt {
             }
             // The resolved values are captured, not the raw parameters, together with the original
             // flags.
-            scope.block = new _AutoResizeText$3(text, fontSizeRange, modifierValue, color, fontStyleValue,
+            scope.updateScope(new _AutoResizeText$3(text, fontSizeRange, modifierValue, color, fontStyleValue,
                     fontWeightValue, fontFamilyValue, letterSpacing, textDecorationValue, textAlignValue, lineHeight,
-                    overflow, softWrap, maxLines, styleValue, changed, changed1, defaults);
+                    overflow, softWrap, maxLines, styleValue, changed, changed1, defaults));
         }
     }
 
-    private static final float AutoResizeText_fontSizeValue(MutableValue $this$getValue) {
+    private static final float AutoResizeText_fontSizeValue(MutableState $this$getValue) {
         return ((Number) $this$getValue.getValue()).floatValue();
     }
 
-    private static final void AutoResizeText_setFontSizeValue(MutableValue $this$setValue, float value) {
+    private static final void AutoResizeText_setFontSizeValue(MutableState $this$setValue, float value) {
         $this$setValue.setValue(value);
     }
 
-    private static final boolean AutoResizeText_readyToDraw(MutableValue $this$getValue) {
+    private static final boolean AutoResizeText_readyToDraw(MutableState $this$getValue) {
         return (Boolean) $this$getValue.getValue();
     }
 
-    private static final void AutoResizeText_setReadyToDraw(MutableValue $this$setValue, boolean value) {
+    private static final void AutoResizeText_setReadyToDraw(MutableState $this$setValue, boolean value) {
         $this$setValue.setValue(value);
     }
 }
