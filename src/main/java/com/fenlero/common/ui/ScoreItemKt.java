@@ -1,363 +1,357 @@
 package com.fenlero.common.ui;
 
-import androidx.compose.foundation.layout.b;
-import androidx.compose.foundation.layout.d;
-import androidx.compose.ui.layout.a;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.fenlero.common.ui.theme.ColorKt;
 
-import unnamed.Alignment;
-import unnamed.Alignments;
-import unnamed.AnimateFloatKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.BoxMeasure;
-import unnamed.ChainableModifier;
 import unnamed.ColorFunction;
 import unnamed.ColumnMeasure;
 import unnamed.ComposeNode;
-import unnamed.ComposeNodeFactory;
-import unnamed.ComposeNodeSetters;
 import unnamed.ComposeSetter;
-import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import unnamed.ComposeShims;
+import unnamed.ComposerGroups;
 import unnamed.ComposerUtils;
-import unnamed.Composer;
-import unnamed.CompositionLocalMap;
-import unnamed.ContentLayoutScope;
-import unnamed.EmptyValue;
 import unnamed.Errors;
-import unnamed.GraphicsLayerImpl;
-import unnamed.GraphicsLayerScope;
-import unnamed.HorizontalAlignment;
-import unnamed.IconButtonKt;
-import unnamed.Intrinsics;
-import unnamed.Lambda;
-import unnamed.MeasurePolicy;
-import unnamed.Applier;
-import unnamed.Modifier;
-import unnamed.MutableBoolState;
-import unnamed.Function1;
-import unnamed.NodeUpdater;
-import unnamed.RecomposeScopeImplKt;
-import unnamed.ResultKt;
-import unnamed.RememberUtils;
 import unnamed.RowMeasure;
-import unnamed.ScopeUpdate;
-import unnamed.SetterBlock;
-import unnamed.StateFlowState;
-import unnamed.SuspendFunction;
-import unnamed.TextComposable;
-import unnamed.Unit;
-import unnamed.VerticalAlignment;
+import unnamed.Support;
+import unnamed.TextComposableKt;
+import unnamed.UnitPacking;
 
 public final class ScoreItemKt {
    public static final void ScoreItem(Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
-      composer.Y(1417392313);
+      Composer composer = $composer.startRestartGroup(1417392313);
       // Skips the whole body when nothing changed and the composer allows skipping. Otherwise the
       // full tree is emitted again.
-      if ($changed != 0 || !composer.C()) {
-         Modifier modifier = Modifier.b;
-         ChainableModifier fillModifier = d.d(modifier);
+      if ($changed != 0 || !composer.getSkipping()) {
+         Modifier modifier = Modifier.Companion;
+         Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0F);
          // Outer box filling the available space
-         MeasurePolicy measurePolicy = ComposerUtils.f(composer, 733328855, ComposerConstants.w, false, composer, -1323940314);
-         int compositeKey = composer.P;
-         CompositionLocalMap localMap = composer.o();
-         ComposeNode.c.getClass();
-         ComposeNodeFactory factory = ComposeNodeSetters.b;
-         ContentLayoutScope material = a.i(fillModifier);
-         boolean hasApplier = composer.a instanceof Applier;
+         composer.startReplaceableGroup(733328855);
+         MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
+         composer.startReplaceableGroup(-1323940314);
+         int compositeKey = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Function0 factory = ComposeNode.constructor;
+         Function3 material = LayoutKt.modifierMaterializerOf(fillModifier);
+         boolean hasApplier = composer.getApplier() instanceof Applier;
          // Emitting a layout node requires the composer's applier to be an Applier. Any other
          // applier fails here before any node is started.
          if (!hasApplier) {
-            Errors.j0();
+            Errors.invalidApplier();
             throw null;
          }
-         composer.a0();
+         composer.startReusableNode();
          // When inserting, a new node is created from the factory; otherwise the existing node is
          // reused and only the setters below run.
-         if (composer.O) {
-            composer.n(factory);
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         SetterBlock setMeasurePolicy = ComposeNodeSetters.e;
-         ComposeSetter.p0(composer, measurePolicy, setMeasurePolicy);
-         SetterBlock setLocalMap = ComposeNodeSetters.d;
-         ComposeSetter.p0(composer, localMap, setLocalMap);
-         SetterBlock setCompositeKey = ComposeNodeSetters.f;
+         Function2 setMeasurePolicy = ComposeNode.setMeasurePolicy;
+         ComposeSetter.set(composer, measurePolicy, setMeasurePolicy);
+         Function2 setLocalMap = ComposeNode.setCompositionLocalMap;
+         ComposeSetter.set(composer, localMap, setLocalMap);
+         Function2 setCompositeKey = ComposeNode.setCompositeKeyHash;
          // The composite key is written on insert, or when the stored key differs, so node
          // identity stays tied to its call site.
-         if (composer.O || !Intrinsics.a0(composer.M(), compositeKey)) {
-            ComposerUtils.v(compositeKey, composer, compositeKey, setCompositeKey);
+         if (composer.getInserting() || !Support.areSame(composer.rememberedValue(), compositeKey)) {
+            ComposerUtils.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
-         ComposerUtils.u(0, material, new NodeUpdater(composer), composer, 2058660585);
+         ComposerUtils.startContent(0, material, ComposeShims.nodeUpdater(composer), composer, 2058660585);
 
          // Padded column holding the score box and the buttons
          float spacing = 20;
-         ChainableModifier paddedModifier = androidx.compose.foundation.layout.a.q(modifier, spacing);
-         HorizontalAlignment horizontalAlignment = ComposerConstants.E;
-         composer.X(-483455358);
-         MeasurePolicy columnMeasure = ColumnMeasure.a(Alignments.c, horizontalAlignment, composer);
-         composer.X(-1323940314);
-         int compositeKey1 = composer.P;
-         CompositionLocalMap localMap1 = composer.o();
-         ContentLayoutScope columnContent = a.i(paddedModifier);
+         Modifier paddedModifier = ComposeShims.padding(modifier, spacing);
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         composer.startReplaceableGroup(-483455358);
+         MeasurePolicy columnMeasure = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer);
+         composer.startReplaceableGroup(-1323940314);
+         int compositeKey1 = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+         Function3 columnContent = LayoutKt.modifierMaterializerOf(paddedModifier);
          if (!hasApplier) {
-            Errors.j0();
+            Errors.invalidApplier();
             throw null;
          }
-         composer.a0();
-         if (composer.O) {
-            composer.n(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         ComposeSetter.p0(composer, columnMeasure, setMeasurePolicy);
-         ComposeSetter.p0(composer, localMap1, setLocalMap);
-         if (composer.O || !Intrinsics.a0(composer.M(), compositeKey1)) {
-            ComposerUtils.v(compositeKey1, composer, compositeKey1, setCompositeKey);
+         ComposeSetter.set(composer, columnMeasure, setMeasurePolicy);
+         ComposeSetter.set(composer, localMap1, setLocalMap);
+         if (composer.getInserting() || !Support.areSame(composer.rememberedValue(), compositeKey1)) {
+            ComposerUtils.applyCompositeKeyHash(compositeKey1, composer, compositeKey1, setCompositeKey);
          }
 
-         columnContent.invoke(new NodeUpdater(composer), composer, Integer.valueOf(0));
-         composer.X(2058660585);
-         composer.X(-1332626096);
-         Object rememberedSwitch = composer.M();
-         EmptyValue empty = ComposerConstants.H;
+         columnContent.invoke(ComposeShims.nodeUpdater(composer), composer, Integer.valueOf(0));
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(-1332626096);
+         Object rememberedSwitch = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // Each remember block stores its state on first composition only. Later passes read back
          // the same holder, so flags survive recomposition.
          if (rememberedSwitch == empty) {
-            rememberedSwitch = Intrinsics.z1(Boolean.FALSE);
-            composer.j0(rememberedSwitch);
+            rememberedSwitch = Support.stateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedSwitch);
          }
 
-         MutableBoolState switchState = (MutableBoolState) rememberedSwitch;
-         Object rememberedVisible = RememberUtils.j(composer, false, -1332624048);
+         MutableState switchState = (MutableState) rememberedSwitch;
+         Object rememberedVisible = ComposerGroups.restartAndRemember(composer, false, -1332624048);
          if (rememberedVisible == empty) {
-            rememberedVisible = Intrinsics.z1(Boolean.FALSE);
-            composer.j0(rememberedVisible);
+            rememberedVisible = Support.stateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedVisible);
          }
 
-         MutableBoolState visibleState = (MutableBoolState) rememberedVisible;
-         Object rememberedAlpha = RememberUtils.j(composer, false, -1332621937);
+         MutableState visibleState = (MutableState) rememberedVisible;
+         Object rememberedAlpha = ComposerGroups.restartAndRemember(composer, false, -1332621937);
          if (rememberedAlpha == empty) {
-            rememberedAlpha = Intrinsics.z1(Boolean.TRUE);
-            composer.j0(rememberedAlpha);
+            rememberedAlpha = Support.stateOf(Boolean.TRUE);
+            composer.updateRememberedValue(rememberedAlpha);
          }
 
-         MutableBoolState alphaState = (MutableBoolState) rememberedAlpha;
-         composer.s(false);
+         MutableState alphaState = (MutableState) rememberedAlpha;
+         composer.endReplaceableGroup();
          // The "+1" sits 500 units above its resting spot while hidden and slides down to 0 once
          // the show button sets visibleState to true.
          float targetOffset = ScoreItem$lambda$21$lambda$20$lambda$4(visibleState) ? 0.0F : -500.0F;
-         composer.X(-1332617122);
-         Object rememberedListener = composer.M();
+         composer.startReplaceableGroup(-1332617122);
+         Object rememberedListener = composer.rememberedValue();
          if (rememberedListener == empty) {
             // Runs when the offset animation settles: it hides the label again and restores alpha
             // to true, so the next click starts from the same state. Because alpha only fades back
             // after the slide ends, the label reappears faded out rather than jumping.
             rememberedListener = new OffsetLambda(switchState, visibleState, alphaState);
-            composer.j0(rememberedListener);
+            composer.updateRememberedValue(rememberedListener);
          }
 
          Function1 onOffsetFinished = (Function1) rememberedListener;
-         composer.s(false);
+         composer.endReplaceableGroup();
          // The finished listener is remembered once, so it keeps pointing at the same three state
          // holders across recompositions.
-         StateFlowState offset = AnimateFloatKt.b(targetOffset, null, onOffsetFinished, composer, 24576, 14);
+         State offset = AnimateAsStateKt.animateFloatAsState(targetOffset, null, 0.0F, null, onOffsetFinished, composer, 24576, 14);
          // Alpha follows alphaState, not visibility: the click sets it false so the label fades to
          // 0 while sliding in, and the finished listener sets it back to 1.
          float targetAlpha = ScoreItem$lambda$21$lambda$20$lambda$7(alphaState) ? 1.0F : 0.0F;
-         StateFlowState alpha = AnimateFloatKt.b(targetAlpha, null, null, composer, 0, 30);
-         composer.X(-1332606676);
-         Object rememberedCount = composer.M();
+         State alpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, null, 0.0F, null, null, composer, 0, 30);
+         composer.startReplaceableGroup(-1332606676);
+         Object rememberedCount = composer.rememberedValue();
          if (rememberedCount == empty) {
-            rememberedCount = Intrinsics.z1(0);
-            composer.j0(rememberedCount);
+            rememberedCount = Support.stateOf(0);
+            composer.updateRememberedValue(rememberedCount);
          }
 
-         MutableBoolState countState = (MutableBoolState) rememberedCount;
-         composer.s(false);
+         MutableState countState = (MutableState) rememberedCount;
+         composer.endReplaceableGroup();
 
          // Box with the animated "+1" above the score
-         ChainableModifier boxModifier = d.q(modifier, 200);
-         composer.X(733328855);
-         MeasurePolicy boxMeasure = BoxMeasure.c(ComposerConstants.s, false, composer);
-         composer.X(-1323940314);
-         int compositeKey2 = composer.P;
-         CompositionLocalMap localMap2 = composer.o();
-         ContentLayoutScope material1 = a.i(boxModifier);
+         Modifier boxModifier = ComposeShims.size(modifier, 200);
+         composer.startReplaceableGroup(733328855);
+         MeasurePolicy boxMeasure = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer);
+         composer.startReplaceableGroup(-1323940314);
+         int compositeKey2 = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+         Function3 material1 = LayoutKt.modifierMaterializerOf(boxModifier);
          if (!hasApplier) {
-            Errors.j0();
+            Errors.invalidApplier();
             throw null;
          }
-         composer.a0();
-         if (composer.O) {
-            composer.n(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         ComposeSetter.p0(composer, boxMeasure, setMeasurePolicy);
-         ComposeSetter.p0(composer, localMap2, setLocalMap);
-         if (composer.O || !Intrinsics.a0(composer.M(), compositeKey2)) {
-            ComposerUtils.v(compositeKey2, composer, compositeKey2, setCompositeKey);
+         ComposeSetter.set(composer, boxMeasure, setMeasurePolicy);
+         ComposeSetter.set(composer, localMap2, setLocalMap);
+         if (composer.getInserting() || !Support.areSame(composer.rememberedValue(), compositeKey2)) {
+            ComposerUtils.applyCompositeKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
          }
 
-         ComposerUtils.u(0, material1, new NodeUpdater(composer), composer, 2058660585);
-         b boxScope = b.a;
+         ComposerUtils.startContent(0, material1, ComposeShims.nodeUpdater(composer), composer, 2058660585);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          long green = ColorKt.getGreen();
-         long textSize = ResultKt.d0(50);
-         composer.X(163511129);
+         long textSize = UnitPacking.pack(50, 4294967296L);
+         composer.startReplaceableGroup(163511129);
          // The layer block is rebuilt only when either animated state object changes identity. It
          // reads their current values on each draw, so value changes alone do not need a new
          // block.
-         boolean changed = composer.g(alpha) | composer.g(offset);
-         Object rememberedLayer = composer.M();
+         boolean changed = composer.changed(alpha) | composer.changed(offset);
+         Object rememberedLayer = composer.rememberedValue();
          if (changed || rememberedLayer == empty) {
             rememberedLayer = new GraphicsLayerLambda(alpha, offset);
-            composer.j0(rememberedLayer);
+            composer.updateRememberedValue(rememberedLayer);
          }
 
          Function1 layerBlock = (Function1) rememberedLayer;
-         composer.s(false);
-         ChainableModifier layerModifier = androidx.compose.ui.graphics.a.l(modifier, layerBlock);
-         Alignment alignment = ComposerConstants.x;
+         composer.endReplaceableGroup();
+         Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, layerBlock);
+         Alignment alignment = Alignment.Companion.getCenter();
          // The "+1" label is drawn in green at 50 sp, centred in the 200-unit box, with alpha and
          // vertical translation taken from the animated values through the graphics layer.
-         TextComposable.b("+1", boxScope.a(layerModifier, alignment), green, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
-         long textSize1 = ResultKt.d0(50);
+         TextComposableKt.Text("+1", boxScope.align(layerModifier, alignment), green, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
+         long textSize1 = UnitPacking.pack(50, 4294967296L);
          // The score "10" shares the same centre alignment, so the "+1" ends on top of it when its
          // offset reaches 0.
-         TextComposable.b("10", boxScope.a(modifier, alignment), 0L, textSize1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
+         TextComposableKt.Text("10", boxScope.align(modifier, alignment), 0L, textSize1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
          // Closes the box started above; the group and node ends must pair with each start, or
          // later slots misalign.
-         ComposerUtils.y(composer, false, true, false, false);
-         androidx.compose.foundation.layout.a.b(d.m(modifier, spacing), composer);
+         ComposerUtils.endGroup(composer, false, true, false, false);
+         SpacerKt.Spacer(ComposeShims.size(modifier, spacing), composer, 0);
 
          // Row with the two buttons
-         VerticalAlignment arrangement = Alignments.h;
-         composer.X(693286680);
-         MeasurePolicy rowMeasure = RowMeasure.a(arrangement, ComposerConstants.A, composer);
-         composer.X(-1323940314);
-         int compositeKey3 = composer.P;
-         CompositionLocalMap localMap3 = composer.o();
-         ContentLayoutScope material2 = a.i(modifier);
+         Alignment.Vertical arrangement = Alignment.Companion.getCenterVertically();
+         composer.startReplaceableGroup(693286680);
+         MeasurePolicy rowMeasure = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), arrangement, composer);
+         composer.startReplaceableGroup(-1323940314);
+         int compositeKey3 = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+         Function3 material2 = LayoutKt.modifierMaterializerOf(modifier);
          if (!hasApplier) {
-            Errors.j0();
+            Errors.invalidApplier();
             throw null;
          }
-         composer.a0();
-         if (composer.O) {
-            composer.n(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.m0();
+            composer.useNode();
          }
 
-         ComposeSetter.p0(composer, rowMeasure, setMeasurePolicy);
-         ComposeSetter.p0(composer, localMap3, setLocalMap);
-         if (composer.O || !Intrinsics.a0(composer.M(), compositeKey3)) {
-            ComposerUtils.v(compositeKey3, composer, compositeKey3, setCompositeKey);
+         ComposeSetter.set(composer, rowMeasure, setMeasurePolicy);
+         ComposeSetter.set(composer, localMap3, setLocalMap);
+         if (composer.getInserting() || !Support.areSame(composer.rememberedValue(), compositeKey3)) {
+            ComposerUtils.applyCompositeKeyHash(compositeKey3, composer, compositeKey3, setCompositeKey);
          }
 
-         material2.invoke(new NodeUpdater(composer), composer, Integer.valueOf(0));
-         composer.X(2058660585);
-         composer.X(163525292);
-         Object rememberedClick = composer.M();
+         material2.invoke(ComposeShims.nodeUpdater(composer), composer, Integer.valueOf(0));
+         composer.startReplaceableGroup(2058660585);
+         composer.startReplaceableGroup(163525292);
+         Object rememberedClick = composer.rememberedValue();
          if (rememberedClick == empty) {
             // Order matters only in that all three flags flip in one click: visible true starts
             // the slide to 0, alpha false starts the fade, and switch records that a run is in
             // progress.
             rememberedClick = new ClickLambda(visibleState, alphaState, switchState);
-            composer.j0(rememberedClick);
+            composer.updateRememberedValue(rememberedClick);
          }
 
          ColorFunction onShowClick = (ColorFunction) rememberedClick;
-         composer.s(false);
+         composer.endReplaceableGroup();
          ComposableSingletons$ScoreItemKt singletons = ComposableSingletons$ScoreItemKt.INSTANCE;
-         IconButtonKt.a(onShowClick, null, false, null, null, null, null, null, null, singletons.getLambda_1$common_ItalianRelease(), composer, 805306374, 510);
-         androidx.compose.foundation.layout.a.b(d.m(modifier, 60), composer);
-         composer.X(163533880);
-         Object rememberedIncrement = composer.M();
+         ButtonKt.Button(onShowClick, null, false, null, null, null, null, null, null, singletons.getLambda_1$common_ItalianRelease(), composer, 805306374, 510);
+         SpacerKt.Spacer(ComposeShims.size(modifier, 60), composer, 0);
+         composer.startReplaceableGroup(163533880);
+         Object rememberedIncrement = composer.rememberedValue();
          if (rememberedIncrement == empty) {
             // Each click adds one to the remembered count. The shown text stays the literal "10",
             // so the count is not displayed here.
             rememberedIncrement = new CountLambda(countState);
-            composer.j0(rememberedIncrement);
+            composer.updateRememberedValue(rememberedIncrement);
          }
 
          ColorFunction onCountClick = (ColorFunction) rememberedIncrement;
-         composer.s(false);
-         IconButtonKt.a(onCountClick, null, false, null, null, null, null, null, null, singletons.getLambda_2$common_ItalianRelease(), composer, 805306374, 510);
+         composer.endReplaceableGroup();
+         ButtonKt.Button(onCountClick, null, false, null, null, null, null, null, null, singletons.getLambda_2$common_ItalianRelease(), composer, 805306374, 510);
          // The three closing calls end the row, the padded column and the outer box, in that
          // order.
-         ComposerUtils.y(composer, false, true, false, false);
-         ComposerUtils.y(composer, false, true, false, false);
-         ComposerUtils.y(composer, false, true, false, false);
+         ComposerUtils.endGroup(composer, false, true, false, false);
+         ComposerUtils.endGroup(composer, false, true, false, false);
+         ComposerUtils.endGroup(composer, false, true, false, false);
       } else {
-         composer.R();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composer.w();
+      ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          // Registers this function to run again on recomposition, with the low bit of the change
          // flags forced on.
-         scopeUpdate.d = new ScoreItemUpdate($changed);
+         scopeUpdate.updateScope(new ScoreItemUpdate($changed));
       }
 
    }
 
-   private static final boolean ScoreItem$lambda$21$lambda$20$lambda$1(MutableBoolState $switch$delegate) {
+   private static final boolean ScoreItem$lambda$21$lambda$20$lambda$1(MutableState $switch$delegate) {
       return (Boolean)$switch$delegate.getValue();
    }
 
-   private static final void ScoreItem$lambda$21$lambda$20$lambda$2(MutableBoolState $switch$delegate, boolean value) {
+   private static final void ScoreItem$lambda$21$lambda$20$lambda$2(MutableState $switch$delegate, boolean value) {
       $switch$delegate.setValue(value);
    }
 
-   private static final boolean ScoreItem$lambda$21$lambda$20$lambda$4(MutableBoolState $visible$delegate) {
+   private static final boolean ScoreItem$lambda$21$lambda$20$lambda$4(MutableState $visible$delegate) {
       return (Boolean)$visible$delegate.getValue();
    }
 
-   private static final void ScoreItem$lambda$21$lambda$20$lambda$5(MutableBoolState $visible$delegate, boolean value) {
+   private static final void ScoreItem$lambda$21$lambda$20$lambda$5(MutableState $visible$delegate, boolean value) {
       $visible$delegate.setValue(value);
    }
 
-   private static final boolean ScoreItem$lambda$21$lambda$20$lambda$7(MutableBoolState $alpha$delegate) {
+   private static final boolean ScoreItem$lambda$21$lambda$20$lambda$7(MutableState $alpha$delegate) {
       return (Boolean)$alpha$delegate.getValue();
    }
 
-   private static final void ScoreItem$lambda$21$lambda$20$lambda$8(MutableBoolState $alpha$delegate, boolean value) {
+   private static final void ScoreItem$lambda$21$lambda$20$lambda$8(MutableState $alpha$delegate, boolean value) {
       $alpha$delegate.setValue(value);
    }
 
-   private static final float ScoreItem$lambda$21$lambda$20$lambda$10(StateFlowState $offset$delegate) {
+   private static final float ScoreItem$lambda$21$lambda$20$lambda$10(State $offset$delegate) {
       return ((Number)$offset$delegate.getValue()).floatValue();
    }
 
-   private static final float ScoreItem$lambda$21$lambda$20$lambda$11(StateFlowState $alpha$delegate) {
+   private static final float ScoreItem$lambda$21$lambda$20$lambda$11(State $alpha$delegate) {
       return ((Number)$alpha$delegate.getValue()).floatValue();
    }
 
-   private static final int ScoreItem$lambda$21$lambda$20$lambda$13(MutableBoolState $count$delegate) {
+   private static final int ScoreItem$lambda$21$lambda$20$lambda$13(MutableState $count$delegate) {
       return ((Number)$count$delegate.getValue()).intValue();
    }
 
-   private static final void ScoreItem$lambda$21$lambda$20$lambda$14(MutableBoolState $count$delegate, int value) {
+   private static final void ScoreItem$lambda$21$lambda$20$lambda$14(MutableState $count$delegate, int value) {
       $count$delegate.setValue(value);
    }
 
    static final class OffsetLambda extends Lambda implements Function1 {
-      final MutableBoolState $switch$delegate;
-      final MutableBoolState $visible$delegate;
-      final MutableBoolState $alpha$delegate;
+      final MutableState $switch$delegate;
+      final MutableState $visible$delegate;
+      final MutableState $alpha$delegate;
 
       @Override
       public Object invoke(Object o) {
          invoke(((Number) o).floatValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public final void invoke(float it) {
@@ -368,7 +362,7 @@ public final class ScoreItemKt {
          ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$8($alpha$delegate, true);
       }
 
-      OffsetLambda(MutableBoolState switchState, MutableBoolState visibleState, MutableBoolState alphaState) {
+      OffsetLambda(MutableState switchState, MutableState visibleState, MutableState alphaState) {
          super(1);
          this.$switch$delegate = switchState;
          this.$visible$delegate = visibleState;
@@ -377,25 +371,25 @@ public final class ScoreItemKt {
    }
 
    static final class GraphicsLayerLambda extends Lambda implements Function1 {
-      final StateFlowState $alpha;
-      final StateFlowState $offset;
+      final State $alpha;
+      final State $offset;
 
       @Override
       public Object invoke(Object o) {
          invoke((GraphicsLayerScope) o);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
          // Fails fast if the layer scope passed in is null.
-         Intrinsics.o0($this$graphicsLayer, "$this$graphicsLayer");
+         Support.checkParameter($this$graphicsLayer, "$this$graphicsLayer");
          float value = ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$11($alpha);
-         ((GraphicsLayerImpl)$this$graphicsLayer).a(value);
+         $this$graphicsLayer.setAlpha(value);
          value = ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$10($offset);
-         ((GraphicsLayerImpl)$this$graphicsLayer).p(value);
+         $this$graphicsLayer.setTranslationY(value);
       }
 
-      GraphicsLayerLambda(StateFlowState alpha, StateFlowState offset) {
+      GraphicsLayerLambda(State alpha, State offset) {
          super(1);
          this.$alpha = alpha;
          this.$offset = offset;
@@ -403,14 +397,14 @@ public final class ScoreItemKt {
    }
 
    static final class ClickLambda extends Lambda implements ColorFunction {
-      final MutableBoolState $visible$delegate;
-      final MutableBoolState $alpha$delegate;
-      final MutableBoolState $switch$delegate;
+      final MutableState $visible$delegate;
+      final MutableState $alpha$delegate;
+      final MutableState $switch$delegate;
 
       @Override
       public Object invoke() {
          onClick();
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public final void onClick() {
@@ -419,7 +413,7 @@ public final class ScoreItemKt {
          ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$2($switch$delegate, true);
       }
 
-      ClickLambda(MutableBoolState visibleState, MutableBoolState alphaState, MutableBoolState switchState) {
+      ClickLambda(MutableState visibleState, MutableState alphaState, MutableState switchState) {
          super(0);
          this.$visible$delegate = visibleState;
          this.$alpha$delegate = alphaState;
@@ -428,12 +422,12 @@ public final class ScoreItemKt {
    }
 
    static final class CountLambda extends Lambda implements ColorFunction {
-      final MutableBoolState $count$delegate;
+      final MutableState $count$delegate;
 
       @Override
       public Object invoke() {
          onCountIncrement();
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public final void onCountIncrement() {
@@ -441,13 +435,13 @@ public final class ScoreItemKt {
          ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$14($count$delegate, count + 1);
       }
 
-      CountLambda(MutableBoolState countState) {
+      CountLambda(MutableState countState) {
          super(0);
          this.$count$delegate = countState;
       }
    }
 
-   static final class ScoreItemUpdate extends Lambda implements SuspendFunction {
+   static final class ScoreItemUpdate extends Lambda implements Function2 {
       final int $$changed;
 
       public ScoreItemUpdate(int changed) {
@@ -458,12 +452,12 @@ public final class ScoreItemKt {
       @Override
       public Object invoke(Object o, Object o1) {
          invoke((Composer) o, ((Number) o1).intValue());
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       public final void invoke(Composer $composer, int $force) {
          // ORing in 1 forces this pass to recompose rather than skip.
-         ScoreItemKt.ScoreItem($composer, RecomposeScopeImplKt.o0($$changed | 1));
+         ScoreItemKt.ScoreItem($composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
       }
    }
 }
