@@ -73,7 +73,7 @@ fun WordListScreen(title: String, pck: Long, lec: Long, owner: Long, type: Strin
     Column(Modifier.fillMaxSize()) {
         ChildAppBar(title, onBack)
         if (type == USER_VOCAB) AddWord(viewModel)
-        if (!state.value.words.isNullOrEmpty()) Button(onQuiz, Modifier.padding(horizontal = 16.dp)) { Text(stringResource(R.string.Start)) }
+        if (!state.value.words.isNullOrEmpty()) Button(onQuiz, Modifier.padding(horizontal = 16.dp)) { StartButtonLabel() }
         @Suppress("UNCHECKED_CAST")
         LazyColumn(content = SwitchLambda(state, 18, viewModel) as LazyListScope.() -> Unit)
     }

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fenlero.data.datasource.FenleroDataSource
+import com.fenlero.data.datasource.SoundManager
+import com.fenlero.data.datasource.TextToSpeechSpeaker
 import com.fenlero.data.repository.QuizRepository
 import com.fenlero.database.appdatabase.doa.UserDoa
 import unnamed.AccountViewModel
@@ -34,7 +36,9 @@ import unnamed.WordsViewModel
 class AppViewModelFactory(private val component: AppComponent) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         val factory = RepositoryFactory(component, RepositoryModule(), extras.createSavedStateHandle())
-        if (modelClass == QuizViewModel::class.java) return modelClass.cast(QuizViewModel(component.provider34.get() as QuizRepository, RepositoryFactory.createProgressRepository(factory)))!!
+        if (modelClass == QuizViewModel::class.java) return modelClass.cast(QuizViewModel(component.provider34.get() as QuizRepository,
+            component.provider36.get() as SoundManager, component.textToSpeechSpeakerProvider.get() as TextToSpeechSpeaker,
+            RepositoryFactory.createProgressRepository(factory)))!!
         if (modelClass == ProgressViewModel::class.java) return modelClass.cast(ProgressViewModel(RepositoryFactory.createProgressRepository(factory)))!!
         if (modelClass == SettingsViewModel::class.java) {
             return modelClass.cast(SettingsViewModel(component.module.context, component.fenleroDataSourceProvider.get() as FenleroDataSource, component.userDoaProvider.get() as UserDoa))!!
