@@ -7,4 +7,8 @@ object Colors {
     /** The ring round a language's flag. */
     @JvmField
     val OUTLINE: Long = Color.LightGray.value.toLong()
+
+    /** No colour: the caller's default takes over. */
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 }

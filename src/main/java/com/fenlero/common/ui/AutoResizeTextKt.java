@@ -1,6 +1,5 @@
 package com.fenlero.common.ui;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,14 +18,14 @@ import androidx.compose.ui.text.style.TextDecoration;
 import unnamed.Callback1;
 import unnamed.Callback2;
 import unnamed.ChangeFlags;
-import unnamed.ColorUnits;
+import unnamed.Colors;
 import unnamed.ComposerGroups;
 import unnamed.IntSizes;
 import unnamed.LambdaBase;
 import unnamed.Support;
+import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.UnitPacking;
-import unnamed.TextComposableKt;
 import unnamed.UnitValue;
 
 /**
@@ -180,7 +179,7 @@ public final class AutoResizeTextKt {
                 styleValue = style;
             } else {
                 modifierValue = (defaults & 4) != 0 ? Modifier.Companion : modifier;
-                color = (defaults & 8) != 0 ? ColorUnits.UNSPECIFIED : color;
+                color = (defaults & 8) != 0 ? Colors.UNSPECIFIED : color;
                 textAlignValue = null;
                 fontStyleValue = (defaults & 16) != 0 ? null : fontStyle;
                 fontWeightValue = (defaults & 32) != 0 ? null : fontWeight;
@@ -197,7 +196,7 @@ public final class AutoResizeTextKt {
                 softWrap = (defaults & 4096) != 0 ? true : softWrap;
                 maxLines = (defaults & 8192) != 0 ? Integer.MAX_VALUE : maxLines;
                 if ((defaults & 16384) != 0) {
-                    styleValue = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
+                    styleValue = (TextStyle) composer.consume(TextComposables.LOCAL_STYLE);
                     dirty1 &= -57345;
                 } else {
                     styleValue = style;
@@ -317,7 +316,7 @@ public final class AutoResizeTextKt {
             // The dirty bits are re-packed into the Text composable's own slot layout. The shift
             // by 3 drops the fontSizeRange slot so the modifier lands in slot 2. The trailing
             // 16384 flags its inlineContent argument as defaulted.
-            TextComposableKt.Text(text, drawModifier, color, fontSize, fontStyleValue, fontWeightValue,
+            TextComposables.text(text, drawModifier, color, fontSize, fontStyleValue, fontWeightValue,
                     fontFamilyValue, letterSpacing, textDecorationValue, textAlignValue, lineHeight, overflow,
                     softWrap, maxLines, 0, layoutCallback, styleValue, composer,
                     dirty & 14 | dirty >> 3 & 896 | dirty & 57344 | dirty & 458752 | dirty & 3670016
