@@ -61,6 +61,7 @@ fun QuizScreen(lection: ObjParam, lang: String, onBack: () -> Unit, viewModel: Q
     Column(Modifier.fillMaxSize()) {
         QuizHeader(state.scoreState, viewModel, state.currentTask, state.isCounterRunningFor2x, state.isCounterRunningFor4x,
             state.isRefreshCounter, state.timeForCounter, "${state.scoreCounter}")
+        QuizImage(state.quizImage)
         if (state.currentTask == CurrentTask.RESULT) {
             @Suppress("UNCHECKED_CAST")
             QuizResult(state.resultState, state.wordList as List<Word>, viewModel)

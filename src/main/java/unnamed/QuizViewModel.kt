@@ -113,6 +113,8 @@ class QuizViewModel(
             val settings = repository.fenleroPreference.getObserveSettingModel().first()
             quizState.value = QuizState(null, settings, null, null, highScore, 0x3ffff and (4 or 32768).inv())
             QuizTaskStarter(this@QuizViewModel).invoke()
+            val image = repository.fetchTextImage(repository.lection ?: return@launch)
+            quizState.update { it.withImage(image) }
         }
     }
 
@@ -199,3 +201,8 @@ class QuizViewModel(
         const val TIMER_SECONDS = 10
     }
 }
+
+/** The same state showing the quiz's image. */
+fun QuizState.withImage(image: ItemImage): QuizState = QuizState(image, gamesList, settingModel, selectedLang, wordList, currentTask, scoreState,
+    scoreCounter, currentPage, previousCorrectAnswers, isCounterRunningFor2x, isCounterRunningFor4x, timeForCounter, isRefreshCounter,
+    isSpeechComplete, highScore, moveToNextPagePending, resultState)

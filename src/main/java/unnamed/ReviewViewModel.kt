@@ -5,12 +5,15 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.fenlero.data.repository.LanguageRepository
 import com.fenlero.data.repository.PacksRepository
 import com.fenlero.data.repository.UserRepository
 import com.fenlero.database.appdatabase.model.UserEntity
 import com.fenlero.model.data.Lang
 import com.fenlero.preferences.FenleroPreference
+import com.fenlero.preferences.ObservablePrefData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -43,10 +46,24 @@ class ReviewViewModel(
     @JvmField
     val workState = MediatorLiveData<WorkInfo>()
 
+    /** The preferences, by the names the first-run and review code reads them. */
+    val preference: FenleroPreference get() = settings
+    val repository: FenleroPreference get() = settings
+
+    /** The first-run flags as stored, null until they are first read. */
+    val prefData = MutableStateFlow<ObservablePrefData?>(null)
+
+    /** Whether the user's rating asks for a store review. */
+    val state = MutableStateFlow(ReviewState())
+
+    /** Google Play's in-app review. */
+    var reviewManager: ReviewManager = ReviewManagerFactory.create(context)
+
     init {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(block = ObserveLanguagesCoroutine(this) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         viewModelScope.launch { observeLanguage(this@ReviewViewModel) }
+        viewModelScope.launch { observePrefs(this@ReviewViewModel) }
         viewModelScope.launch { packsRepository.setupContent() }
     }
 }

@@ -6,17 +6,23 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's backend (the real one cannot be had here): a small HTTP server on a
@@ -49,9 +55,33 @@ public final class BackendServer {
         server.createContext("/user/ranking", exchange -> handle(exchange, this::userRanking));
         server.createContext("/user/top", exchange -> handle(exchange, this::topRanking));
         server.createContext("/session/init", exchange -> handle(exchange, this::initSession));
+        server.createContext("/image", this::image);
         server.setExecutor(Executors.newSingleThreadExecutor());
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The picture of a text: a small generated PNG of one colour, which the text picks; no text, no picture (404). */
+    private void image(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        String text = query != null && query.startsWith("text=") ? URLDecoder.decode(query.substring(5), StandardCharsets.UTF_8) : "";
+        if (text.isEmpty()) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        BufferedImage picture = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = picture.createGraphics();
+        graphics.setColor(new Color(text.hashCode() & 0xffffff));
+        graphics.fillRect(0, 0, 64, 64);
+        graphics.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(png.toByteArray());
+        }
     }
 
     public synchronized void stop() {

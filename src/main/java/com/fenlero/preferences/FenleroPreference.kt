@@ -3,6 +3,7 @@ package com.fenlero.preferences
 import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -85,6 +86,42 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         dataStore.edit { it.setAccentVoiceCode(accentKey, voiceCode) }
     }
 
+    /** The first-run flags, read together each time one changes. */
+    val observePrefData: Flow<ObservablePrefData> get() = FenleroPreferenceSpecialMapFlow(dataStore.data)
+
+    suspend fun setOnboardingCompleted() {
+        dataStore.edit { setOnboardingCompleted(it, true) }
+    }
+
+    suspend fun setOnboardingSubSheetShown(value: Boolean) {
+        dataStore.edit { setOnboardingSubSheetShown(it, value) }
+    }
+
+    suspend fun setFreeTrailAvail() {
+        dataStore.edit { setFreeTrailAvail(it) }
+    }
+
+    suspend fun isReviewSubmitted(): Boolean = dataStore.data.first()[IS_REVIEW_SUBMITTED] ?: false
+
+    /** isReviewSubmitted for a hand-written state machine, which is resumed with the answer. */
+    @JvmName("isReviewSubmittedFor")
+    fun isReviewSubmitted(continuation: Continuation<*>): Any? = runFor(continuation) { isReviewSubmitted() }
+
+    /** The rating the user gave, 0 before one is given. */
+    suspend fun getPackReviewRating(): Float = dataStore.data.first()[PACK_REVIEW_RATING] ?: 0f
+
+    /** getPackReviewRating for a hand-written state machine, which is resumed with the rating. */
+    @JvmName("getPackReviewRatingFor")
+    fun getPackReviewRating(continuation: Continuation<*>): Any? = runFor(continuation) { getPackReviewRating() }
+
+    suspend fun setPackReviewRating(rating: Float) {
+        dataStore.edit { setPackReviewRating(it, rating) }
+    }
+
+    suspend fun setReviewSubmitted(value: Boolean) {
+        dataStore.edit { setReviewSubmitted(it, value) }
+    }
+
     companion object {
         val IS_LANG_SHEET_SHOWN = booleanPreferencesKey("is_lang_sheet_shown")
         val SELECTED_LANG_KEY = stringPreferencesKey("selected_lang")
@@ -93,6 +130,13 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         val IS_DISCOVER_DATA_SHOWN = stringPreferencesKey("is_discover_data_shown")
         val SETUP_STRUCTURE_VERSION_STR = stringPreferencesKey("setup_structure_version")
         val QUIZ_SETTING_KEY = stringPreferencesKey("quiz_setting")
+        val IS_ONBOARDING_COMPELETE = booleanPreferencesKey("is_onboarding_complete")
+        val IS_SUB_SHEET_SHOWN = booleanPreferencesKey("is_sub_sheet_shown")
+        val IS_FINNISH_SHEET_SHOW = booleanPreferencesKey("is_finish_sheet_show")
+        val IS_FREE_TRAIL_AVAIL = booleanPreferencesKey("is_free_trial_avail")
+        val IS_COUPONS_SHOWN = booleanPreferencesKey("is_coupons_shown")
+        val PACK_REVIEW_RATING = floatPreferencesKey("pack_review_rating")
+        val IS_REVIEW_SUBMITTED = booleanPreferencesKey("is_review_submitted")
 
         /** The key of the voice chosen for an accent (a language code). */
         fun accentVoiceKey(accent: String): Preferences.Key<String> = stringPreferencesKey("accent_voice_$accent")

@@ -2,6 +2,7 @@ package io.sentry.okhttp
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 import unnamed.runFor
@@ -25,4 +26,8 @@ object f {
     @JvmStatic
     @JvmName("collectFor")
     fun g(flow: Flow<*>, continuation: Continuation<*>): Any? = runFor(continuation) { flow.collect() }
+
+    /** Passes a value on only when it differs from the one before. */
+    @JvmStatic
+    fun <T> k(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }

@@ -2,7 +2,9 @@ package com.fenlero.uni
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.fenlero.preferences.FenleroPreference
 import com.fenlero.stubs.BackendServer
+import kotlinx.coroutines.runBlocking
 import com.fenlero.stubs.GoogleTtsServer
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,13 +22,18 @@ object TestBackend {
     /** The stand-in for Google's text-to-speech service, with the app's setting pointed at it. */
     val googleTts: GoogleTtsServer by lazy { GoogleTtsServer().also { System.setProperty("fenlero.tts.url", it.start(0)) } }
 
-    /** Runs the rule (the activity's) with the backend started first and no preferences kept from another test. */
-    fun around(rule: TestRule): TestRule = RuleChain.outerRule { base, _ ->
+    /**
+     * Runs the rule (the activity's) with the backend started first and no preferences kept from another test:
+     * a returning user's, whose onboarding is done, unless the test is of a first start.
+     */
+    fun around(rule: TestRule, firstStart: Boolean = false): TestRule = RuleChain.outerRule { base, _ ->
         object : Statement() {
             override fun evaluate() {
                 url
                 googleTts
-                File(ApplicationProvider.getApplicationContext<Context>().filesDir, "datastore").deleteRecursively()
+                val app = ApplicationProvider.getApplicationContext<FenleroApplication>()
+                File(app.filesDir, "datastore").deleteRecursively()
+                if (!firstStart) runBlocking { (app.appComponent.preferenceProvider.get() as FenleroPreference).setOnboardingCompleted() }
                 base.evaluate()
             }
         }

@@ -106,6 +106,10 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.LaunchedEffect
 import unnamed.BooleanSettingLambda
 import unnamed.SpeechSettingsScreen
+import unnamed.Onboarding
+import com.fenlero.data.datasource.InAppUpdates
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import unnamed.ReviewPrompt
 
 /** Hosts the whole Compose UI: the theme, the locals the screens read and the navigation host. */
 class MainActivity : ComponentActivity() {
@@ -117,8 +121,12 @@ class MainActivity : ComponentActivity() {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 
+    /** Google Play's in-app updates, asked for on each start. */
+    val inAppUpdates by lazy { InAppUpdates(AppUpdateManagerFactory.create(this)) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        inAppUpdates.check(this)
         setContent {
             composeFocusManager = LocalFocusManager.current
             val setting = mainViewModel.state.collectAsState().value.settingModel
@@ -142,6 +150,11 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        inAppUpdates.stop()
+        super.onDestroy()
     }
 
     fun focusManager(): FocusManager = composeFocusManager
@@ -184,6 +197,7 @@ private fun AppNavHost(activity: MainActivity) {
                     navController.navigate(UrlBuilder.quizUrl(0, lection, URLDecoder.decode(args?.getString("pack").orEmpty(), "UTF-8"),
                         long("pck"), long("lec"), long("owner"), type, lang))
                 })
+                ReviewPrompt(activity.getReviewViewModel(), long("pck"), long("lec"), long("owner"), type, lang)
             }
             route("quiz/{quizId}/{lection}/{pack}/{lec}/{pck}/{owner}/{type}/{lang}", activity) { entry ->
                 val args = entry.arguments
@@ -202,7 +216,11 @@ private fun AppNavHost(activity: MainActivity) {
             route("webpage/{url}", activity) { entry ->
                 WebPage(URLDecoder.decode(entry.arguments?.getString("url").orEmpty(), "UTF-8")) { navController.popBackStack() }
             }
+            route("onboarding", activity) { Onboarding(activity.getReviewViewModel(), navController) }
         }
+        // A first start walks through the onboarding sheets; once completed they are not shown again.
+        val firstStart = activity.getReviewViewModel().prefData.collectAsState().value?.isOnboardingComplete == false
+        LaunchedEffect(firstStart) { if (firstStart) navController.navigate("onboarding") }
     }
 }
 
