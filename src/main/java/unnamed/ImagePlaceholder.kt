@@ -20,10 +20,14 @@ import androidx.compose.ui.unit.dp
 import coil.ImageLoader
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
 import com.fenlero.uni.FenleroApplication
 import java.io.File
 
 /** The gradient drawn where an image is still loading or could not be loaded. */
+/** The largest side an image is loaded at, in pixels. */
+private const val IMAGE_SIZE = 1024
+
 val PlaceHolderGradient = Brush.linearGradient(listOf(Color(0xFFE0E0E0), Color(0xFFF5F5F5)))
 
 /**
@@ -35,7 +39,9 @@ fun QuizImage(image: ItemImage, modifier: Modifier = Modifier) {
     if (image.url.isEmpty()) return
     val context = LocalContext.current
     val loader = remember { (context.applicationContext as FenleroApplication).appComponent.provider27.get() as ImageLoader }
-    val painter = rememberAsyncImagePainter(File(image.url), loader)
+    // The size is given, so loading does not wait for the first draw.
+    val request = remember(image.url) { ImageRequest.Builder(context).data(File(image.url)).size(IMAGE_SIZE).build() }
+    val painter = rememberAsyncImagePainter(request, loader)
     Box(modifier.fillMaxWidth().height(160.dp)) {
         Image(painter, null, Modifier.fillMaxSize().testTag("quiz_image"), contentScale = ContentScale.Crop)
         val state = painter.state
