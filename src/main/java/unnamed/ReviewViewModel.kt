@@ -64,7 +64,7 @@ class ReviewViewModel(
         viewModelScope.launch(block = ObserveLanguagesCoroutine(this) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         viewModelScope.launch { observeLanguage(this@ReviewViewModel) }
         viewModelScope.launch { observePrefs(this@ReviewViewModel) }
-        viewModelScope.launch { packsRepository.setupContent() }
+        ContentSetupWorker.start(context, this)
     }
 }
 

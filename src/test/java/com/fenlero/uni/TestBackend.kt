@@ -2,6 +2,9 @@ package com.fenlero.uni
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.fenlero.preferences.FenleroPreference
 import com.fenlero.stubs.BackendServer
 import kotlinx.coroutines.runBlocking
@@ -33,6 +36,9 @@ object TestBackend {
                 googleTts
                 val app = ApplicationProvider.getApplicationContext<FenleroApplication>()
                 File(app.filesDir, "datastore").deleteRecursively()
+                // WorkManager for this test's app, running work as it is enqueued.
+                WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                    Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
                 if (!firstStart) runBlocking { (app.appComponent.preferenceProvider.get() as FenleroPreference).setOnboardingCompleted() }
                 base.evaluate()
             }

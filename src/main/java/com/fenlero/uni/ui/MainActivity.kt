@@ -107,6 +107,7 @@ import androidx.compose.runtime.LaunchedEffect
 import unnamed.BooleanSettingLambda
 import unnamed.SpeechSettingsScreen
 import unnamed.Onboarding
+import unnamed.ContentSetupProgress
 import com.fenlero.data.datasource.InAppUpdates
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import unnamed.ReviewPrompt
@@ -252,6 +253,7 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
     val loginEnabled by activity.accountViewModel.loginEnabled.collectAsState()
     val loginComplete by activity.accountViewModel.loginComplete.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), Arrangement.Top, Alignment.CenterHorizontally) {
+        ContentSetupProgress(activity.getReviewViewModel())
         Text(stringResource(R.string.app_name))
         IconButton({ navController.navigate("settings") }, Modifier.testTag("settings")) { Icon(Icons.Default.Settings, contentDescription = "settings") }
         LearningLanguage(activity.getReviewViewModel(), navController)
