@@ -36,7 +36,7 @@ class AppConsole {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: TestRule = TestBackend.around(compose)
+    val rules: TestRule = TestBackend.around(compose, firstStart = true)
 
     @Test
     fun run() {

@@ -40,7 +40,11 @@ object TestBackend {
                 WorkManagerTestInitHelper.initializeTestWorkManager(app,
                     Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
                 if (!firstStart) runBlocking { (app.appComponent.preferenceProvider.get() as FenleroPreference).setOnboardingCompleted() }
-                base.evaluate()
+                try {
+                    base.evaluate()
+                } finally {
+                    WorkManagerTestInitHelper.closeWorkDatabase()
+                }
             }
         }
     }.around(rule)

@@ -221,7 +221,7 @@ private fun AppNavHost(activity: MainActivity) {
         }
         // A first start walks through the onboarding sheets; once completed they are not shown again.
         val firstStart = activity.getReviewViewModel().prefData.collectAsState().value?.isOnboardingComplete == false
-        LaunchedEffect(firstStart) { if (firstStart) navController.navigate("onboarding") }
+        LaunchedEffect(firstStart) { if (firstStart) navController.navigate("onboarding") { launchSingleTop = true } }
     }
 }
 
