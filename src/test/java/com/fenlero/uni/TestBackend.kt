@@ -1,6 +1,5 @@
 package com.fenlero.uni
 
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
