@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -84,7 +86,7 @@ class PacksTest {
         robot.press("Edit")
         robot.fill("My Pack", "Kitchen words")
         robot.press("OK")
-        robot.waitForText("Edit")
+        robot.waitFor { compose.onAllNodes(hasText("Kitchen words").and(hasClickAction())).fetchSemanticsNodes().isNotEmpty() }
         robot.press("Kitchen words")
         robot.waitForText("My Lesson")
         robot.press("New lection")
