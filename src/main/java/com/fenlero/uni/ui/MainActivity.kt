@@ -116,6 +116,11 @@ import androidx.compose.material3.LinearProgressIndicator
 import unnamed.HomeScreen
 import unnamed.ProgressViewModel
 import unnamed.SettingsViewModel
+import unnamed.Onboarding
+import unnamed.ContentSetupProgress
+import com.fenlero.data.datasource.InAppUpdates
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import unnamed.ReviewPrompt
 
 /** Hosts the whole Compose UI: the theme, the locals the screens read and the navigation host. */
 class MainActivity : ComponentActivity() {
@@ -128,8 +133,12 @@ class MainActivity : ComponentActivity() {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = viewModelFactory
 
+    /** Google Play's in-app updates, asked for on each start. */
+    val inAppUpdates by lazy { InAppUpdates(AppUpdateManagerFactory.create(this)) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        inAppUpdates.check(this)
         setContent {
             composeFocusManager = LocalFocusManager.current
             val setting = mainViewModel.state.collectAsState().value.settingModel
@@ -163,6 +172,11 @@ class MainActivity : ComponentActivity() {
     override fun onRestart() {
         super.onRestart()
         sessionViewModel.viewModelScope.launch { sessionViewModel.userRepository.pauseOrContinueSession(true) }
+    }
+
+    override fun onDestroy() {
+        inAppUpdates.stop()
+        super.onDestroy()
     }
 
     fun focusManager(): FocusManager = composeFocusManager
@@ -205,6 +219,7 @@ private fun AppNavHost(activity: MainActivity) {
                     navController.navigate(UrlBuilder.quizUrl(0, lection, URLDecoder.decode(args?.getString("pack").orEmpty(), "UTF-8"),
                         long("pck"), long("lec"), long("owner"), type, lang))
                 })
+                ReviewPrompt(activity.getReviewViewModel(), long("pck"), long("lec"), long("owner"), type, lang)
             }
             route("quiz/{quizId}/{lection}/{pack}/{lec}/{pck}/{owner}/{type}/{lang}", activity) { entry ->
                 val args = entry.arguments
@@ -223,7 +238,11 @@ private fun AppNavHost(activity: MainActivity) {
             route("webpage/{url}", activity) { entry ->
                 WebPage(URLDecoder.decode(entry.arguments?.getString("url").orEmpty(), "UTF-8")) { navController.popBackStack() }
             }
+            route("onboarding", activity) { Onboarding(activity.getReviewViewModel(), navController) }
         }
+        // A first start walks through the onboarding sheets; once completed they are not shown again.
+        val firstStart = activity.getReviewViewModel().prefData.collectAsState().value?.isOnboardingComplete == false
+        LaunchedEffect(firstStart) { if (firstStart) navController.navigate("onboarding") { launchSingleTop = true } }
     }
 }
 
@@ -255,6 +274,7 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
     val loginEnabled by activity.accountViewModel.loginEnabled.collectAsState()
     val loginComplete by activity.accountViewModel.loginComplete.collectAsState()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), Arrangement.Top, Alignment.CenterHorizontally) {
+        ContentSetupProgress(activity.getReviewViewModel())
         Text(stringResource(R.string.app_name))
         IconButton({ navController.navigate("settings") }, Modifier.testTag("settings")) { Icon(Icons.Default.Settings, contentDescription = "settings") }
         LearningLanguage(activity.getReviewViewModel(), navController)
