@@ -7,6 +7,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenlero.uni.AppRobot
 import com.fenlero.uni.TestBackend
@@ -48,6 +50,8 @@ class QuizTest {
     private fun type(text: String) = text.filter { it != ' ' }.forEach {
         compose.onAllNodes(hasText("$it").and(hasClickAction()))[0].performClick()
     }
+
+    private fun click(text: String) = compose.onNode(hasText(text).and(hasClickAction())).performSemanticsAction(SemanticsActions.OnClick)
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -109,9 +113,10 @@ class QuizTest {
         compose.mainClock.autoAdvance = false
         type("das Fenster")
         stepUntil { shows("2x") }
-        robot.press("Next")
+        // With the clock held, scrolling to a button would wait for frames that never come: the click goes straight in.
+        click("Next")
         stepUntil { shows("door") }
-        robot.press("die Tür")
+        click("die Tür")
         compose.mainClock.advanceTimeBy(1_100)
         stepUntil { shows("+20") }
         assertTrue(shadowOf(sounds().soundPool).wasResourcePlayed(R.raw.correct2))
