@@ -11,24 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /** Checks, state, resources, lists and composable lambdas under the names the compiled screens call. */
-public final class CommonUtils {
+public final class CommonUtils extends Intrinsics {
     private CommonUtils() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Util.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Util.areEqual(first, second);
-    }
-
-    public static String stringResource(int id, Composer composer) {
-        return Util.stringResource(id, composer);
-    }
-
-    public static State rememberUpdatedState(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     public static MutableState mutableStateOf(Object value) {

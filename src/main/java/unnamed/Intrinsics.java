@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.List;
 
 /** Checks, state, resources and geometry under the names the compiled screens call. */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -64,14 +64,7 @@ class PacksTest {
 
     @Test
     fun aLectionShowsItsWordsInTheLearningLanguageWithTheirTranslation() {
-        robot.waitForText("English")
-        robot.press("English")
-        robot.press("German")
-        robot.waitForText("📘 Verben")
-        robot.press("🏠 Zuhause")
-        robot.waitForText("Räume")
-        robot.press("Räume")
-        robot.waitForText("das Haus")
+        robot.openGermanRooms()
         compose.onNodeWithText("house").assertExists()
         compose.onNodeWithText("der Tisch").assertDoesNotExist()
         robot.waitFor { compose.activity.storedPreferences()[FenleroPreference.TIMES_USER_VISITED_WORD_LIST_SCREEN] == 1 }

@@ -35,14 +35,7 @@ class QuizTest {
 
     /** The German "Räume" lection: a card for das Haus, then die Küche, das Zimmer, das Fenster and die Tür asked. */
     private fun startQuiz() {
-        robot.waitForText("English")
-        robot.press("English")
-        robot.press("German")
-        robot.waitForText("📘 Verben")
-        robot.press("🏠 Zuhause")
-        robot.waitForText("Räume")
-        robot.press("Räume")
-        robot.waitForText("das Haus")
+        robot.openGermanRooms()
         robot.press("Start")
     }
 

@@ -29,6 +29,18 @@ class AppRobot(private val compose: AndroidComposeTestRule<*, *>) {
         node.performClick()
     }
 
+    /** Learns German and opens the "Räume" lection of the shipped "Zuhause" pack. */
+    fun openGermanRooms() {
+        waitForText("English")
+        press("English")
+        press("German")
+        waitForText("📘 Verben")
+        press("🏠 Zuhause")
+        waitForText("Räume")
+        press("Räume")
+        waitForText("das Haus")
+    }
+
     fun fill(field: String, value: String) = compose.onNode(hasText(field).and(hasSetTextAction())).performTextReplacement(value)
 
     fun login(nameOrEmail: String, password: String) {
