@@ -37,6 +37,8 @@ class QuizTest {
     private fun startQuiz() {
         robot.openGermanRooms()
         robot.press("Start")
+        // The word list shows das Haus too: the memorize page is there once its Next is.
+        robot.waitForText("Next")
     }
 
     /** Types on the letter tiles (a letter can stand on several tiles). */
