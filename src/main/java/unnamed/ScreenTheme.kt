@@ -145,7 +145,10 @@ object RoundedShape {
 }
 
 /** The learning language the screens show. */
-data class WordsUiState(@JvmField val language: Lang?)
+data class WordsUiState(@JvmField val language: Lang?) {
+    @JvmField
+    val lang: Lang? = language
+}
 
 object LocalWords {
     @JvmField

@@ -1,24 +1,31 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.State;
+
 import com.fenlero.common.UnSubAppContract;
 import com.fenlero.data.datasource.BillingDataSource;
 import com.fenlero.model.data.Lang;
 import com.fenlero.model.data.Subscription;
 import com.fenlero.uni.ui.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action for the subscription screen: it either opens the unsubscribe flow or starts a
  * purchase with the matching offer token.
  */
 public final class SubscriptionPurchaseAction extends Lambda implements ColorFunction {
-    public final ResultLauncher purchaseLauncher;
+    public final ActivityResultLauncher purchaseLauncher;
     public final WordsUiState languageHolder;
     public final MainActivity activity;
-    public final StateFlowState subscriptionState;
-    public final StateFlowState yearlySelected;
-    public final StateFlowState freeTrialEnabled;
+    public final State subscriptionState;
+    public final State yearlySelected;
+    public final State freeTrialEnabled;
 
-    public SubscriptionPurchaseAction(StateFlowState subscriptionState, ResultLauncher resultLauncher, WordsUiState wordsUiState, StateFlowState yearlySelectedState, StateFlowState freeTrialState, MainActivity mainActivity) {
+    public SubscriptionPurchaseAction(State subscriptionState, ActivityResultLauncher resultLauncher, WordsUiState wordsUiState, State yearlySelectedState, State freeTrialState, MainActivity mainActivity) {
         super(0);
         this.subscriptionState = subscriptionState;
         this.purchaseLauncher = resultLauncher;

@@ -49,6 +49,7 @@ public final class BackendServer {
         server.createContext("/user/ranking", exchange -> handle(exchange, this::userRanking));
         server.createContext("/user/top", exchange -> handle(exchange, this::topRanking));
         server.createContext("/session/init", exchange -> handle(exchange, this::initSession));
+        server.createContext("/coupon/redeem", exchange -> handle(exchange, this::redeemCoupon));
         server.setExecutor(Executors.newSingleThreadExecutor());
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -204,6 +205,28 @@ public final class BackendServer {
     }
 
     private int sessions;
+
+    /** The coupon codes this backend holds, with the coins each gives. */
+    private final java.util.Map<String, Integer> coupons = new java.util.HashMap<>(java.util.Map.of("WELCOME50", 50, "FENLERO100", 100));
+
+    /** The codes each user has redeemed; a code gives its coins once per user. */
+    private final java.util.Map<Integer, java.util.Set<String>> redeemed = new java.util.HashMap<>();
+
+    /** The coins of a held code the user has not redeemed yet; 0 for any other code. */
+    private JsonObject redeemCoupon(JsonObject request) {
+        Account account = account(request);
+        if (account == null) {
+            return refusal("unknown_user");
+        }
+        String code = text(request, "code").toUpperCase(java.util.Locale.ROOT);
+        Integer coins = coupons.get(code);
+        boolean fresh = coins != null && redeemed.computeIfAbsent(account.userid, id -> new java.util.HashSet<>()).add(code);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error", !fresh);
+        answer.addProperty("msg", fresh ? "ok" : "invalid_coupon");
+        answer.addProperty("coins", fresh ? coins : 0);
+        return answer;
+    }
 
     private Account account(JsonObject request) {
         for (Account account : accounts) {

@@ -1,6 +1,7 @@
 package com.fenlero.network
 
 import com.fenlero.model.data.network.NRRemoteConfig
+import com.fenlero.network.model.CouponResponse
 import com.fenlero.network.model.LoginResponse
 import com.fenlero.network.model.ProfileResponse
 import com.fenlero.network.model.RankingResponse
@@ -34,4 +35,8 @@ interface ApiService {
     /** Starts a learning session: "userid", "study_lang" (the device's), "learning_lang". */
     @POST("session/init")
     suspend fun initSession(@Body body: Map<String, String>): NRRemoteConfig
+
+    /** Redeems a coupon code: "userid", "code", "sel" (the learning language). */
+    @POST("coupon/redeem")
+    suspend fun redeemCoupon(@Body body: Map<String, String>): CouponResponse
 }

@@ -85,6 +85,20 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         dataStore.edit { it.setAccentVoiceCode(accentKey, voiceCode) }
     }
 
+    /** The coupon codes redeemed on this device, comma-separated; empty before the first. */
+    suspend fun getSubmittedCoupons(): String = dataStore.data.first()[SUBMITTED_COUPONS].orEmpty()
+
+    suspend fun addToSubmittedCoupons(allCoupons: String) {
+        dataStore.edit { it.addToSubmittedCoupons(allCoupons) }
+    }
+
+    /** Whether the coupon entry has been shown to the user. */
+    val isCouponsShown: Flow<Boolean> get() = dataStore.data.couponsShown
+
+    suspend fun setCouponsShown() {
+        dataStore.edit { it.setCouponsShown(true) }
+    }
+
     companion object {
         val IS_LANG_SHEET_SHOWN = booleanPreferencesKey("is_lang_sheet_shown")
         val SELECTED_LANG_KEY = stringPreferencesKey("selected_lang")
@@ -93,6 +107,8 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         val IS_DISCOVER_DATA_SHOWN = stringPreferencesKey("is_discover_data_shown")
         val SETUP_STRUCTURE_VERSION_STR = stringPreferencesKey("setup_structure_version")
         val QUIZ_SETTING_KEY = stringPreferencesKey("quiz_setting")
+        val IS_COUPONS_SHOWN = booleanPreferencesKey("is_coupons_shown")
+        val SUBMITTED_COUPONS = stringPreferencesKey("submitted_coupons")
 
         /** The key of the voice chosen for an accent (a language code). */
         fun accentVoiceKey(accent: String): Preferences.Key<String> = stringPreferencesKey("accent_voice_$accent")

@@ -180,4 +180,22 @@ class UserRepository(
     }
 
     suspend fun addCoins(coins: Int) = withContext(ioDispatcher) { userDoa.addCoins(coins) }
+
+    /**
+     * Redeems a coupon for the user on the backend: the coins it gives, 0 or less for a code it
+     * refused, null when the call failed. A redeemed code joins the codes submitted on this device.
+     */
+    suspend fun redeemCoupon(code: String, sel: String): Int? {
+        val user = currentUserOnce() ?: return null
+        val answer = try {
+            apiService.redeemCoupon(mapOf("userid" to user.userid.toString(), "code" to code, "sel" to sel))
+        } catch (e: Exception) {
+            return null
+        }
+        if (answer.coins > 0) {
+            val submitted = fenleroPreference.getSubmittedCoupons()
+            fenleroPreference.addToSubmittedCoupons(if (submitted.isEmpty()) code else "$submitted,$code")
+        }
+        return answer.coins
+    }
 }

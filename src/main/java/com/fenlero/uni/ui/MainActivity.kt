@@ -106,6 +106,13 @@ import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.LaunchedEffect
 import unnamed.BooleanSettingLambda
 import unnamed.SpeechSettingsScreen
+import com.fenlero.data.datasource.BillingDataSource
+import unnamed.CoinsScreen
+import unnamed.SheetController
+import unnamed.SheetUiState
+import unnamed.SubscriptionScreen
+import unnamed.SubscriptionSheetContent
+import unnamed.SubscriptionUiState
 
 /** Hosts the whole Compose UI: the theme, the locals the screens read and the navigation host. */
 class MainActivity : ComponentActivity() {
@@ -152,6 +159,13 @@ class MainActivity : ComponentActivity() {
     fun languageState(): String = sessionViewModel.selectedLang.value?.locale?.displayLanguage.orEmpty()
 
     fun signOut() = accountViewModel.logout()
+
+    /** Google Play Billing, one for the app. */
+    fun getBillingDataSource(): BillingDataSource = (application as FenleroApplication).appComponent.provider29.get() as BillingDataSource
+
+    private val sheetController = SheetController()
+
+    fun sheetController(): SheetController = sheetController
 }
 
 @Composable
@@ -198,6 +212,8 @@ private fun AppNavHost(activity: MainActivity) {
             route("settings", activity) {
                 SettingsScreen(activity.mainViewModel, { navController.navigate("speech_settings") }, { navController.popBackStack() })
             }
+            route("OnboardingSubscription", activity) { SubscriptionScreen() }
+            route("coins", activity) { CoinsScreen(activity, viewModel(), { navController.popBackStack() }) }
             route("speech_settings", activity) { SpeechSettingsScreen({ navController.popBackStack() }) }
             route("webpage/{url}", activity) { entry ->
                 WebPage(URLDecoder.decode(entry.arguments?.getString("url").orEmpty(), "UTF-8")) { navController.popBackStack() }
@@ -258,6 +274,18 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             })
         }
         SnackbarHost(snackbar)
+        val planCallbacks = LocalSpeakCallbacks.current
+        Button({ NavigationAction(planCallbacks, 9).navigate() }) { Text(stringResource(R.string.languagePlan)) }
+        var showPlans by remember { mutableStateOf(false) }
+        Button({ showPlans = true }) { Text(stringResource(R.string.become_a_pro)) }
+        if (showPlans) {
+            Dialog({ showPlans = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+                val lang by activity.getReviewViewModel().selectedLang.collectAsState()
+                val billing = activity.getBillingDataSource()
+                val plan = if (lang == null) billing.polyglotSubscription else billing.languageSubscription
+                SubscriptionSheetContent(SubscriptionUiState(plan), SheetUiState(lang, activity.languageState()), { showPlans = false }, activity)
+            }
+        }
         if (loginEnabled) {
             Button({ navController.navigate("login") }) { Text(stringResource(R.string.LLogin)) }
             Button({ navController.navigate("register") }) { Text(stringResource(R.string.LRegister)) }
@@ -266,6 +294,7 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             Text(user?.name.orEmpty())
             val coins by viewModel<CoinsViewModel>().coins.collectAsState()
             Text(stringResource(R.string.my_coins) + ": " + coins)
+            Button({ navController.navigate("coins") }) { Text(stringResource(R.string.buy_coins)) }
             val callbacks = LocalSpeakCallbacks.current
             Button({ NavigationAction(callbacks, 2).navigate() }) { Text(stringResource(R.string.profile)) }
             Button({ NavigationAction(callbacks, 4).navigate() }) { Text(stringResource(R.string.leaderboard)) }

@@ -12,3 +12,28 @@ fun FenleroOptionButton(): TextStyle = TextStyle(fontSize = 16.sp, fontWeight = 
 /** A section's heading. */
 @Composable
 fun FenleroSubHeading3(): TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+
+/** A button's label. */
+@Composable
+fun FenleroButtonText(): TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+
+/** The title of a top bar. */
+@Composable
+fun FenleroTopBar(): TextStyle = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+
+@Composable
+fun FenleroBold20(): TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold)
+
+@Composable
+fun FenleroSemiBold16(): TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+
+/** A heading of a page's content. */
+@Composable
+fun FenleroHeading2(): TextStyle = TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold)
+
+@Composable
+fun FenleroSubHeading(): TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
+
+/** The small text over a section. */
+@Composable
+fun FenleroCaption(): TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium)
