@@ -61,6 +61,17 @@ class PaidFeaturesTest {
     }
 
     @Test
+    fun buyingACoinPackAddsNoCoinsWithoutTheStore() {
+        TestBackend.register("coins_cy", "", "pw")
+        robot.login("coins_cy", "pw")
+        robot.waitForText("Buy coins")
+        robot.press("Buy coins")
+        compose.onAllNodesWithText("Buy")[0].performClick()
+        robot.waitForText("Billing service unavailable on device.")
+        robot.waitForText("My coins: 0")
+    }
+
+    @Test
     fun aCouponAddsItsCoinsOncePerUser() {
         TestBackend.register("coupon_ann", "", "pw")
         robot.login("coupon_ann", "pw")

@@ -119,8 +119,9 @@ class BillingDataSource(
         val details = productDetails[productId]
         if (!billingClient.isReady || details == null) {
             // The store has not answered: the purchase cannot start, and the user is told why.
+            // The setup's own answer when it failed; otherwise the store has not given this product.
             message.value = setupResult?.takeIf { it.responseCode != BillingClient.BillingResponseCode.OK }?.debugMessage
-                ?: "Billing service unavailable on device."
+                ?: "Product $productId is not available."
             return
         }
         val product = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
