@@ -253,6 +253,18 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
         Text(stringResource(R.string.app_name))
         IconButton({ navController.navigate("settings") }, Modifier.testTag("settings")) { Icon(Icons.Default.Settings, contentDescription = "settings") }
         LearningLanguage(activity.getReviewViewModel(), navController)
+        val planCallbacks = LocalSpeakCallbacks.current
+        Button({ NavigationAction(planCallbacks, 9).navigate() }) { Text(stringResource(R.string.languagePlan)) }
+        var showPlans by remember { mutableStateOf(false) }
+        Button({ showPlans = true }) { Text(stringResource(R.string.become_a_pro)) }
+        if (showPlans) {
+            Dialog({ showPlans = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+                val lang by activity.getReviewViewModel().selectedLang.collectAsState()
+                val billing = activity.getBillingDataSource()
+                val plan = if (lang == null) billing.polyglotSubscription else billing.languageSubscription
+                SubscriptionSheetContent(SubscriptionUiState(plan), SheetUiState(lang, activity.languageState()), { showPlans = false }, activity)
+            }
+        }
         val snackbar = remember { SnackbarHostState() }
         val notEnoughCoins = stringResource(R.string.NenCoins)
         val scope = rememberCoroutineScope()
@@ -274,18 +286,6 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             })
         }
         SnackbarHost(snackbar)
-        val planCallbacks = LocalSpeakCallbacks.current
-        Button({ NavigationAction(planCallbacks, 9).navigate() }) { Text(stringResource(R.string.languagePlan)) }
-        var showPlans by remember { mutableStateOf(false) }
-        Button({ showPlans = true }) { Text(stringResource(R.string.become_a_pro)) }
-        if (showPlans) {
-            Dialog({ showPlans = false }, DialogProperties(usePlatformDefaultWidth = false)) {
-                val lang by activity.getReviewViewModel().selectedLang.collectAsState()
-                val billing = activity.getBillingDataSource()
-                val plan = if (lang == null) billing.polyglotSubscription else billing.languageSubscription
-                SubscriptionSheetContent(SubscriptionUiState(plan), SheetUiState(lang, activity.languageState()), { showPlans = false }, activity)
-            }
-        }
         if (loginEnabled) {
             Button({ navController.navigate("login") }) { Text(stringResource(R.string.LLogin)) }
             Button({ navController.navigate("register") }) { Text(stringResource(R.string.LRegister)) }
