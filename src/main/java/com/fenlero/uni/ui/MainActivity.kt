@@ -253,18 +253,6 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
         Text(stringResource(R.string.app_name))
         IconButton({ navController.navigate("settings") }, Modifier.testTag("settings")) { Icon(Icons.Default.Settings, contentDescription = "settings") }
         LearningLanguage(activity.getReviewViewModel(), navController)
-        val planCallbacks = LocalSpeakCallbacks.current
-        Button({ NavigationAction(planCallbacks, 9).navigate() }) { Text(stringResource(R.string.languagePlan)) }
-        var showPlans by remember { mutableStateOf(false) }
-        Button({ showPlans = true }) { Text(stringResource(R.string.become_a_pro)) }
-        if (showPlans) {
-            Dialog({ showPlans = false }, DialogProperties(usePlatformDefaultWidth = false)) {
-                val lang by activity.getReviewViewModel().selectedLang.collectAsState()
-                val billing = activity.getBillingDataSource()
-                val plan = if (lang == null) billing.polyglotSubscription else billing.languageSubscription
-                SubscriptionSheetContent(SubscriptionUiState(plan), SheetUiState(lang, activity.languageState()), { showPlans = false }, activity)
-            }
-        }
         val snackbar = remember { SnackbarHostState() }
         val notEnoughCoins = stringResource(R.string.NenCoins)
         val scope = rememberCoroutineScope()
@@ -299,6 +287,18 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             Button({ NavigationAction(callbacks, 2).navigate() }) { Text(stringResource(R.string.profile)) }
             Button({ NavigationAction(callbacks, 4).navigate() }) { Text(stringResource(R.string.leaderboard)) }
             Button({ activity.signOut() }) { Text(stringResource(R.string.LLogout)) }
+        }
+        val planCallbacks = LocalSpeakCallbacks.current
+        Button({ NavigationAction(planCallbacks, 9).navigate() }) { Text(stringResource(R.string.languagePlan)) }
+        var showPlans by remember { mutableStateOf(false) }
+        Button({ showPlans = true }) { Text(stringResource(R.string.become_a_pro)) }
+        if (showPlans) {
+            Dialog({ showPlans = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+                val lang by activity.getReviewViewModel().selectedLang.collectAsState()
+                val billing = activity.getBillingDataSource()
+                val plan = if (lang == null) billing.polyglotSubscription else billing.languageSubscription
+                SubscriptionSheetContent(SubscriptionUiState(plan), SheetUiState(lang, activity.languageState()), { showPlans = false }, activity)
+            }
         }
     }
 }
