@@ -20,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -30,6 +31,7 @@ import com.fenlero.common.R
 import com.fenlero.common.ui.VerticleSpace
 import com.fenlero.model.data.Lang
 import com.fenlero.preferences.ObservablePrefData
+import com.fenlero.uni.ui.MainActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -106,8 +108,9 @@ fun Onboarding(session: ReviewViewModel, navController: NavController) {
                 val state by model.uiState.collectAsState()
                 SelectionSheet(state.primaryItems, state.secondaryItems, model::select, model::keep)
             }
-            // The subscription sheet is issue 13's; until it joins, a plain step stands for it.
-            !flags.isSubSheetShown -> SubscriptionStep { scope.launch { session.preference.setOnboardingSubSheetShown(true) } }
+            !flags.isSubSheetShown -> PlanSheetDialog(LocalContext.current as MainActivity) {
+                scope.launch { session.preference.setOnboardingSubSheetShown(true) }
+            }
             else -> {
                 val model = viewModel { ScreenViewModel(session) }
                 LaunchedEffect(model) { model.start() }
@@ -128,14 +131,6 @@ fun SelectionSheet(primaryItems: List<Lang>, secondaryItems: List<Lang>, onSelec
     for (lang in secondaryItems) OutlinedButton({ onSelect(lang) }) { Text(lang.locale.displayLanguage) }
     VerticleSpace(16.dp)
     if (primaryItems.isNotEmpty()) TextButton(onNext) { Text(stringResource(R.string.next)) }
-}
-
-/** A plain stand-in for the subscription sheet of the first start. */
-@Composable
-fun SubscriptionStep(onLater: () -> Unit) {
-    Text(stringResource(R.string.pro), style = MaterialTheme.typography.titleLarge)
-    VerticleSpace(16.dp)
-    TextButton(onLater) { Text(stringResource(R.string.LaterTLocal)) }
 }
 
 /** The start sheet: the chosen language, the privacy policy and terms of use (in-app web pages) and Start. */

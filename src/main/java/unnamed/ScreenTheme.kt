@@ -110,6 +110,13 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField
         val backgroundColor = Color(0xFFF5F5F5).packed()
 
+        /** A coupon's messages: redeemed, refused. */
+        @JvmField
+        val successColor = Color(0xFF2E7D32).packed()
+
+        @JvmField
+        val errorColor = Color(0xFFC62828).packed()
+
         @JvmStatic
         fun areEqual(first: Long, second: Long) = first == second
 
@@ -187,7 +194,10 @@ object RoundedShape {
 }
 
 /** The learning language the screens show. */
-data class WordsUiState(@JvmField val language: Lang?)
+data class WordsUiState(@JvmField val language: Lang?) {
+    @JvmField
+    val lang: Lang? = language
+}
 
 object LocalWords {
     @JvmField

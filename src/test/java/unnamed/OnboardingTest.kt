@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenlero.preferences.FenleroPreference
 import com.fenlero.uni.AppRobot
@@ -29,8 +31,8 @@ class OnboardingTest {
     fun aFirstStartWalksThroughTheSheetsOnceAndNotAgain() {
         robot.waitForText("Select language")
         robot.press("German")
-        robot.waitForText("Maybe later")
-        robot.press("Maybe later")
+        robot.waitForText("Continue")
+        compose.onNodeWithContentDescription("close").performClick()
         robot.waitForText("Privacy policy")
         robot.press("Privacy policy")
         robot.waitForText("https://www.vocab.example/about/privacy")
@@ -44,6 +46,6 @@ class OnboardingTest {
         compose.activityRule.scenario.recreate()
         robot.waitForText("German")
         compose.waitForIdle()
-        assertTrue(!shown("Select language") && !shown("Maybe later"))
+        assertTrue(!shown("Select language") && !shown("Continue"))
     }
 }

@@ -1,6 +1,7 @@
 package com.fenlero.network
 
 import com.fenlero.model.data.network.NRRemoteConfig
+import com.fenlero.network.model.CouponResponse
 import com.fenlero.network.model.LoginResponse
 import com.fenlero.network.model.ProfileResponse
 import com.fenlero.network.model.RankingResponse
@@ -37,4 +38,7 @@ interface ApiService {
 
     @POST("session/pause")
     suspend fun pauseOrContinueSession(@Body body: Map<String, String>): Map<String, Any>
+    /** Redeems a coupon code: "userid", "code", "sel" (the learning language). */
+    @POST("coupon/redeem")
+    suspend fun redeemCoupon(@Body body: Map<String, String>): CouponResponse
 }

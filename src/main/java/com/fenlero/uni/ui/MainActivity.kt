@@ -121,6 +121,11 @@ import unnamed.ContentSetupProgress
 import com.fenlero.data.datasource.InAppUpdates
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import unnamed.ReviewPrompt
+import com.fenlero.data.datasource.BillingDataSource
+import unnamed.CoinsScreen
+import unnamed.SheetController
+import unnamed.SubscriptionScreen
+import unnamed.PlanSheetDialog
 
 /** Hosts the whole Compose UI: the theme, the locals the screens read and the navigation host. */
 class MainActivity : ComponentActivity() {
@@ -187,6 +192,13 @@ class MainActivity : ComponentActivity() {
     fun languageState(): String = sessionViewModel.selectedLang.value?.locale?.displayLanguage.orEmpty()
 
     fun signOut() = accountViewModel.logout()
+
+    /** Google Play Billing, one for the app. */
+    fun getBillingDataSource(): BillingDataSource = (application as FenleroApplication).appComponent.provider29.get() as BillingDataSource
+
+    private val sheetController = SheetController()
+
+    fun sheetController(): SheetController = sheetController
 }
 
 @Composable
@@ -234,6 +246,8 @@ private fun AppNavHost(activity: MainActivity) {
             route("settings", activity) {
                 SettingsScreen(activity.mainViewModel, { navController.navigate("speech_settings") }, { navController.popBackStack() })
             }
+            route("OnboardingSubscription", activity) { SubscriptionScreen() }
+            route("coins", activity) { CoinsScreen(activity, viewModel(), { navController.popBackStack() }) }
             route("speech_settings", activity) { SpeechSettingsScreen({ navController.popBackStack() }) }
             route("webpage/{url}", activity) { entry ->
                 WebPage(URLDecoder.decode(entry.arguments?.getString("url").orEmpty(), "UTF-8")) { navController.popBackStack() }
@@ -310,11 +324,17 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
             Text(user?.name.orEmpty())
             val coins by viewModel<CoinsViewModel>().coins.collectAsState()
             Text(stringResource(R.string.my_coins) + ": " + coins)
+            Button({ navController.navigate("coins") }) { Text(stringResource(R.string.buy_coins)) }
             val callbacks = LocalSpeakCallbacks.current
             Button({ NavigationAction(callbacks, 2).navigate() }) { Text(stringResource(R.string.profile)) }
             Button({ NavigationAction(callbacks, 4).navigate() }) { Text(stringResource(R.string.leaderboard)) }
             Button({ activity.signOut() }) { Text(stringResource(R.string.LLogout)) }
         }
+        val planCallbacks = LocalSpeakCallbacks.current
+        Button({ NavigationAction(planCallbacks, 9).navigate() }) { Text(stringResource(R.string.languagePlan)) }
+        var showPlans by remember { mutableStateOf(false) }
+        Button({ showPlans = true }) { Text(stringResource(R.string.become_a_pro)) }
+        if (showPlans) PlanSheetDialog(activity) { showPlans = false }
     }
 }
 
