@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.ContextWrapper
+import androidx.compose.ui.platform.LocalContext
+import com.fenlero.model.data.DeviceLang
+import com.fenlero.uni.ui.MainActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -79,11 +83,15 @@ fun ProfileDialog(visible: Boolean, onDismiss: () -> Unit) {
 /** The languages to choose the user's own from, each with its flag. */
 @Composable
 fun LanguageSheetContent(userViewModel: UserViewModel, onSelected: () -> Unit) {
+    // The sheet's window wraps the activity's context.
+    var context = LocalContext.current
+    while (context !is MainActivity) context = (context as ContextWrapper).baseContext
+    val activity = context
     Column(Modifier.verticalScroll(rememberScrollState())) {
         for (lang in userViewModel.languages) {
             Row(
                 Modifier.fillMaxWidth().clickable {
-                    userViewModel.setOwnLanguage(lang)
+                    SwitchLambda(activity, 27, activity.getReviewViewModel()).invoke(DeviceLang(lang.code))
                     onSelected()
                 }.padding(16.dp, 8.dp),
                 verticalAlignment = Alignment.CenterVertically,

@@ -1,11 +1,12 @@
 package unnamed
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenlero.data.repository.UserRepository
-import com.fenlero.model.data.DeviceLang
 import com.fenlero.preferences.FenleroPreference
 import com.fenlero.uni.AppRobot
 import com.fenlero.uni.FenleroApplication
@@ -55,7 +56,7 @@ class LanguageTest {
     }
 
     @Test
-    fun theAppLanguageSwitchSetsTheLocaleAndTheOwnLanguage() {
+    fun theAppLanguageChosenInTheProfileSetsTheLocaleTheOwnLanguageAndTheLayoutDirection() {
         TestBackend.register("lang_a", "", "pw")
         robot.login("lang_a", "pw")
         robot.waitForText("Logout")
@@ -63,9 +64,16 @@ class LanguageTest {
         val users = (activity.application as FenleroApplication).appComponent.userRepositoryProvider.get() as UserRepository
         val before = Locale.getDefault()
         try {
-            compose.runOnIdle { SwitchLambda(activity, 27, activity.getReviewViewModel()).invoke(DeviceLang("fr")) }
-            assertEquals("fr", Locale.getDefault().language)
-            robot.waitFor { runBlocking { users.currentUserOnce()?.own } == "fr" }
+            robot.press("Profile")
+            robot.press("Own language")
+            robot.press("Arabic")
+            assertEquals("ar", Locale.getDefault().language)
+            robot.waitFor { runBlocking { users.currentUserOnce()?.own } == "ar" }
+            // The system recreates the activity for the new locale; it then lays out right to left.
+            compose.activityRule.scenario.recreate()
+            robot.waitForText("Own language")
+            val root = compose.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            assertEquals(View.LAYOUT_DIRECTION_RTL, root.layoutDirection)
         } finally {
             Locale.setDefault(before)
         }
