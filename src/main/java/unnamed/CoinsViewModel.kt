@@ -34,7 +34,9 @@ class CoinsViewModel(val userRepository: UserRepository) : ViewModel() {
 }
 
 /** Keeps the coins a coin view model shows. */
-class ValueCollector(private val kind: Int, private val owner: CoinsViewModel) : FlowCollector<Int> {
+fun ValueCollector(kind: Int, owner: CoinsViewModel): FlowCollector<Int> = CoinValueCollector(kind, owner)
+
+class CoinValueCollector(private val kind: Int, private val owner: CoinsViewModel) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         owner.coins.value = value
     }

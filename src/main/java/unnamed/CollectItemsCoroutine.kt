@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyCollector as MutableBoolState
+
 class CollectItemsCoroutine(
     val itemSource: ItemSource,
     val currentLabel: MutableBoolState

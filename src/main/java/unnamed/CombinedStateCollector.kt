@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.MutableState as MutableBoolState
 
 class CombinedStateCollector(
     private val flow: Flow<Any?>,

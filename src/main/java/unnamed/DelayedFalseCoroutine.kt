@@ -34,7 +34,7 @@ class DelayedFalseCoroutine(
             }
             RuntimeHelpers.throwOnFailure(result)
         }
-        onResult.invoke(false)
+        @Suppress("UNCHECKED_CAST") (onResult as Function1<Any?, Any?>).invoke(false)
         return UnitResult.INSTANCE
     }
 }

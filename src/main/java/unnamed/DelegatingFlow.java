@@ -1,28 +1,31 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Wraps the downstream collector in a zg0 built with this flow's index, then collects the source
  * flow.
  */
-public final class DelegatingFlow implements n11 {
+public final class DelegatingFlow implements Flow {
   // Selects the zg0 mode used to wrap the downstream collector.
   public final int index;
-  public final n11 source;
+  public final Flow source;
 
   /**
    * The fields are assigned before super(). No superclass code can observe them unset.
    */
-  public DelegatingFlow(n11 source, int index) {
+  public DelegatingFlow(Flow source, int index) {
     this.index = index;
     this.source = source;
-    super();
   }
 
   @Override  // n11
-  public final Object collect(p11 collector, bb0 continuation) {
+  public final Object collect(FlowCollector collector, Continuation continuation) {
     // rb4.a is returned whenever upstream collection finishes without suspending.
     Object done = rb4.a;
-    n11 upstream = this.source;
+    Flow upstream = this.source;
     switch(this.index) {
       case 0: {
         Object collected = upstream.collect(new zg0(collector, 0), continuation);

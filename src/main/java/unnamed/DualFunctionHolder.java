@@ -11,7 +11,6 @@ public final class DualFunctionHolder implements zg3 {
   public DualFunctionHolder(t81 firstStep, p81 secondStep) {
     this.firstStep = firstStep;
     this.secondStep = secondStep;
-    super();
   }
 
   @Override  // zg3

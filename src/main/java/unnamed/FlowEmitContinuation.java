@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended emit call on the collector.
  */
@@ -9,7 +11,7 @@ public final class FlowEmitContinuation extends ContinuationBase {
     public int label;
     public final EmittingCollector collector;
 
-    public FlowEmitContinuation(EmittingCollector collector, CoroutineContinuation completion) {
+    public FlowEmitContinuation(EmittingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

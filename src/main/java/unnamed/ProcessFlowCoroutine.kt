@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.AnyCollector as MutableBoolState
+
 class ProcessFlowCoroutine(
     val block: suspend (FlowEmitter) -> Unit,
     val emitter: MutableBoolState

@@ -110,3 +110,6 @@ object UnitResult {
     @JvmField
     val INSTANCE = Unit
 }
+
+typealias bb0 = kotlin.coroutines.Continuation<*>
+typealias dd0 = kotlinx.coroutines.CoroutineScope

@@ -1,9 +1,12 @@
 package io.sentry.okhttp
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlin.coroutines.Continuation
 import unnamed.runFor
 
@@ -30,4 +33,14 @@ object f {
     /** Passes a value on only when it differs from the one before. */
     @JvmStatic
     fun <T> k(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    /** Collects the flow into the collector for a hand-written state machine, which is resumed when it ends. */
+    @JvmStatic
+    fun <T> h(flow: Flow<T>, collector: FlowCollector<T>, continuation: Continuation<*>): Any? =
+        runFor(continuation) { flow.collect(collector) }
+
+    /** Maps each value through a suspend block, cancelling the block for a value when a newer one arrives. */
+    @JvmStatic
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun <T> z(transform: suspend (T) -> Any?, flow: Flow<T>): Flow<Any?> = flow.mapLatest(transform)
 }
