@@ -127,8 +127,11 @@ val FlowHolder.sharedFlow: SharedFlow<Any?> get() = state
 
 /** Keeps the latest value of the holder's flow. */
 class CollectLambda(private val kind: Int, private val owner: FlowHolder) : FlowCollector<Any?> {
+    @JvmField
+    var latest: Any? = null
+
     override suspend fun emit(value: Any?) {
-        (value as? Boolean)?.let { owner.state.value = it }
+        latest = value
     }
 }
 
