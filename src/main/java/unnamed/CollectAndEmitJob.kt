@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope
  * run at once.
  */
 suspend fun CoroutineScope.collectAndEmitJob(
-    source: EventChannel,
+    source: kotlinx.coroutines.channels.Channel<Float>,
     target: AnimatedValue,
-    onItem: StateFlowState,
-    onEmpty: StateFlowState
+    onItem: androidx.compose.runtime.State<MotionSpec>,
+    onEmpty: androidx.compose.runtime.State<((Float) -> Unit)?>
 ) {
 
     val iterator = source.iterator()
@@ -21,6 +21,6 @@ suspend fun CoroutineScope.collectAndEmitJob(
         val mapped = source.pollLatest().takeUnless { it is FailedResult } ?: item
 
         // Each item gets its own job; a failed poll falls back to the received item.
-        ScopeLaunchers.launchJob(this, null, null, StateSyncCollector(mapped, target, onItem, onEmpty, null), 3)
+        ScopeLaunchers.launchJob(this, null, null, { StateSyncCollector(mapped, target, onItem, onEmpty) }, 3)
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
 
 /** Composable lambdas and resources for the compiled Kotlin screens. */
 public final class CommonUtil {
@@ -15,5 +17,10 @@ public final class CommonUtil {
 
     public static String stringResource(int id, Composer composer) {
         return Util.stringResource(id, composer);
+    }
+
+    /** delay for a hand-written state machine. */
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
     }
 }

@@ -10,6 +10,6 @@ suspend fun setEnabledJob(scope: AnimatedValue, enabled: Boolean, target: Motion
     } else {
         targetValue = 0.0f
     }
-    AnimatedValue.animateTo(scope, targetValue, target)
+    scope.animateTo(targetValue, target)
     onDone.invoke()
 }

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlinx.coroutines.channels.ReceiveChannel
+
+// The animation, drag, fling and scroll pieces of Compose under the names the first commit's files
+// give them, and the few members they call in another form.
+
+typealias ScrollAnimator = Animatable<Float, AnimationVector1D>
+typealias AnimatedValue = Animatable<Float, AnimationVector1D>
+typealias MotionSpec = AnimationSpec<Float>
+typealias TimestampRequest = PressGestureScope
+typealias PointValue = Offset
+typealias LoadedItem = PointerInputChange
+
+/** Calls a function object whose argument type is not known here. */
+@Suppress("UNCHECKED_CAST")
+operator fun Function1<*, *>.invoke(value: Any?): Any? = (this as Function1<Any?, Any?>).invoke(value)
+
+/** The newest value still waiting in the channel, or null when there is none. */
+fun <E> ReceiveChannel<E>.pollLatest(): E? = tryReceive().getOrNull()
