@@ -9,23 +9,23 @@ import java.util.ArrayList;
  */
 public final class LocaleListCache {
     public LocaleList localeList;
-    public AppLocaleList cachedLocales;
-    public final ComposerConstants lock = new ComposerConstants();
+    public androidx.compose.ui.text.intl.LocaleList cachedLocales;
+    public final Object lock = new Object();
 
-    public final AppLocaleList getLocales() {
+    public final androidx.compose.ui.text.intl.LocaleList getLocales() {
         LocaleList localeListGetDefault = LocaleList.getDefault();
         // The lock makes the check and the replacement of both fields happen together.
         synchronized (this.lock) {
-            AppLocaleList cached = this.cachedLocales;
+            androidx.compose.ui.text.intl.LocaleList cached = this.cachedLocales;
             // Change is detected by reference identity, not by equals, so an equal but new list
             // still causes a rebuild.
             if (cached == null || localeListGetDefault != this.localeList) {
                 int size = localeListGetDefault.size();
                 ArrayList arrayList = new ArrayList(size);
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(new AppLocale(new PlatformLocale(localeListGetDefault.get(i))));
+                    arrayList.add(new androidx.compose.ui.text.intl.Locale(localeListGetDefault.get(i)));
                 }
-                AppLocaleList created = new AppLocaleList(arrayList);
+                androidx.compose.ui.text.intl.LocaleList created = new androidx.compose.ui.text.intl.LocaleList(arrayList);
                 this.localeList = localeListGetDefault;
                 this.cachedLocales = created;
                 return created;

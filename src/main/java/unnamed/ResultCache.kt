@@ -3,7 +3,7 @@ package unnamed
 class ResultCache {
     val valueCache: BoundedCache = BoundedCache()
     val nullCache: FallbackCache = FallbackCache()
-    val lock: ComposerConstants = ComposerConstants()
+    val lock: Any = Any()
 
     /**
      * The lock is released while loader runs, so two callers can load the same key and the later

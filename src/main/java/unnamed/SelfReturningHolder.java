@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdParentData;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Parent data node that supplies itself as the parent data and carries a layout value.
  */
-public final class SelfReturningHolder extends ModifierNode implements ParentDataModifierNode, LayoutIdData {
+public final class SelfReturningHolder extends Modifier.Node implements ParentDataModifierNode, LayoutIdParentData {
 
     public Object value;
 
@@ -12,7 +17,12 @@ public final class SelfReturningHolder extends ModifierNode implements ParentDat
     }
 
     @Override
-    public final Object mapToSelf(Object initial) {
+    public final Object modifyParentData(Density density, Object initial) {
         return this;
+    }
+
+    @Override
+    public final Object getLayoutId() {
+        return value;
     }
 }

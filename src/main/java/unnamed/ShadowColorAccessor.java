@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Gets and sets a RenderNode's ambient and spot shadow colours as ARGB ints.

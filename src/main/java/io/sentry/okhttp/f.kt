@@ -30,4 +30,9 @@ object f {
     /** Passes a value on only when it differs from the one before. */
     @JvmStatic
     fun <T> k(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    /** The entries of an enum, from its values. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun <E : Enum<E>> n(entries: Array<E>): kotlin.enums.EnumEntries<E> = kotlin.enums.enumEntries(entries)
 }

@@ -2,7 +2,7 @@ package com.fenlero.common.ui;
 
 import io.sentry.okhttp.f;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Which face of a two-sided box is showing.
@@ -14,9 +14,9 @@ public enum BoxState {
     /**
      * Entry list built once from values() and shared by all getEntries callers.
      */
-    private static final EnumEntryList $ENTRIES = f.n(values());
+    private static final EnumEntries $ENTRIES = f.n(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,0 +1,59 @@
+package unnamed
+
+// The library supertypes and values that the first commit's small library files (LoadableState,
+// PairMatcher, ResultCallback2/3, RetryObject, SharedInstance, AbstractDefaults, DefaultsHolder,
+// ToggleStateAdapter, ListenerAdapter, DefaultEncodingRegistry) name, with the members they use.
+
+interface x03
+
+interface nw3
+
+class zo4
+
+abstract class qx1
+
+abstract class BaseSupport
+
+abstract class DefaultsBase
+
+object DefaultsCompanion
+
+class CallbackValue
+
+/** Whether a control takes input. */
+interface EnabledCheck {
+    fun isEnabled(): Boolean
+}
+
+interface ToggleSource
+
+/** The control whose enabled flag a toggle host's owner carries. */
+class ToggleOwner(@JvmField var enabled: Boolean)
+
+class ToggleHost(@JvmField val owner: ToggleOwner) : ToggleSource
+
+abstract class AbstractHost
+
+interface ListenerInterface {
+    fun attachListener()
+
+    fun detachListener()
+}
+
+/** Keeps the listeners attached to it. */
+class ListenerHost {
+    @JvmField
+    val listeners: MutableList<ListenerInterface> = ArrayList()
+}
+
+class ValueHandler {
+    companion object {
+        @JvmField
+        val DEFAULT = ValueHandler()
+    }
+}
+
+object DefaultValueSource
+
+/** Values from the source, handled by the handler. */
+class ValueRegistry(@JvmField val source: DefaultValueSource, @JvmField val handler: ValueHandler)
