@@ -43,4 +43,8 @@ object f {
     @JvmStatic
     @OptIn(ExperimentalCoroutinesApi::class)
     fun <T> z(transform: suspend (T) -> Any?, flow: Flow<T>): Flow<Any?> = flow.mapLatest(transform)
+    /** The entries of an enum, from its values. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun <E : Enum<E>> n(entries: Array<E>): kotlin.enums.EnumEntries<E> = kotlin.enums.enumEntries(entries)
 }
