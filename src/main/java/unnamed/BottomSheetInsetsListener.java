@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class BottomSheetInsetsListener implements InsetsListener {
    public final BehaviorHolder behaviorHolder;

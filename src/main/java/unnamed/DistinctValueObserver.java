@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Observer that drops repeat deliveries of the same source version.
  */

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Once the fragment stops, input events still queued for its view are cancelled.
  */
@@ -13,8 +17,8 @@ public final class FragmentInputCancelObserver implements LifecycleEventObserver
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_STOP) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_STOP) {
             // The view is null when the fragment has no view, and then nothing is done.
             View view = this.fragment.V;
             if (view != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+
 import java.io.Serializable;
 
 /**

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleController;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * Creates SavedStateViewModel instances whose handle is bound to the owner's registry and
  * lifecycle.
@@ -28,7 +35,7 @@ public final class SavedStateViewModelFactory extends ViewModelFactoryBase imple
         Helpers.checkNotNull(registry);
         Helpers.checkNotNull(lifecycle);
         SavedStateHandleController controller = Helpers.createController(registry, lifecycle, canonicalName, null);
-        SavedStateHandle handle = controller.handle;
+        SavedStateHandle handle = controller.getHandle();
         Helpers.checkNotNullParameter(handle, "handle");
         ViewModelCloseables viewModel = new SavedStateViewModel(handle);
         // The controller is registered as a closeable, so it is closed along with the view model.
@@ -50,7 +57,7 @@ public final class SavedStateViewModelFactory extends ViewModelFactoryBase imple
             Lifecycle lifecycle = this.lifecycle;
             Helpers.checkNotNull(lifecycle);
             SavedStateHandleController controller = Helpers.createController(registry, lifecycle, key, null);
-            SavedStateHandle handle = controller.handle;
+            SavedStateHandle handle = controller.getHandle();
             Helpers.checkNotNullParameter(handle, "handle");
             viewModel = new SavedStateViewModel(handle);
             viewModel.addCloseable("androidx.lifecycle.savedstate.vm.tag", controller);

@@ -110,3 +110,6 @@ object UnitResult {
     @JvmField
     val INSTANCE = Unit
 }
+
+/** The Unit value, under the name the compiled text reads it by. */
+val Unit.INSTANCE: Unit get() = Unit

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public final class WindowInsetsPadder implements WindowInsetsListener {
     public final int extraHeight;
     public final View view;

@@ -7,6 +7,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
 
 /** Coroutine builders under their short names. */
 public final class h32 {
@@ -19,5 +22,10 @@ public final class h32 {
                 (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start,
                 block);
+    }
+
+    /** A buffered sink that writes into sink. */
+    public static BufferedSink v(Sink sink) {
+        return Okio.buffer(sink);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.Menu;
+
+/** The menu an action mode shows. */
+public interface ActionMenu extends Menu {
+}

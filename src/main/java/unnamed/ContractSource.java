@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a contract's launch comes from. */
+public interface ContractSource {
+}

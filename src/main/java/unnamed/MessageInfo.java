@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a message's schema is built from. */
+public interface MessageInfo {
+}

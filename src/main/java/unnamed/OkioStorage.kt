@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.datastore.core.okio.OkioSerializer
+import okio.BufferedSink
+import okio.FileHandle
+import okio.Sink
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** DataStore's connection to one file through Okio: the file system, the file, its serializer and whether it is closed. */
+open class fk2(
+    @JvmField val a: d01,
+    @JvmField val b: wq2,
+    @JvmField val c: gk2
+) {
+    @JvmField
+    val d = ClosedFlag()
+}
+
+/** Whether a connection has been closed. */
+class ClosedFlag {
+    private val closed = AtomicBoolean(false)
+
+    fun a(): Boolean = closed.get()
+}
+
+/** A serializer that writes a value to an Okio sink. */
+interface us : OkioSerializer<Any?> {
+    suspend fun f0(value: Any?, sink: BufferedSink) = writeTo(value, sink)
+}
+
+/** Opens the file for reading and writing, creating it if it is missing. */
+fun d01.l(file: wq2): FileHandle = openReadWrite(file)
+
+/** Okio file handles under the short names the first commit's files call them by. */
+object gn1 {
+    /** A sink that writes the file from its start. */
+    @JvmStatic
+    fun g(fileHandle: FileHandle): Sink = fileHandle.sink()
+}

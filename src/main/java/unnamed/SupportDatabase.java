@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/** An open database. */
+public interface SupportDatabase extends SupportSQLiteDatabase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs transitions of one kind. */
+public abstract class TransitionImpl {
+    public abstract boolean canHandle(Object transition);
+}
