@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DisposableAction implements DisposableHandle {
     public final int kind;
     public final Object target;
@@ -34,7 +37,7 @@ public final class DisposableAction implements DisposableHandle {
             case 1:
                 // The copy-on-write list lets cancel callbacks change the list while this loop
                 // runs.
-                for (CancelHandle handle : (CopyOnWriteArrayList<CancelHandle>) ((CallbackHolder) obj).cancelHandles) {
+                for (CancelHandle handle : (CopyOnWriteArrayList<CancelHandle>) ((CancelHandleOwner) obj).cancelHandles) {
                     handle.cancel();
                 }
                 return;

@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin's null checks under the name the first commit's files call them by. */
+/** Kotlin's parameter and value checks. */
 public final class KotlinChecks {
     private KotlinChecks() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
