@@ -8,7 +8,7 @@ public class StatusException extends Exception {
     public StatusException(Status status) {
         // The message is the first status field, then ": ", then the second field, with an empty
         // string when it is null.
-        super(status.r + ": " + (status.s == null ? "" : status.s));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }
