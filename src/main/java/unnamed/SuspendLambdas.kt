@@ -113,5 +113,3 @@ object UnitResult {
 
 typealias bb0 = kotlin.coroutines.Continuation<*>
 typealias dd0 = kotlinx.coroutines.CoroutineScope
-/** The Unit value, under the name the compiled text reads it by. */
-val Unit.INSTANCE: Unit get() = Unit
