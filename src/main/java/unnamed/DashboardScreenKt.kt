@@ -141,7 +141,6 @@ fun DashboardHeader(sizeClass: Int, changed: Int, parentComposer: ComposeContext
         }
         val sheetVisible = rememberedState as MutableValue
         composer.endGroup(false)
-        val hint = SentryHints.current
         // sizeClass 0 uses the compact header, 1 and 2 the wide one; any other value emits an
         // empty group and no header.
         if (sizeClass == 0) {

@@ -63,6 +63,9 @@ object Arrangements {
 
     @JvmField
     val Center: Arrangement.Vertical = Arrangement.Center
+
+    @JvmField
+    val Start: Arrangement.Horizontal = Arrangement.Start
 }
 
 object ComposeConstants {

@@ -10,7 +10,7 @@ public final class LectionAction extends vo1 implements o81 {
 
     @Override
     public final Object invoke() {
-        rb4 unit = rb4.a;
+        Object unit = rb4.a;
         switch (kind) {
             case 0:
                 invokeAction();

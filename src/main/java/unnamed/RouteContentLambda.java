@@ -2,6 +2,15 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -39,58 +48,58 @@ public final class RouteContentLambda extends vo1 implements v81 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        rb4 unit = rb4.a;
+        Object unit = rb4.a;
         switch (this.index) {
             case 0:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             case 1:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             case 2:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             case 3:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             case 4:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             case 5:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             case 6:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             case 7:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             case 8:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             case 9:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             case 10:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             case 11:
                 ((Number) obj4).intValue();
-                renderContent((NavBackStackScope) obj, (ne2) obj2, (v60) obj3);
+                renderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3);
                 return unit;
             default:
-                NavBackStackScope AnimatedContent = (NavBackStackScope) obj;
+                AnimatedContentScope AnimatedContent = (AnimatedContentScope) obj;
                 String currentRoute = (String) obj2;
                 int intValue = ((Number) obj4).intValue();
                 fp3.o0(AnimatedContent, "$this$AnimatedContent");
@@ -98,40 +107,38 @@ public final class RouteContentLambda extends vo1 implements v81 {
                 // Route names are matched exactly; an unknown route falls back to the Discover
                 // screen.
                 if (fp3.a0(currentRoute, "Discover")) {
-                    a70 a = (a70) obj3;
+                    Composer a = (Composer) obj3;
                     // Each branch opens a group with its own key and closes it with s(false); the
                     // keys must stay distinct and every X must be paired with s.
-                    a.X(1695308920);
-                    io.sentry.hints.i hint = HintsHolder.hint;
+                    a.startReplaceableGroup(1695308920);
                     o53.discoverScreen(0, a, 0);
-                    a.s(false);
+                    a.endReplaceableGroup();
                 } else if (fp3.a0(currentRoute, "MyPacks")) {
-                    a70 a2 = (a70) obj3;
-                    a2.X(1695311515);
+                    Composer a2 = (Composer) obj3;
+                    a2.startReplaceableGroup(1695311515);
                     PacksScreenKt.packsScreen(a2, 0);
-                    a2.s(false);
+                    a2.endReplaceableGroup();
                 } else if (fp3.a0(currentRoute, "Words")) {
-                    a70 a3 = (a70) obj3;
-                    a3.X(1695313147);
+                    Composer a3 = (Composer) obj3;
+                    a3.startReplaceableGroup(1695313147);
                     WordStrengthKt.wordsScreen(a3, 0);
-                    a3.s(false);
+                    a3.endReplaceableGroup();
                 } else if (fp3.a0(currentRoute, "Progress")) {
-                    a70 a4 = (a70) obj3;
-                    a4.X(1695314876);
+                    Composer a4 = (Composer) obj3;
+                    a4.startReplaceableGroup(1695314876);
                     ProgressScreenKt.progressScreen(a4, 0);
-                    a4.s(false);
+                    a4.endReplaceableGroup();
                 } else {
-                    a70 a5 = (a70) obj3;
-                    a5.X(1695316024);
-                    io.sentry.hints.i hint2 = HintsHolder.hint;
+                    Composer a5 = (Composer) obj3;
+                    a5.startReplaceableGroup(1695316024);
                     o53.discoverScreen(0, a5, 0);
-                    a5.s(false);
+                    a5.endReplaceableGroup();
                 }
                 return unit;
         }
     }
 
-    public final void renderContent(NavBackStackScope scope, ne2 entry, v60 composer) {
+    public final void renderContent(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         switch (this.index) {
             case 0:
                 // Index 0 renders nothing.
@@ -139,45 +146,45 @@ public final class RouteContentLambda extends vo1 implements v81 {
             case 1:
                 fp3.o0(scope, "$this$composable");
                 fp3.o0(entry, "entry");
-                a70 a = (a70) composer;
-                a.X(1890788296);
-                zi4 owner = LocalOwners.current(a);
+                Composer a = (Composer) composer;
+                a.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner = LocalOwners.current(a);
                 // Each view model lookup fails fast when no ViewModelStoreOwner is provided.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                mc1 factory = CoroutineUtils.defaultCreationExtras(owner, a);
-                a.X(1729797275);
+                ViewModelProvider.Factory factory = CoroutineUtils.defaultCreationExtras(owner, a);
+                a.startReplaceableGroup(1729797275);
                 // Owners of type ub1 supply their own creation extras; other owners use the empty
                 // defaults.
-                CreationExtrasImpl extras = owner instanceof ub1 ? ((ub1) owner).g() : DefaultExtras.EMPTY;
-                ViewModelCloseables viewModel = CoroutineUtils.viewModel(SessionViewModel.class, owner, factory, extras, a);
-                a.s(false);
-                a.s(false);
-                SessionViewModel sessionViewModel = (SessionViewModel) viewModel;
-                a.X(1890788296);
-                zi4 owner2 = LocalOwners.current(a);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel = CoroutineUtils.viewModel(ReviewViewModel.class, owner, factory, extras, a);
+                a.endReplaceableGroup();
+                a.endReplaceableGroup();
+                ReviewViewModel sessionViewModel = (ReviewViewModel) viewModel;
+                a.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner2 = LocalOwners.current(a);
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                mc1 factory2 = CoroutineUtils.defaultCreationExtras(owner2, a);
-                a.X(1729797275);
-                CreationExtrasImpl extras2 = owner2 instanceof ub1 ? ((ub1) owner2).g() : DefaultExtras.EMPTY;
-                ViewModelCloseables viewModel2 = CoroutineUtils.viewModel(SettingsViewModel.class, owner2, factory2, extras2, a);
-                a.s(false);
-                a.s(false);
+                ViewModelProvider.Factory factory2 = CoroutineUtils.defaultCreationExtras(owner2, a);
+                a.startReplaceableGroup(1729797275);
+                CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel2 = CoroutineUtils.viewModel(SettingsViewModel.class, owner2, factory2, extras2, a);
+                a.endReplaceableGroup();
+                a.endReplaceableGroup();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel2;
-                a.X(1890788296);
-                zi4 owner3 = LocalOwners.current(a);
+                a.startReplaceableGroup(1890788296);
+                ViewModelStoreOwner owner3 = LocalOwners.current(a);
                 if (owner3 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                mc1 factory3 = CoroutineUtils.defaultCreationExtras(owner3, a);
-                a.X(1729797275);
-                CreationExtrasImpl extras3 = owner3 instanceof ub1 ? ((ub1) owner3).g() : DefaultExtras.EMPTY;
-                ViewModelCloseables viewModel3 = CoroutineUtils.viewModel(ProfileViewModel.class, owner3, factory3, extras3, a);
-                a.s(false);
-                a.s(false);
+                ViewModelProvider.Factory factory3 = CoroutineUtils.defaultCreationExtras(owner3, a);
+                a.startReplaceableGroup(1729797275);
+                CreationExtras extras3 = owner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel3 = CoroutineUtils.viewModel(ProfileViewModel.class, owner3, factory3, extras3, a);
+                a.endReplaceableGroup();
+                a.endReplaceableGroup();
                 ProfileRoute.content(sessionViewModel, settingsViewModel, (ProfileViewModel) viewModel3, a, 584);
                 return;
             case 2:
@@ -220,7 +227,7 @@ public final class RouteContentLambda extends vo1 implements v81 {
                 fp3.o0(entry, "entry");
                 // The "url" argument is read from the entry bundle; l0 rejects a missing value
                 // before decoding.
-                BaseBundle bundle = entry.c();
+                BaseBundle bundle = entry.getArguments();
                 String string = bundle != null ? bundle.getString("url") : null;
                 fp3.l0(string);
                 String decoded;

@@ -87,6 +87,10 @@ class SheetController {
 object SubscriptionScreens {
     @JvmStatic
     fun readSubscription(state: State<*>): Subscription? = state.value as Subscription?
+
+    /** The subscription screen, called with the composer. */
+    @JvmStatic
+    fun SubscriptionScreen(composer: androidx.compose.runtime.Composer, changed: Int) = invokeComposable({ unnamed.SubscriptionScreen() }, composer, 0)
 }
 
 /** A coloured disc with a sign on it, ringed by a border. */

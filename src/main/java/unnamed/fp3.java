@@ -30,4 +30,20 @@ public final class fp3 {
     public static CoroutineScope a1(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    public static void routeScreen(androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreens.routeScreen(composer);
+    }
+
+    public static void settingsScreen(androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreens.settingsScreen(composer);
+    }
+
+    public static void favoritesScreen(androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreens.favoritesScreen(composer);
+    }
+
+    public static void entryScreen(androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreens.entryScreen(composer);
+    }
 }

@@ -9,4 +9,14 @@ public final class o53 {
     public static void A0(Object result) {
         RuntimeHelpers.throwOnFailure(result);
     }
+
+    /** The dashboard's Discover tab. */
+    public static void discoverScreen(int modifier, androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreens.discoverScreen(composer);
+    }
+
+    /** The in-app web page of the URL. */
+    public static void webScreen(String url, androidx.compose.runtime.Composer composer, int changed) {
+        RouteScreens.webScreen(url, composer);
+    }
 }

@@ -56,6 +56,7 @@ public final class BackendServer {
         server.createContext("/user/top", exchange -> handle(exchange, this::topRanking));
         server.createContext("/session/init", exchange -> handle(exchange, this::initSession));
         server.createContext("/session/pause", exchange -> handle(exchange, this::pauseOrContinueSession));
+        server.createContext("/session/referral", exchange -> handle(exchange, this::referralSession));
         server.createContext("/image", this::image);
         server.createContext("/coupon/redeem", exchange -> handle(exchange, this::redeemCoupon));
         server.setExecutor(Executors.newSingleThreadExecutor());
@@ -268,7 +269,21 @@ public final class BackendServer {
         return paused.contains(session);
     }
 
+    /** The referral code a started session came with. */
+    private JsonObject referralSession(JsonObject request) {
+        String id = text(request, "session_id");
+        int session = id.matches("[0-9]{1,9}") ? Integer.parseInt(id) : 0;
+        if (session < 1 || session > sessions) {
+            return refusal("session_unknown");
+        }
+        referrals.put(session, text(request, "referral_code"));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error", false);
+        return answer;
+    }
+
     private int sessions;
+    private final java.util.Map<Integer, String> referrals = new java.util.HashMap<>();
     private final java.util.Set<Integer> paused = new java.util.HashSet<>();
 
     /** The pages recommended to learners of a language: id, language, address, title. */

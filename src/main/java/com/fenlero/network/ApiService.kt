@@ -38,6 +38,10 @@ interface ApiService {
 
     @POST("session/pause")
     suspend fun pauseOrContinueSession(@Body body: Map<String, String>): Map<String, Any>
+
+    /** The referral code a started learning session came with: "session_id", "referral_code". */
+    @POST("session/referral")
+    suspend fun referralSession(@Body body: Map<String, String>): Map<String, Any>
     /** Redeems a coupon code: "userid", "code", "sel" (the learning language). */
     @POST("coupon/redeem")
     suspend fun redeemCoupon(@Body body: Map<String, String>): CouponResponse

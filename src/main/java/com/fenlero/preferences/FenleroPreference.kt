@@ -151,6 +151,7 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
         val SELECTED_LANG_KEY = stringPreferencesKey("selected_lang")
         val SESSION_ID_KEY = intPreferencesKey("session_id")
         val SESSION_RECOMMENDED_RES_KEY = stringPreferencesKey("session_recommended_res")
+        val SESSION_SOURCE = stringPreferencesKey("session_source")
         val TIMES_USER_VISITED_WORD_LIST_SCREEN = intPreferencesKey("times_user_visited_word_list_screen")
         val IS_DISCOVER_DATA_SHOWN = stringPreferencesKey("is_discover_data_shown")
         val SETUP_STRUCTURE_VERSION_STR = stringPreferencesKey("setup_structure_version")

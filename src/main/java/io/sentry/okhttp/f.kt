@@ -39,6 +39,11 @@ object f {
     fun <T> h(flow: Flow<T>, collector: FlowCollector<T>, continuation: Continuation<*>): Any? =
         runFor(continuation) { flow.collect(collector) }
 
+    /** Collects the flow into the collector. */
+    @JvmStatic
+    @JvmName("collectInto")
+    suspend fun <T> h(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
+
     /** Maps each value through a suspend block, cancelling the block for a value when a newer one arrives. */
     @JvmStatic
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -12,4 +12,9 @@ public final class AppBarKt {
     public static void SheetAppBar(String screenTitle, Function0 onBack, Composer composer, int changed) {
         AppBars.SheetAppBar(screenTitle, onBack, composer, changed);
     }
+
+    /** The dashboard's app bar: the route's title, the learning language's flag and the settings. */
+    public static void DashboardAppBar(String title, Integer drawable, Function0 onFlag, Function0 onAction, Composer composer, int changed, int defaults) {
+        unnamed.DashboardNamesKt.DashboardAppBarContent(title, drawable, onFlag, onAction, composer, changed);
+    }
 }

@@ -1,14 +1,15 @@
 package com.fenlero.data.preload;
 
-import unnamed.Moshi;
-import unnamed.JsonAdapter;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import unnamed.Annotations;
-import unnamed.Options;
-import unnamed.JsonReader;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes PreloadModel. "error" and "msg" are optional and nullable, while "prebuild" is
@@ -36,7 +37,7 @@ public final class PreloadModelJsonAdapter extends JsonAdapter<PreloadModel> {
     }
 
     @Override
-    public PreloadModel fromJson(JsonReader reader) {
+    public PreloadModel fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Object error = null;
@@ -79,7 +80,7 @@ public final class PreloadModelJsonAdapter extends JsonAdapter<PreloadModel> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, PreloadModel model) {
+    public void toJson(JsonWriter writer, PreloadModel model) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null model throws instead of being written as JSON null.
         if (model == null) {

@@ -2,17 +2,18 @@ package com.fenlero.data.preload;
 
 import java.util.List;
 
-import unnamed.Moshi;
-import unnamed.Types;
-import unnamed.JsonAdapter;
-import unnamed.JsonWriter;
-import unnamed.Intrinsics;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposerUtils;
 import unnamed.Annotations;
-import unnamed.Options;
-import unnamed.Type;
-import unnamed.JsonReader;
-import unnamed.Util;
+import com.squareup.moshi.JsonReader.Options;
+import java.lang.reflect.Type;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes Prebuild, where both lists are required. Empty arrays are fine, but null or
@@ -37,7 +38,7 @@ public final class PreloadModel_PrebuildJsonAdapter extends JsonAdapter<PreloadM
     }
 
     @Override
-    public PreloadModel.Prebuild fromJson(JsonReader reader) {
+    public PreloadModel.Prebuild fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List metadata = null;
@@ -80,7 +81,7 @@ public final class PreloadModel_PrebuildJsonAdapter extends JsonAdapter<PreloadM
     }
 
     @Override
-    public void toJson(JsonWriter writer, PreloadModel.Prebuild prebuild) {
+    public void toJson(JsonWriter writer, PreloadModel.Prebuild prebuild) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null prebuild throws instead of producing JSON null.
         if (prebuild == null) {

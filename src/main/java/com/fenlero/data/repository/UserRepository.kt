@@ -182,6 +182,16 @@ class UserRepository(
         }
     }
 
+    /** Tells the backend the referral code the started learning session came with; a failure is dropped. */
+    suspend fun referralSession(referralCode: Int) {
+        val session = fenleroPreference.getSessionId() ?: return
+        try {
+            apiService.referralSession(mapOf("session_id" to "$session", "referral_code" to "$referralCode"))
+        } catch (e: Exception) {
+            logcat { "session referral failed: $e" }
+        }
+    }
+
     /** The user's coins: 0 while there is no user, or when they cannot be read. */
     val observeCoin: StateFlow<Int> by lazy {
         flow { userDoa.observeCoins().collect(SpecialInlinedMap3Collector(this)) }

@@ -126,6 +126,11 @@ import unnamed.CoinsScreen
 import unnamed.SheetController
 import unnamed.SubscriptionScreen
 import unnamed.PlanSheetDialog
+import unnamed.AppLocals
+import unnamed.DashboardHeader
+import unnamed.ScreenController
+import unnamed.UserLangState
+import androidx.compose.ui.platform.LocalConfiguration
 
 /** Hosts the whole Compose UI: the theme, the locals the screens read and the navigation host. */
 class MainActivity : ComponentActivity() {
@@ -197,6 +202,9 @@ class MainActivity : ComponentActivity() {
     fun getBillingDataSource(): BillingDataSource = (application as FenleroApplication).appComponent.provider29.get() as BillingDataSource
 
     private val sheetController = SheetController()
+
+    /** The dashboard's tab (Discover, MyPacks, Words or Progress). */
+    val dashboardRoute = mutableStateOf("Discover")
 
     fun sheetController(): SheetController = sheetController
 }
@@ -290,32 +298,15 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), Arrangement.Top, Alignment.CenterHorizontally) {
         ContentSetupProgress(activity.getReviewViewModel())
         Text(stringResource(R.string.app_name))
-        IconButton({ navController.navigate("settings") }, Modifier.testTag("settings")) { Icon(Icons.Default.Settings, contentDescription = "settings") }
         LearningLanguage(activity.getReviewViewModel(), navController)
         RecommendedResources(activity.getReviewViewModel()) { navController.navigate("webpage/" + URLEncoder.encode(it, "UTF-8")) }
-        val snackbar = remember { SnackbarHostState() }
-        val notEnoughCoins = stringResource(R.string.NenCoins)
-        val scope = rememberCoroutineScope()
-        var tab by rememberSaveable { mutableStateOf("Discover") }
-        val tabs = listOf("Discover" to R.string.discover_tab, "MyPacks" to R.string.meinePacks, "Words" to R.string.WordsTLocal, "Progress" to R.string.progress_tab)
-        TabRow(tabs.indexOfFirst { it.first == tab }) {
-            for ((route, title) in tabs) Tab(tab == route, { tab = route }, text = { Text(stringResource(title)) })
+        // The first commit's dashboard shell: app bar, tabs and the tab's screen (DashboardScreenKt, RouteContentLambda).
+        val selected by activity.getReviewViewModel().selectedLang.collectAsState()
+        val controller = remember(navController) { ScreenController(navController) }
+        CompositionLocalProvider(AppLocals.LocalScreenController provides controller, AppLocals.LocalUserLangState provides UserLangState(selected)) {
+            val width = LocalConfiguration.current.screenWidthDp
+            DashboardHeader(if (width < 600) 0 else if (width < 840) 1 else 2, 0, currentComposer, activity.dashboardRoute.value)
         }
-        if (tab == "Progress") {
-            Progress()
-        } else if (tab == "Words") {
-            UserWords()
-        } else if (tab == "MyPacks") {
-            MyPacks({ navController.navigate(UrlBuilder.packDetailsUrl(it)) })
-        } else {
-            DiscoverPacks({ event ->
-                when (event) {
-                    is OpenPackEvent -> navController.navigate(UrlBuilder.packDetailsUrl(event.pack))
-                    is InsufficientCoinEvent -> scope.launch { snackbar.showSnackbar(notEnoughCoins) }
-                }
-            })
-        }
-        SnackbarHost(snackbar)
         if (loginEnabled) {
             Button({ navController.navigate("login") }) { Text(stringResource(R.string.LLogin)) }
             Button({ navController.navigate("register") }) { Text(stringResource(R.string.LRegister)) }
@@ -336,18 +327,6 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
         Button({ showPlans = true }) { Text(stringResource(R.string.become_a_pro)) }
         if (showPlans) PlanSheetDialog(activity) { showPlans = false }
     }
-}
-
-/** The user's level and the points towards it, over the first commit's progress screen (in a fixed height, as the dashboard scrolls). */
-@Composable
-private fun Progress() {
-    val level by viewModel<SettingsViewModel>().state.collectAsState()
-    if (level.levelLabel.isNotEmpty()) Text(level.levelLabel, style = MaterialTheme.typography.titleMedium)
-    if (level.progress.isNotEmpty()) {
-        Text(level.progress)
-        LinearProgressIndicator({ level.fraction }, Modifier.padding(horizontal = 16.dp).fillMaxWidth())
-    }
-    Box(Modifier.height(700.dp)) { HomeScreen() }
 }
 
 /** The pages the learning session recommends; a tap opens one in the in-app web page (DispatchLambda kind 25). */
