@@ -117,7 +117,7 @@ object UiNodeOps {
 }
 
 object NodeUpdates {
-    fun set(composer: Composer, value: Any?, setter: Any) = Updaters.set(composer, value, setter as Function2<*, *, *>)
+    fun set(composer: Composer, value: Any?, setter: Function2<*, *, *>) = Updaters.set(composer, value, setter)
 }
 
 /** The updater a layout's modifier is applied through (a boxed SkippableUpdater). */
@@ -125,8 +125,8 @@ fun NodeUpdater(composer: Composer): Any = nodeUpdater(composer)
 
 /** The steps of the inlined Column, Row and Box layouts. */
 object ComposeInline {
-    fun updateKeyHash(keyHash: Int, composer: Composer, value: Int, setter: Any) =
-        ComposerUtils.applyCompositeKeyHash(keyHash, composer, value, setter as Function2<*, *, *>)
+    fun updateKeyHash(keyHash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
+        ComposerUtils.applyCompositeKeyHash(keyHash, composer, value, setter)
 
     fun materialize(changed: Int, materializer: Function3<*, *, *, *>, updater: Any, composer: Composer, contentKey: Int) =
         ComposerUtils.startContent(changed, materializer, updater, composer, contentKey)

@@ -18,6 +18,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -151,8 +152,10 @@ object DashboardComposeHelpers {
             transitionSpec as AnimatedContentTransitionScope<String>.() -> ContentTransform,
             contentAlignment ?: Alignment.TopStart,
             label,
-            content = content as @Composable AnimatedContentScope.(String) -> Unit,
-        )
+        ) { target ->
+            // The route content is RouteContentLambda, a compiled composable of four arguments.
+            (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, target, currentComposer, 0)
+        }
     }, composer, 0)
 }
 

@@ -1,6 +1,5 @@
 package androidx.compose.ui.layout
 
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.UiFunctions
 
@@ -9,6 +8,5 @@ import unnamed.UiFunctions
 object a {
     /** The materializer that applies a layout's modifier to its node (LayoutKt.modifierMaterializerOf). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun i(modifier: Modifier): Function3<Any?, Composer, Int, Unit> = UiFunctions.materializerOf(modifier) as Function3<Any?, Composer, Int, Unit>
+    fun i(modifier: Modifier): Function3<*, *, *, *> = UiFunctions.materializerOf(modifier)
 }
