@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode as SuspendRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.a
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope

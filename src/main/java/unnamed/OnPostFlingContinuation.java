@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspended onPostFling call; it keeps the handler and velocity that must
  * survive across the suspension point.
@@ -15,7 +17,7 @@ public final class OnPostFlingContinuation extends ContinuationBase {
 
     public final NestedScrollHandler owner;
 
-    public OnPostFlingContinuation(NestedScrollHandler handler, CoroutineContinuation completion) {
+    public OnPostFlingContinuation(NestedScrollHandler handler, Continuation completion) {
         super(completion);
         this.owner = handler;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as GestureScope
+
 /**
  * Sends one Timestamp built from the event through the given send function, then finishes.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as ActionHolder
+import androidx.compose.runtime.MutableState as MutableBoolState
+
 class TimedValueRefresher(
     private val state: MutableBoolState<TimedValue?>,
     private val refreshEverySeconds: Long,
