@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A modifier chain: elements are combined with then and visited with any and foldIn.
  */

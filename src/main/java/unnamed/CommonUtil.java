@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DerivedStateObserver;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.collection.MutableVector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -22,5 +25,10 @@ public final class CommonUtil {
     /** delay for a hand-written state machine. */
     public static Object delay(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** The observers of derived-state calculations on this thread. */
+    public static MutableVector<DerivedStateObserver> derivedStateObservers() {
+        return SnapshotStateKt.derivedStateObservers();
     }
 }

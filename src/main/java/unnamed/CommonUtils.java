@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -13,10 +11,6 @@ import kotlin.jvm.functions.Function2;
 /** Checks, state, resources, lists and composable lambdas under the names the compiled screens call. */
 public final class CommonUtils extends Intrinsics {
     private CommonUtils() {
-    }
-
-    public static MutableState mutableStateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static Function2 composableLambda(Composer composer, int key, Object block) {

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
 public abstract class ComposeConstants {
     public static final int $stable;
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 
     static {
         $stable = 0;

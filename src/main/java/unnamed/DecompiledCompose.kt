@@ -65,11 +65,6 @@ object Arrangements {
     val Center: Arrangement.Vertical = Arrangement.Center
 }
 
-object ComposeConstants {
-    val START = Alignment.Start
-    val EMPTY = Composer.Empty
-}
-
 object AndroidLocals {
     val localContext = LocalContext
 }

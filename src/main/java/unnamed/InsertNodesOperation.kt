@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.RememberManager
+import androidx.compose.runtime.SlotWriter
 
 object InsertNodesOperation : Operation(0, 2, 1) {
 

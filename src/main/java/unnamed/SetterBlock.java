@@ -9,6 +9,10 @@ public final class SetterBlock {
     private SetterBlock() {
     }
 
+    /** The blocks of ComposeConstants' two composable singletons (their bodies are not in the first commit). */
+    public static final SetterBlock FIRST_CONTENT = new SetterBlock();
+    public static final SetterBlock SECOND_CONTENT = new SetterBlock();
+
     public static void set(Composer composer, Object value, Function2 setter) {
         Updaters.set(composer, value, setter);
     }
