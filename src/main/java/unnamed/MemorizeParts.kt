@@ -3,10 +3,8 @@ package unnamed
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.text.font.FontWeight
-import com.fenlero.common.extension.extractBetweenAngleBracket
 import com.fenlero.model.data.quiz.Memorize
 import com.fenlero.model.data.quiz.QuizCallback
-import com.fenlero.model.data.quiz.StringWithTran
 import androidx.compose.ui.text.SpanStyle as ComposeSpanStyle
 
 // The memorize card's pieces that SentenceCard names.
@@ -35,16 +33,6 @@ class FlipTransform(private val selected: Boolean, private val flipState: FlipSt
         val rotation = flipState.rotation.value
         scope.rotationY = if (selected) 180f else 0f
         scope.alpha = if (selected == rotation > 90f) 1f else 0f
-    }
-}
-
-/** The card's sound button (TaskRunnable's kind 4): speaks the bracketed part of a grammar sentence, else the whole text. */
-class ClickAction(private val flag: Boolean, private val target: Any?, private val argument: Any?, private val kind: Int) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        val sentence = argument as StringWithTran
-        val onSubmit = target as (String, Boolean) -> Unit
-        onSubmit(if (flag) extractBetweenAngleBracket(sentence.text) else sentence.text, true)
     }
 }
 

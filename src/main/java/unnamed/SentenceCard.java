@@ -241,7 +241,7 @@ public final class SentenceCard extends Lambda implements Function2 {
         boolean invalid3 = changedLoading | composer2.changedInstance(onSoundClick) | composer2.changedInstance(sentence);
         Object click = composer2.rememberedValue();
         if (invalid3 || click == empty) {
-            click = new ClickAction(isLoading, onSoundClick, sentence, 4);
+            click = new TaskRunnable(isLoading, onSoundClick, sentence, 4);
             composer2.updateRememberedValue(click);
         }
         Function0 block3 = (Function0) click;

@@ -99,7 +99,7 @@ public class TaskRunnable : vo1, o81 {
             4 -> {
                 val processTail = flag
                 val stringWithTran = argument as StringWithTran
-                val onSubmit = target as t81
+                val onSubmit = target as (Any?, Any?) -> Any?
 
                 // With flag set, only the part between angle brackets is submitted; otherwise the
                 // whole text is. Both paths pass true as the second argument.
