@@ -36,8 +36,6 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.MotionDurationScale
@@ -78,10 +76,6 @@ import kotlin.math.abs
 // another form.
 
 // ---- Compiled function objects
-
-/** The content of a composable singleton, under its key; tracked as the runtime tracks it. */
-class ComposeContent(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by composableLambdaInstance(key, tracked, block)
 
 /** The composable singleton DefaultSpringSpec holds: content that draws nothing. */
 object SpringDefaultsProvider : Function2<Composer, Int, Unit> {
