@@ -68,11 +68,6 @@ object Arrangements {
     val Start: Arrangement.Horizontal = Arrangement.Start
 }
 
-object ComposeConstants {
-    val START = Alignment.Start
-    val EMPTY = Composer.Empty
-}
-
 object AndroidLocals {
     val localContext = LocalContext
 }
