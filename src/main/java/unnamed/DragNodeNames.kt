@@ -24,7 +24,7 @@ class DelayFlow(private val kind: Int, private val owner: AbstractBufferedFlow) 
 }
 
 /** The drag detector of a draggable node: it sends what the pointer does into the node's channel. */
-class CollectAction(private val owner: AbstractBufferedFlow) : suspend PointerInputScope.() -> Unit {
+class CollectAction(private val owner: AbstractBufferedFlow) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
         val velocityTracker = VelocityTracker()
         scope.detectDragGestures(

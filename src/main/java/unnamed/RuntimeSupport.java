@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function1;
 
 /** Checks and resources under the names the compiled screens call. */
 public final class RuntimeSupport {
@@ -13,5 +18,15 @@ public final class RuntimeSupport {
 
     public static String stringResource(int id, Composer composer) {
         return Util.stringResource(id, composer);
+    }
+
+    /** A saver of the save function and the restore function. */
+    public static DualFunctionHolder saverOf(t81 save, Function1 restore) {
+        return new DualFunctionHolder(save, restore instanceof p81 ? (p81) restore : restore::invoke);
+    }
+
+    /** A state as the runtime makes it on Android (parcelable). */
+    public static ParcelableSnapshotMutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(value, policy);
     }
 }

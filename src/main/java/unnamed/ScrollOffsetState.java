@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -12,7 +14,7 @@ public final class ScrollOffsetState {
     public BoundsRect bounds;
     public long anchor;
 
-    public ScrollOffsetState(ScrollOrientation orientation, float startOffset) {
+    public ScrollOffsetState(Orientation orientation, float startOffset) {
         this.offset = StateFactory.mutableFloatStateOf(startOffset);
         this.scrollSize = StateFactory.mutableFloatStateOf(0f);
         this.bounds = BoundsRect.EMPTY;
@@ -29,16 +31,16 @@ public final class ScrollOffsetState {
      * that size. Example: vpStart 100, vpEnd 400 gives a size of 300, so an offset of 350 becomes
      * 300 and an offset of -20 becomes 0.
      */
-    public final void adjust(ScrollOrientation orientation, BoundsRect itemBounds, int vpStart, int vpEnd) {
+    public final void adjust(Orientation orientation, BoundsRect itemBounds, int vpStart, int vpEnd) {
         scrollSize.setFloatValue(vpEnd - vpStart);
         boolean boundsChanged =
                 (itemBounds.left != bounds.left) || (itemBounds.top != bounds.top);
-        MutableFloatValue offset = this.offset;
+        MutableFloatState offset = this.offset;
         // Only a change in the item's left or top edge triggers re-alignment; a change to right or
         // bottom alone keeps the stored bounds and the old offset.
         if (boundsChanged) {
             // Shift the offset so the changed item range stays inside the viewport
-            boolean isVertical = orientation == ScrollOrientation.Vertical;
+            boolean isVertical = orientation == Orientation.Vertical;
             float start = isVertical ? itemBounds.top : itemBounds.left;
             float end   = isVertical ? itemBounds.bottom : itemBounds.right;
             float scrollOffset             = getOffset();
