@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.res.Resources
 import android.net.Uri
+import coil.map.Mapper
+import coil.request.Options
 import java.io.File
 import java.nio.ByteBuffer
 

@@ -2,6 +2,7 @@ package unnamed
 
 import org.conscrypt.Conscrypt
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.Platform
 
 class ConscryptPlatform : SocketPlatform {
     override fun isConscrypt(sslSocket: SSLSocket): Boolean {

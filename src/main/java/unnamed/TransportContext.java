@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.Arrays;
 
 /**
@@ -11,9 +13,9 @@ public final class TransportContext {
 
     public final String backendName;
     public final byte[] extras;
-    public final TransportPriority priority;
+    public final Priority priority;
 
-    public TransportContext(String str, byte[] bArr, TransportPriority priority) {
+    public TransportContext(String str, byte[] bArr, Priority priority) {
         this.backendName = str;
         this.extras = bArr;
         this.priority = priority;
@@ -21,7 +23,7 @@ public final class TransportContext {
 
     public static MultiBuilder builder() {
         MultiBuilder builder = new MultiBuilder(15);
-        builder.setPriority(TransportPriority.DEFAULT);
+        builder.setPriority(Priority.DEFAULT);
         return builder;
     }
 

@@ -1,0 +1,142 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.net.Uri
+import android.net.ssl.SSLSockets
+import android.os.Build
+import com.google.android.datatransport.Priority
+import coil.map.Mapper
+import coil.request.Options
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.Protocol
+import okhttp3.internal.addHeaderLenient
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okio.BufferedSource
+import org.conscrypt.Conscrypt
+import javax.net.ssl.SSLSocket
+
+// Names of third-party internals (OkHttp, Conscrypt, datatransport, ...) used by the first
+// commit's copies of them; each hands on to the real library.
+
+/** TLS extensions of one kind of socket (OkHttp's `SocketAdapter`, in the first commit's names). */
+interface PlatformSocketAdapter {
+    val isSupported: Boolean
+    fun isSupportedSocket(sslSocket: SSLSocket): Boolean
+    fun getSelectedProtocol(sslSocket: SSLSocket): String?
+    fun setProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<*>)
+}
+
+/** Whether the platform has Android 10's ALPN socket API (API 29 on Android). */
+class PlatformSupport(@JvmField val kind: Int, @JvmField val arg: Int) {
+    fun isSupported(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+}
+
+object Platforms {
+    val current: Platform
+        get() = Platform.get()
+}
+
+object SocketHelpers {
+    fun prepareSocket(sslSocket: SSLSocket) {
+        SSLSockets.setUseSessionTickets(sslSocket, true)
+    }
+}
+
+object ProtocolNames {
+    @Suppress("UNCHECKED_CAST")
+    fun alpnProtocolNames(protocols: List<*>): List<String> =
+        Platform.alpnProtocolNames(protocols as List<Protocol>)
+}
+
+/** OkHttp's `Platform.alpnProtocolNames` for a list whose element type is not known here. */
+fun Platform.Companion.alpnProtocolNames(protocols: List<*>): List<String> =
+    ProtocolNames.alpnProtocolNames(protocols)
+
+/** TLS extensions of Conscrypt sockets. */
+interface SocketPlatform {
+    fun isConscrypt(sslSocket: SSLSocket): Boolean
+    fun isSupported(): Boolean
+    fun getSelectedProtocol(sslSocket: SSLSocket): String?
+    fun configureSocket(sslSocket: SSLSocket, hostName: String?, protocols: List<*>)
+}
+
+object ConscryptAvailability {
+    val isSupported: Boolean
+        get() = okhttp3.internal.platform.ConscryptPlatform.isSupported
+}
+
+/** Makes OkHttp's Conscrypt socket adapter for Conscrypt sockets. */
+class ConscryptAdapterFactory : DeferredSocketAdapter.Factory {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean =
+        ConscryptAvailability.isSupported && Conscrypt.isConscrypt(sslSocket)
+
+    override fun create(sslSocket: SSLSocket) = ConscryptSocketAdapter()
+}
+
+/** datatransport's `TransportContext` builder; `priority` is set before the context is built. */
+class MultiBuilder(@JvmField val kind: Int) {
+    @JvmField
+    var priority: Priority? = null
+
+    fun setPriority(priority: Priority): MultiBuilder {
+        this.priority = priority
+        return this
+    }
+}
+
+/** okio `BufferedSource` that an HTTP/1 headers reader reads lines from. */
+class ps(@JvmField val source: BufferedSource) {
+    fun W(limit: Long): String = source.readUtf8LineStrict(limit)
+}
+
+/** OkHttp `Headers` read from one header block. */
+class bc1(@JvmField val headers: Headers)
+
+/** OkHttp `Headers.Builder`. */
+class zb1 {
+    @JvmField
+    val builder = Headers.Builder()
+
+    fun c(): bc1 = bc1(builder.build())
+}
+
+/** OkHttp internal header helpers. */
+object yv4 {
+    /** Adds a header as received, without checking the value's characters. */
+    @JvmStatic
+    fun G(builder: zb1, name: String, value: String) {
+        addHeaderLenient(builder.builder, name, value)
+    }
+}
+
+/** OkHttp `HttpUrl`, as Coil's URL mapper reads it. */
+typealias ze1 = HttpUrl
+
+/** The URL's text. */
+val HttpUrl.i: String
+    get() = toString()
+
+/**
+ * One of Coil's built-in mappers (byte array, file URI, HTTP URL, resource id, resource URI,
+ * string); kind picks which, as in ComponentRegistry.a.
+ */
+class BuiltInMapper(@JvmField val kind: Int) : Mapper<Any, Any> {
+    /** Whether a URI is of the form this mapper handles (file URIs for 1, resource URIs for 4). */
+    fun accepts(data: Uri): Boolean = when (kind) {
+        1 -> data.scheme.let { it == null || it == ContentResolver.SCHEME_FILE } &&
+            data.path.orEmpty().startsWith('/') && data.pathSegments.firstOrNull() != null &&
+            !(data.scheme == ContentResolver.SCHEME_FILE && data.pathSegments.firstOrNull() == "android_asset")
+        4 -> data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE &&
+            !data.authority.isNullOrBlank() && data.pathSegments.count() == 2
+        else -> true
+    }
+
+    override fun map(data: Any, options: Options): Any? {
+        val mapped = ComponentRegistry(emptyList<Any>(), listOf(Pair(this, data.javaClass)),
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>()).a(data, options)
+        return if (mapped === data) null else mapped
+    }
+}
