@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * Header block writer with a dynamic table of recent entries. Entries fill the array from the end
  * toward index 0; headIndex is the slot just before the newest entry.
@@ -221,7 +224,7 @@ public final class HpackWriter {
                 ByteString prefix = HeaderEntry.PSEUDO_PREFIX;
                 Helpers.checkNotNullParameter(prefix, "prefix");
                 // pseudo headers other than TE_HEADER are written without indexing
-                if (localObject.rangeEquals(0, prefix, prefix.size()) && !Helpers.areEqual(HeaderEntry.TE_HEADER, localObject)) {
+                if (localObject.rangeEquals(0, prefix, 0, prefix.size()) && !Helpers.areEqual(HeaderEntry.TE_HEADER, localObject)) {
                     // Prefix 0000 with a 4-bit index: written without indexing, so the table is
                     // left unchanged.
                     this.writeInteger(headerNameIndex, 15, 0);

@@ -10,11 +10,16 @@ import coil.request.Options
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.Protocol
+import okhttp3.internal.EMPTY_BYTE_ARRAY
 import okhttp3.internal.addHeaderLenient
+import okhttp3.internal.http2.Header
+import okhttp3.internal.http2.Hpack
+import okhttp3.internal.http2.Huffman
 import okhttp3.internal.platform.Platform
 import okhttp3.internal.platform.android.ConscryptSocketAdapter
 import okhttp3.internal.platform.android.DeferredSocketAdapter
 import okio.BufferedSource
+import okio.ByteString
 import org.conscrypt.Conscrypt
 import javax.net.ssl.SSLSocket
 
@@ -139,4 +144,54 @@ class BuiltInMapper(@JvmField val kind: Int) : Mapper<Any, Any> {
             emptyList<Any>(), emptyList<Any>(), emptyList<Any>()).a(data, options)
         return if (mapped === data) null else mapped
     }
+}
+
+/** kotlin's `Array.fill` over the whole array. */
+object ArrayUtil {
+    @JvmStatic
+    fun fill(array: Array<Any?>, value: Any?) {
+        array.fill(value)
+    }
+}
+
+/** An HTTP/2 header as HPACK keeps it (OkHttp's `Header`); size counts 32 bytes of overhead. */
+class HeaderEntry(@JvmField val name: ByteString, @JvmField val value: ByteString) {
+    @JvmField
+    val size: Int = Header(name, value).hpackSize
+
+    companion object {
+        @JvmField
+        val PSEUDO_PREFIX: ByteString = Header.PSEUDO_PREFIX
+
+        /** The one pseudo header written with indexing (`:authority`, as OkHttp's writer does). */
+        @JvmField
+        val TE_HEADER: ByteString = Header.TARGET_AUTHORITY
+    }
+}
+
+/** HPACK's static table (RFC 7541 appendix A), from OkHttp's `Hpack`. */
+object StaticTable {
+    @JvmField
+    val STATIC_HEADER_TABLE: Array<HeaderEntry> =
+        Hpack.STATIC_HEADER_TABLE.map { HeaderEntry(it.name, it.value) }.toTypedArray()
+
+    @JvmField
+    val NAME_TO_FIRST_INDEX: Map<ByteString, Int> = Hpack.NAME_TO_FIRST_INDEX
+}
+
+/** HPACK's Huffman code table (RFC 7541 appendix B), read from OkHttp's `Huffman`. */
+object HuffmanCodes {
+    @JvmField
+    val CODES: IntArray = huffmanTable("CODES") as IntArray
+
+    @JvmField
+    val CODE_LENGTHS: ByteArray = huffmanTable("CODE_BIT_COUNTS") as ByteArray
+
+    private fun huffmanTable(name: String): Any =
+        Huffman::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null)
+}
+
+object ByteArrays {
+    @JvmField
+    val EMPTY: ByteArray = EMPTY_BYTE_ARRAY
 }
