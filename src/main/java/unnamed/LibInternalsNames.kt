@@ -7,6 +7,9 @@ import android.os.Build
 import com.google.android.datatransport.Priority
 import coil.map.Mapper
 import coil.request.Options
+import io.sentry.ISentryExecutorService
+import io.sentry.SentryOptions
+import io.sentry.transport.ITransport
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.Protocol
@@ -195,3 +198,20 @@ object ByteArrays {
     @JvmField
     val EMPTY: ByteArray = EMPTY_BYTE_ARRAY
 }
+
+/** Sentry's span listener: told of each span that finishes. */
+interface LogSink {
+    fun d(span: io.sentry.w0)
+}
+
+/** Sentry's envelope cache: stores envelopes; c tells whether any is kept. */
+interface SentryHook {
+    fun a(envelope: io.sentry.h4)
+    fun c(): Boolean
+}
+
+/** Sentry's transport that sends nothing. */
+class NoOpTransport : ITransport by io.sentry.transport.NoOpTransport.getInstance()
+
+/** Sentry's executor service that runs nothing. */
+class NoOpExecutor : ISentryExecutorService by SentryOptions.empty().executorService
