@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.net.ssl.SSLSockets
 import android.os.Build
+import androidx.constraintlayout.solver.Cache
 import com.google.android.datatransport.Priority
 import coil.map.Mapper
 import coil.request.Options
@@ -215,3 +216,137 @@ class NoOpTransport : ITransport by io.sentry.transport.NoOpTransport.getInstanc
 
 /** Sentry's executor service that runs nothing. */
 class NoOpExecutor : ISentryExecutorService by SentryOptions.empty().executorService
+
+/**
+ * A variable of the constraint solver (ConstraintLayout's `SolverVariable`). type follows the
+ * solver's kinds counted from 1: unrestricted, constant, slack, error, unknown.
+ */
+class SolverVariable(@JvmField var index: Int, @JvmField var type: Int, private val name: String) {
+    @JvmField
+    var computedValue = 0f
+
+    @JvmField
+    var hasValue = false
+
+    @JvmField
+    var strength = 0
+
+    /** The rows whose terms hold this variable. */
+    private val rows = LinkedHashSet<SolverRow>()
+
+    fun addToRow(row: SolverRow) {
+        rows.add(row)
+    }
+
+    fun removeFromRow(row: SolverRow) {
+        rows.remove(row)
+    }
+
+    override fun toString(): String = name
+}
+
+/** A row's terms: coefficient of each variable (ConstraintLayout's `ArrayRowVariables`). */
+interface RowSystem {
+    fun size(): Int
+    fun getVariable(index: Int): SolverVariable?
+    fun getValue(index: Int): Float
+    fun get(variable: SolverVariable): Float
+    fun put(variable: SolverVariable, value: Float)
+    fun remove(variable: SolverVariable, removeFromDefinition: Boolean): Float
+    fun divideBy(amount: Float)
+
+    /** Replaces definition's pivot by definition's terms; answers the pivot's coefficient. */
+    fun use(definition: SolverRow, removeFromDefinition: Boolean): Float
+}
+
+/** The terms of one row, in insertion order. */
+class ArrayRowSystem(private val row: SolverRow, cache: Cache) : RowSystem {
+    private val variables = ArrayList<SolverVariable>()
+    private var values = FloatArray(8)
+
+    override fun size(): Int = variables.size
+
+    override fun getVariable(index: Int): SolverVariable? = variables.getOrNull(index)
+
+    override fun getValue(index: Int): Float = if (index < variables.size) values[index] else 0f
+
+    override fun get(variable: SolverVariable): Float {
+        val index = variables.indexOf(variable)
+        return if (index < 0) 0f else values[index]
+    }
+
+    override fun put(variable: SolverVariable, value: Float) {
+        if (value == 0f) {
+            remove(variable, true)
+            return
+        }
+        val index = variables.indexOf(variable)
+        if (index >= 0) {
+            values[index] = value
+            return
+        }
+        if (variables.size == values.size) {
+            values = values.copyOf(values.size * 2)
+        }
+        values[variables.size] = value
+        variables.add(variable)
+        variable.addToRow(row)
+    }
+
+    /** Adds value to the variable's coefficient, dropping the term when the sum is about 0. */
+    private fun add(variable: SolverVariable, value: Float, removeFromDefinition: Boolean) {
+        val sum = get(variable) + value
+        if (sum > -EPSILON && sum < EPSILON) {
+            remove(variable, removeFromDefinition)
+        } else {
+            put(variable, sum)
+        }
+    }
+
+    override fun remove(variable: SolverVariable, removeFromDefinition: Boolean): Float {
+        val index = variables.indexOf(variable)
+        if (index < 0) {
+            return 0f
+        }
+        val value = values[index]
+        values.copyInto(values, index, index + 1, variables.size)
+        variables.removeAt(index)
+        if (removeFromDefinition) {
+            variable.removeFromRow(row)
+        }
+        return value
+    }
+
+    override fun divideBy(amount: Float) {
+        for (i in variables.indices) {
+            values[i] /= amount
+        }
+    }
+
+    override fun use(definition: SolverRow, removeFromDefinition: Boolean): Float {
+        val pivot = definition.pivot ?: return 0f
+        val value = get(pivot)
+        remove(pivot, removeFromDefinition)
+        val terms = definition.terms
+        for (i in 0 until terms.size()) {
+            val variable = terms.getVariable(i) ?: continue
+            add(variable, terms.getValue(i) * value, removeFromDefinition)
+        }
+        return value
+    }
+
+    private companion object {
+        const val EPSILON = 0.001f
+    }
+}
+
+/** The solver's system of rows: hands out its variables (ConstraintLayout's `LinearSystem`). */
+class LinearSystem {
+    private var variableCount = 0
+
+    /** A new error variable of the given strength; errors let a row be violated at a cost. */
+    fun createErrorVariable(strength: Int): SolverVariable {
+        variableCount++
+        return SolverVariable(variableCount, 4, "e$variableCount").also { it.strength = strength }
+    }
+}

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import androidx.constraintlayout.solver.Cache;
+
 /**
  * One row of the linear system, read as pivot = constantValue + sum of coefficient times variable
  * over terms.
