@@ -112,13 +112,9 @@ class zb1 {
     fun c(): bc1 = bc1(builder.build())
 }
 
-/** OkHttp internal header helpers. */
-object yv4 {
-    /** Adds a header as received, without checking the value's characters. */
-    @JvmStatic
-    fun G(builder: zb1, name: String, value: String) {
-        addHeaderLenient(builder.builder, name, value)
-    }
+/** OkHttp's lenient header add (yv4.G, in MotionNames.kt's yv4). */
+fun addHeaderAsReceived(builder: zb1, name: String, value: String) {
+    addHeaderLenient(builder.builder, name, value)
 }
 
 /** OkHttp `HttpUrl`, as Coil's URL mapper reads it. */
