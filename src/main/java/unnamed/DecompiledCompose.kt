@@ -113,11 +113,3 @@ object NoOpClose : () -> Unit {
     val INSTANCE get() = this
     override fun invoke() {}
 }
-
-/** A tap on a language: hands it to the select handler (the role DispatchLambda's kind 20 has). */
-class LangClickLambda(private val source: Any?, private val kind: Int, private val target: Any?) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (source as (Lang) -> Unit).invoke(target as Lang)
-    }
-}

@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.jvm.internal.Lambda
 
 // Several small lambdas share this class; `kind` selects which body runs.
 class DispatchLambda(

@@ -9,6 +9,7 @@ public final class Easings {
     }
 
     public static final Easing STANDARD = EasingKt.getFastOutSlowInEasing();
+    public static final Easing DECELERATE = EasingKt.getLinearOutSlowInEasing();
     /** The bonus timer's ring runs at an even pace. */
     public static final Easing easing = EasingKt.getLinearEasing();
 }

@@ -140,7 +140,7 @@ fun LanguageSelectionSheet(langList: List<Lang>,
         // The click lambda is rebuilt when the handler or language changed, or on first
         // composition.
         if (invalid || onClick === ComposeConstants.EMPTY) {
-            onClick = LangClickLambda(selectHandler, 20, lang)
+            onClick = DispatchLambda(selectHandler, 20, lang)
             impl.updateRememberedValue(onClick)
         }
         val clickHandler = onClick as NoArgFunction

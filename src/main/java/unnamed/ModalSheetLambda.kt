@@ -35,7 +35,7 @@ class ModalSheetLambda(
                 }
                 val subscription: Subscription = (state as SubscriptionUiState).subscription
                 val sheetState = model as SheetUiState
-                val lang: Lang = sheetState.lang
+                val lang: Lang? = sheetState.lang
                 val langLabel: String = sheetState.langLabel
                 val activityCallback = ActivityCallback(host as MainActivity?, 1)
                 val composerImpl = composer as ComposerImpl

@@ -356,7 +356,7 @@ private fun RecommendedResources(session: ReviewViewModel, onOpen: (String) -> U
     val resources by remember(session) { session.settings.observeSessionRecommedRes() }.collectAsState(emptyList())
     if (resources.isEmpty()) return
     Text(stringResource(R.string.recommended_resources), Modifier.padding(top = 8.dp))
-    for (resource in resources) TextButton({ onOpen(resource.dest_link) }) { Text(resource.title) }
+    for (resource in resources) TextButton(unnamed.DispatchLambda({ link: Any?, _: Any? -> onOpen(link as String) }, 25, resource) as () -> Unit) { Text(resource.title) }
 }
 
 /** The learning language's flag and name; a tap opens the first commit's language sheet. */

@@ -1,0 +1,4 @@
+package androidx.compose.foundation.layout
+
+/** A BoxWithConstraints' scope. */
+typealias c = BoxWithConstraintsScope
