@@ -704,13 +704,9 @@ typealias FloatAnimatable = Animatable<Float, AnimationVector1D>
 val Animatable<Float, AnimationVector1D>.valueState: State<Float>
     get() = asState()
 
-val ComposeConstants.TOP_START: Alignment
-    get() = Alignment.TopStart
-
-object ModifierCompanion {
-    @JvmField
-    val INSTANCE: Modifier = Modifier
-}
+/** The empty modifier. */
+val ModifierCompanion.INSTANCE: Modifier
+    get() = this
 
 /** Composes no more: the composer does not build layout nodes. */
 fun RuntimeHelpers.invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
