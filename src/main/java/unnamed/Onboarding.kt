@@ -16,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -104,9 +105,8 @@ fun Onboarding(session: ReviewViewModel, navController: NavController) {
             flags.isOnboardingComplete -> LaunchedEffect(Unit) { navController.popBackStack("onboarding", true) }
             !flags.isLangSheetShown -> {
                 val model = viewModel { SheetViewModel(session) }
-                LaunchedEffect(model) { model.start() }
                 val state by model.uiState.collectAsState()
-                SelectionSheet(state.primaryItems, state.secondaryItems, model::select, model::keep)
+                ModalSheetLambda(model, state, model::keep, null, 8).invoke(this, currentComposer, 0)
             }
             !flags.isSubSheetShown -> PlanSheetDialog(LocalContext.current as MainActivity) {
                 scope.launch { session.preference.setOnboardingSubSheetShown(true) }

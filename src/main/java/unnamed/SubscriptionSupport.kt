@@ -27,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -219,17 +220,6 @@ class WrappedCallback(private val callback: (() -> Unit)?, private val kind: Int
     }
 }
 
-/**
- * ModalSheetLambda's kind 7 (that file does not compile as a whole): the plan sheet for the
- * sheet's state, with the host activity and a dismiss callback remembered while it stays the same.
- */
-@Composable
-fun SubscriptionSheetContent(state: SubscriptionUiState, model: SheetUiState, onDismiss: (() -> Unit)?, host: MainActivity?) {
-    val activityCallback = ActivityCallback(host, 1)
-    val wrappedDismiss = remember(onDismiss) { WrappedCallback(onDismiss, 25) }
-    SubscriptionSheet(state.subscription, model.lang, model.langLabel, activityCallback, wrappedDismiss)
-}
-
 /** The plan sheet over the screen: the learning language's plan, or the all-languages plan when none is chosen. */
 @Composable
 fun PlanSheetDialog(activity: MainActivity, onDismiss: () -> Unit) {
@@ -237,6 +227,6 @@ fun PlanSheetDialog(activity: MainActivity, onDismiss: () -> Unit) {
         val lang by activity.getReviewViewModel().selectedLang.collectAsState()
         val billing = activity.getBillingDataSource()
         val plan = if (lang == null) billing.polyglotSubscription else billing.languageSubscription
-        SubscriptionSheetContent(SubscriptionUiState(plan), SheetUiState(lang = lang, langLabel = activity.languageState()), onDismiss, activity)
+        Column { ModalSheetLambda(SubscriptionUiState(plan), SheetUiState(lang = lang, langLabel = activity.languageState()), onDismiss, activity, 7).invoke(this, currentComposer, 0) }
     }
 }
