@@ -50,9 +50,7 @@ import com.fenlero.uni.ui.MainActivity
 
 typealias ComposeContext = Composer
 typealias ComposeContextImpl = Composer
-typealias NodeApplier = Applier<*>
 typealias Action0 = Function0<Unit>
-typealias MutableValue = MutableState<Any?>
 
 fun Composer.canSkip() = skipping
 

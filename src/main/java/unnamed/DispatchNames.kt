@@ -627,6 +627,16 @@ object CoroutineUtils {
     @JvmStatic
     fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int) =
         h32.y0(scope, context, start, block, defaults)
+
+    /** The owner's default factory, as hiltViewModel() takes it (RouteContentLambda). */
+    @JvmStatic
+    fun defaultCreationExtras(owner: androidx.lifecycle.ViewModelStoreOwner, composer: Composer): androidx.lifecycle.ViewModelProvider.Factory =
+        (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: androidx.lifecycle.ViewModelProvider.NewInstanceFactory()
+
+    @JvmStatic
+    fun viewModel(modelClass: Class<out androidx.lifecycle.ViewModel>, owner: androidx.lifecycle.ViewModelStoreOwner, factory: androidx.lifecycle.ViewModelProvider.Factory,
+        extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Composer): androidx.lifecycle.ViewModel =
+        androidx.lifecycle.ViewModelProvider.create(owner.viewModelStore, factory, extras)[modelClass.kotlin]
 }
 
 object StringHelpers {
@@ -718,6 +728,13 @@ fun RuntimeHelpers.toEntryList(entries: List<*>?): List<*> = entries.orEmpty()
 typealias ComposeHelpers = ModalSheetHelpers
 
 object ModalSheetHelpers {
+    /** The dashboard shell's calls (DashboardComposeHelpers). */
+    fun invalidApplier() = DashboardComposeHelpers.invalidApplier()
+
+    fun animatedContent(targetState: Any?, modifier: Modifier?, transitionSpec: Any, contentAlignment: androidx.compose.ui.Alignment?, label: String,
+        contentKey: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        DashboardComposeHelpers.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults)
+
     @JvmStatic
     fun animatable(initial: Float): Animatable<Float, AnimationVector1D> = Animatable(initial)
 

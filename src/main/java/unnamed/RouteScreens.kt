@@ -118,17 +118,6 @@ object LocalOwners {
     }
 }
 
-object CoroutineUtils {
-    /** The owner's default factory, as hiltViewModel() takes it. */
-    @JvmStatic
-    fun defaultCreationExtras(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory =
-        (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: ViewModelProvider.NewInstanceFactory()
-
-    @JvmStatic
-    fun viewModel(modelClass: Class<out ViewModel>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: Composer): ViewModel =
-        ViewModelProvider.create(owner.viewModelStore, factory, extras)[modelClass.kotlin]
-}
-
 /** Compose's AnimatedContent, called with the composer. */
 object DashboardComposeHelpers {
     fun invalidApplier() = Errors.invalidApplier()
@@ -159,7 +148,6 @@ object DashboardComposeHelpers {
     }, composer, 0)
 }
 
-typealias ComposeHelpers = DashboardComposeHelpers
 
 @Composable
 private fun back(): () -> Unit {

@@ -10,4 +10,9 @@ public final class d {
     public static Modifier d(Modifier modifier) {
         return SizeKt.fillMaxSize(modifier, 1.0f);
     }
+
+    /** Lets the content take its own size, placed by the alignment. */
+    public static Modifier t(Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return SizeKt.wrapContentSize(modifier, alignment, false);
+    }
 }
