@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.Font
 // Compose text's cache of asynchronously loaded fonts under the names ResultCache gives it: recent
 // results in a bounded cache, null results and kept ones in a map beside it.
 
-typealias FetchRequest = Font
+// ResultCache names the font FetchRequest through an import, as another FetchRequest is declared here.
 
 /** A font loader, as far as the cache sees it: the key its results are kept under. */
 interface RequestContext {

@@ -1,4 +1,9 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as GestureScope
+import kotlin.jvm.internal.Ref.FloatRef
 
 class LoadAndApplyCoroutine(
     val onLoaded: (PointValue) -> Unit,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.font.Font as FetchRequest
+
 class ResultCache {
     val valueCache: BoundedCache = BoundedCache()
     val nullCache: FallbackCache = FallbackCache()

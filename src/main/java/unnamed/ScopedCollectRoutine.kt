@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ProduceStateScopeImpl as MutableBoolState
+import unnamed.ProducedState as StateHolder
 
 class ScopedCollectRoutine(
     private val collectBlock: suspend (MutableBoolState) -> Unit,
