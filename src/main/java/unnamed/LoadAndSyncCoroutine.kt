@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.PageLoadedState as MutableBoolState
+import unnamed.PressScope as GestureScope
+
 /**
  * Runs the gesture loop on the pointer scope with a press action tied to the page loaded flag and
  * the remote.

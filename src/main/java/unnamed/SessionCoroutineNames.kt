@@ -1,13 +1,19 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.awaitHorizontalTouchSlopOrCancellation
 import androidx.compose.foundation.gestures.horizontalDrag
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.text.input.EditProcessor
@@ -16,6 +22,7 @@ import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.text.input.TextInputSession
+import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlinx.coroutines.CoroutineDispatcher
@@ -195,5 +202,115 @@ abstract class RequestRetrier(@JvmField val resultHolder: RequestResultHolder) {
     companion object {
         @JvmStatic
         suspend fun loadResult(retrier: RequestRetrier, forceRefresh: Boolean): RequestResult = retrier.load(forceRefresh)
+    }
+}
+
+// Tap detection on a pointer input node (SessionTimeCoroutine, LoadAndSyncCoroutine)
+
+typealias PointerScope = PointerInputScope
+typealias PointerInputNode = PointerInputScope
+typealias NoOpCallback = suspend PressScope.(Offset) -> Unit
+
+/** A size in its packed form (width in the high 32 bits), shifted. */
+infix fun IntSize.shr(bitCount: Int): Long = ((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)) shr bitCount
+
+/** An integer offset in its packed form. */
+fun RuntimeHelpers.intOffset(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+
+/** An integer position as an offset. */
+fun CommonHelpers.offset(x: Int, y: Int): Offset = Offset(x.toFloat(), y.toFloat())
+
+object IntSizeHelpers {
+    @JvmStatic
+    fun height(size: IntSize): Int = size.height
+}
+
+object IntOffsetHelpers {
+    /** The y of a packed integer offset. */
+    @JvmStatic
+    fun y(packed: Long): Int = packed.toInt()
+}
+
+object GestureDefaults {
+    @JvmStatic
+    val noOpCallback: NoOpCallback
+        get() = NoPressAction
+}
+
+/** Each gesture: the press action on the first down, the tap on its up, the press scope told of both. */
+class GestureDetectLoop(
+    private val scope: PointerInputScope,
+    private val onPress: suspend PressScope.(Offset) -> Unit,
+    private val onTap: ((Offset) -> Unit)?,
+    private val pressScope: PressScope,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) {
+        scope.awaitEachGesture { LaunchTaskRunner(launchScope, onPress, onTap, pressScope).run(this) }
+    }
+}
+
+// The session timer's gestures (SessionTimeCoroutine, SuspendRunnerContinuation)
+
+/** What owns a session timer's pointer input. */
+interface TimerTick
+
+/** Where the timer is laid out: the centre of its pointer node. */
+class TimerLayoutState {
+    var center: Offset = Offset.Zero
+}
+
+/** A session timer: its layout state, and what it does when pressed and tapped. */
+open class SessionTimer : TimerTick {
+    val layoutState = TimerLayoutState()
+
+    open suspend fun onPress(scope: PressScope, position: Offset) {}
+
+    open fun onTap(position: Offset) {}
+}
+
+/** Hands the press to the timer. */
+class PressHandler(private val timer: SessionTimer, completion: Continuation<*>?) : suspend (PressScope, Offset) -> Unit {
+    override suspend fun invoke(scope: PressScope, position: Offset) = timer.onPress(scope, position)
+}
+
+/** Hands the tap to the timer. */
+class GestureCallback(private val kind: Int, private val timer: SessionTimer) : (Offset) -> Unit {
+    override fun invoke(position: Offset) = timer.onTap(position)
+}
+
+/** Runs the timer's gesture loop on the pointer scope the coroutine was made for. */
+fun SessionTimeCoroutine.execute(completion: Continuation<*>): Any? =
+    (create(pointerScope, completion) as SessionTimeCoroutine).invokeSuspend(Unit)
+
+// The page's press and tap (LoadAndSyncCoroutine)
+
+/** Whether a page has loaded. */
+typealias PageLoadedState = MutableState<Boolean>
+
+/** The remote a page's press works with: what a press does, given the scope and whether the page is loaded. */
+interface Api {
+    suspend fun onPress(scope: CoroutineScope, isThePageLoaded: MutableState<Boolean>, pressScope: PressScope, position: Offset) {}
+}
+
+/** Hands the press to the remote, with the page's scope and loaded flag. */
+class PressAction(
+    private val scope: CoroutineScope,
+    private val isThePageLoaded: MutableState<Boolean>,
+    private val remote: Api,
+    completion: Continuation<*>?
+) : suspend (PressScope, Offset) -> Unit {
+    override suspend fun invoke(pressScope: PressScope, position: Offset) =
+        remote.onPress(scope, isThePageLoaded, pressScope, position)
+}
+
+/** Calls the tap callback the state holds now (a callback of the position or of nothing). */
+class GestureAction(private val kind: Int, private val state: State<*>) : (Offset) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(position: Offset) {
+        when (val callback = state.value) {
+            is Function1<*, *> -> (callback as (Offset) -> Unit).invoke(position)
+            is Function0<*> -> callback.invoke()
+        }
     }
 }

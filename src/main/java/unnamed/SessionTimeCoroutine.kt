@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PressScope as GestureScope
+
 /**
  * Records the centre of the pointer node on the timer, then runs the gesture loop until it ends.
  */
