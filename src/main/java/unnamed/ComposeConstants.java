@@ -7,6 +7,7 @@ public abstract class ComposeConstants {
     public static final int $stable;
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
 
     static {
         $stable = 0;
