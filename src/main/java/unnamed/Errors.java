@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /** The runtime's failures under the names the compiled screens call. */
 public final class Errors {
@@ -17,5 +21,10 @@ public final class Errors {
 
     public static void throwApplierNotFound() {
         invalidApplier();
+    }
+
+    /** Whether the source's interactions leave it focused, as state. */
+    public static State collectAsState(InteractionSource source, Composer composer, int changed) {
+        return FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
     }
 }

@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies a text field's indicator colour from its focus state and the enabled and error flags.
  */
-public final class FieldColorProvider extends Lambda implements SpeakFunction {
+public final class FieldColorProvider extends Lambda implements Function3 {
     public final FieldColors colors;
     public final boolean enabled;
     public final boolean isError;
-    public final FocusStateFlow focusState;
+    public final InteractionSource focusState;
 
-    public FieldColorProvider(FocusStateFlow focusStateFlow, FieldColors fieldColors, boolean enabled, boolean z) {
+    public FieldColorProvider(InteractionSource focusStateFlow, FieldColors fieldColors, boolean enabled, boolean z) {
         super(3);
         this.colors = fieldColors;
         this.enabled = enabled;
@@ -29,14 +36,14 @@ public final class FieldColorProvider extends Lambda implements SpeakFunction {
         FieldColors fieldColors = this.colors;
         fieldColors.getClass();
         composerImpl.startReplaceableGroup(727091888);
-        StateFlowState collectAsState = Errors.collectAsState(this.focusState, composerImpl, 0);
+        State collectAsState = Errors.collectAsState(this.focusState, composerImpl, 0);
         // Priority is disabled, then error, then focused, then unfocused; disabled wins over an
         // error.
         long color = !this.enabled ? fieldColors.disabledColor : z ? fieldColors.errorColor : ((Boolean) collectAsState.getValue()).booleanValue() ? fieldColors.focusedColor : fieldColors.unfocusedColor;
-        StateFlowState rememberUpdatedState = CommonUtils.rememberUpdatedState(new ColorValue(color), composerImpl);
-        composerImpl.endReplaceableGroup(false);
+        State rememberUpdatedState = CommonUtils.rememberUpdatedState(new ColorValue(color), composerImpl);
+        composerImpl.endReplaceableGroup();
         long j = ((ColorValue) rememberUpdatedState.getValue()).value;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return new ColorValue(j);
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
@@ -63,6 +64,9 @@ class ColorScheme(
     fun getAccent() = highlightColor
     fun getAccentVariant() = contrast
 
+    /** A light theme is one whose background is light. */
+    fun isLight() = Color(background.toULong()).luminance() > 0.5f
+
     companion object {
         fun of(colors: MaterialColors) = ColorScheme(
             colors.primaryContainer.packed(), colors.onSurface.packed(), colors.onBackground.packed(),
@@ -93,6 +97,9 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField
         val defaultBackground = Color.Transparent.packed()
+
+        @JvmField
+        val Unspecified = Color.Unspecified.packed()
 
         @JvmField
         val imageBorder = Color.LightGray.packed()

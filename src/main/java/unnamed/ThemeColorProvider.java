@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Chooses scheme and canvas colour from the current content colour's luminance and whether the
@@ -22,7 +23,7 @@ public final class ThemeColorProvider implements ColorSchemeProvider {
         } else {
             themeColorScheme = ThemeColorSchemes.Default;
         }
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return themeColorScheme;
     }
 
@@ -36,7 +37,7 @@ public final class ThemeColorProvider implements ColorSchemeProvider {
         // In a dark theme dim content gives Unspecified so the caller uses its own default;
         // otherwise the content colour is used.
         long color = !isLight && luminance < 0.5 ? ColorValue.Unspecified : j;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         return color;
     }
 }

@@ -11,13 +11,13 @@ public final class ViewAttribute extends ch4 {
   public final int variant;
 
   public ViewAttribute(int key, int variant) {
-    this.variant = variant;
     super(key, Boolean.class, 0, 28);
+    this.variant = variant;
   }
 
   public ViewAttribute(int key, int flags, int sdkLevel, int variant) {
-    this.variant = variant;
     super(key, CharSequence.class, flags, sdkLevel);
+    this.variant = variant;
   }
 
   @Override  // ch4
