@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Draws a sub-rectangle of a bitmap, scaled to the draw size.
  */
 public final class BitmapPainter extends PainterBase {
 
-    public final ImageBitmapApi image;
+    public final ImageBitmap image;
     public final long srcOffset;
 
     public final long srcSize;
@@ -17,7 +20,7 @@ public final class BitmapPainter extends PainterBase {
 
     public int filterQuality;
 
-    public BitmapPainter(ImageBitmapApi image, long j2, long j3) {
+    public BitmapPainter(ImageBitmap image, long j2, long j3) {
         this.image = image;
         this.srcOffset = j2;
         this.srcSize = j3;
@@ -56,8 +59,8 @@ public final class BitmapPainter extends PainterBase {
             return false;
         }
         BitmapPainter bitmapPainter = (BitmapPainter) obj;
-        ImageBitmapApi otherImage = bitmapPainter.image;
-        ImageBitmapApi thisImage = this.image;
+        ImageBitmap otherImage = bitmapPainter.image;
+        ImageBitmap thisImage = this.image;
         // Alpha and colorFilter are left out of equality, so painters that differ only in those
         // are equal.
         if (!KotlinChecks.areEqual(thisImage, otherImage) || !IntOffsets.isEqual(this.srcOffset, bitmapPainter.srcOffset) || !IntSizes.isEqual(this.srcSize, bitmapPainter.srcSize)) {

@@ -27,4 +27,14 @@ public final class Errors {
     public static State collectAsState(InteractionSource source, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
     }
+
+    /** A packed int size as a packed float size. */
+    public static long toSize(long intSize) {
+        return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL);
+    }
+
+    /** A width and height packed as an int size. */
+    public static long packIntSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }

@@ -1,6 +1,7 @@
 package io.sentry.okhttp
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -47,4 +48,8 @@ object f {
     @JvmStatic
     @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
     fun <E : Enum<E>> n(entries: Array<E>): kotlin.enums.EnumEntries<E> = kotlin.enums.enumEntries(entries)
+
+    /** Rounds to the nearest whole number, as kotlin.math's roundToInt. */
+    @JvmStatic
+    fun F(value: Float): Int = value.roundToInt()
 }
