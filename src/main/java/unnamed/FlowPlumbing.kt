@@ -222,6 +222,14 @@ object SharedUtils {
     /** The values a state read takes, as a flow. */
     @JvmStatic
     fun observe(read: () -> Any?): Flow<Any?> = snapshotFlow(read)
+
+    /** Whether a packed offset is specified (not NaN, NaN). */
+    @JvmStatic
+    fun isSpecified(packed: Long): Boolean = packed != packFloats(Float.NaN, Float.NaN)
+
+    /** An offset's x and y packed in a Long. */
+    @JvmStatic
+    fun packOffset(x: Float, y: Float): Long = packFloats(x, y)
 }
 
 /** The input a mapper works on: its items. */

@@ -107,7 +107,11 @@ fun <N> Applier<N>.a(index: Int, instance: N) = insertBottomUp(index, instance)
 fun <N> Applier<N>.c(index: Int, instance: N) = insertTopDown(index, instance)
 
 /** A keyframe's value (Compose's KeyframesSpec.KeyframeEntity). */
-class FloatHolder(@JvmField val value: Float?)
+class FloatHolder(@JvmField val value: Float?) {
+    /** The easing from this keyframe to the next. */
+    @JvmField
+    var easing: androidx.compose.animation.core.Easing = androidx.compose.animation.core.LinearEasing
+}
 
 /** A keyframes config (Compose's KeyframesSpecConfig): its duration and its keyframes by time. */
 abstract class IntKeyedMap {
