@@ -226,10 +226,6 @@ object SharedUtils {
     /** Whether a packed offset is specified (not NaN, NaN). */
     @JvmStatic
     fun isSpecified(packed: Long): Boolean = packed != packFloats(Float.NaN, Float.NaN)
-
-    /** An offset's x and y packed in a Long. */
-    @JvmStatic
-    fun packOffset(x: Float, y: Float): Long = packFloats(x, y)
 }
 
 /** The input a mapper works on: its items. */

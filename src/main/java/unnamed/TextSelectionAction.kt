@@ -183,7 +183,7 @@ class TextSelectionAction(
             }
             17 -> {
                 val offset = o as Vector2
-                return PackedOffset(SharedUtils.packOffset(offset.x, offset.y))
+                return androidx.compose.ui.geometry.Offset(offset.x, offset.y)
             }
             18 -> { }
             19 -> return true

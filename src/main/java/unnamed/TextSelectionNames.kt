@@ -118,9 +118,6 @@ object VectorDefaults {
 /** An offset's two floats packed in a Long, x in the high half. */
 val Offset.packedValue: Long get() = if (isSpecified) packFloats(x, y) else packFloats(Float.NaN, Float.NaN)
 
-/** The offset a packed Long holds. */
-fun PackedOffset(packed: Long): Offset = Offset(Offset.xOf(packed), Offset.yOf(packed))
-
 fun Offset.Companion.xOf(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
 
 fun Offset.Companion.yOf(packed: Long): Float = Float.fromBits(packed.toInt())
