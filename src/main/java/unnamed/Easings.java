@@ -10,6 +10,7 @@ public final class Easings {
     }
 
     public static final Easing STANDARD = EasingKt.getFastOutSlowInEasing();
+    public static final Easing DECELERATE = EasingKt.getLinearOutSlowInEasing();
     /** The bonus timer's ring runs at an even pace. */
     public static final Easing easing = EasingKt.getLinearEasing();
     /** The progress indicator's keyframes ease in and out (Material's CircularEasing). */
