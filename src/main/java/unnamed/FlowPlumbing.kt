@@ -222,6 +222,10 @@ object SharedUtils {
     /** The values a state read takes, as a flow. */
     @JvmStatic
     fun observe(read: () -> Any?): Flow<Any?> = snapshotFlow(read)
+
+    /** Whether a packed offset is specified (not NaN, NaN). */
+    @JvmStatic
+    fun isSpecified(packed: Long): Boolean = packed != packFloats(Float.NaN, Float.NaN)
 }
 
 /** The input a mapper works on: its items. */
