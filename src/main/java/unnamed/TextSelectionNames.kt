@@ -20,7 +20,6 @@ import java.text.BreakIterator
 
 typealias SurroundingTextDeletion = DeleteSurroundingTextCommand
 typealias SemanticsReceiver = SemanticsPropertyReceiver
-typealias SemanticsConfig = SemanticsConfiguration
 typealias ScrollAxis = Orientation
 
 /**
