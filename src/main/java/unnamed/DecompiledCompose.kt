@@ -72,6 +72,9 @@ object ComposeConstants {
 
 object AndroidLocals {
     val localContext = LocalContext
+
+    @JvmField
+    val context = LocalContext
 }
 
 /** The app's navigation controller, provided by MainActivity. */

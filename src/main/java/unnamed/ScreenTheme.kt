@@ -62,6 +62,10 @@ class ColorScheme(
     fun getPrimary() = highlightColor
     fun getAccent() = highlightColor
     fun getAccentVariant() = contrast
+    fun fieldBackground() = surface
+    fun fieldText() = text
+    fun iconTint() = icon
+    fun dividerColor() = surface
 
     companion object {
         fun of(colors: MaterialColors) = ColorScheme(
@@ -93,6 +97,12 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField
         val defaultBackground = Color.Transparent.packed()
+
+        @JvmField
+        val TRANSPARENT = Color.Transparent.packed()
+
+        @JvmField
+        val BLACK = Color.Black.packed()
 
         @JvmField
         val imageBorder = Color.LightGray.packed()
@@ -185,6 +195,9 @@ object TextStyles {
 object RoundedShape {
     @JvmField
     val circle: Shape = CircleShape
+
+    @JvmField
+    val DEFAULT: Shape = roundedShape(8f)
 
     @JvmStatic
     fun of(radius: Float) = roundedShape(radius)

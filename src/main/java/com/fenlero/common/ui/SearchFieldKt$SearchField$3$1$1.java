@@ -1,14 +1,14 @@
 package com.fenlero.common.ui;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Lambda;
-import unnamed.MutableBoolState;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 final class SearchFieldKt$SearchField$3$1$1 extends Lambda implements Function0 {
     final Function1 $onQueryChanged;
-    final MutableBoolState $searchQuery$delegate;
+    final MutableState $searchQuery$delegate;
 
     @Override
     public Object invoke() {
@@ -25,7 +25,7 @@ final class SearchFieldKt$SearchField$3$1$1 extends Lambda implements Function0 
         $onQueryChanged.invoke("");
     }
 
-    public SearchFieldKt$SearchField$3$1$1(Function1 onQueryChanged, MutableBoolState searchQuery) {
+    public SearchFieldKt$SearchField$3$1$1(Function1 onQueryChanged, MutableState searchQuery) {
         super(0);
         $onQueryChanged = onQueryChanged;
         $searchQuery$delegate = searchQuery;

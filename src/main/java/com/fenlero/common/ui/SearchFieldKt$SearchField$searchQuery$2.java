@@ -1,8 +1,8 @@
 package com.fenlero.common.ui;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.MutableBoolState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 import unnamed.RuntimeHelpers;
 
 /**
@@ -12,10 +12,10 @@ final class SearchFieldKt$SearchField$searchQuery$2 extends Lambda implements Fu
     public static final SearchFieldKt$SearchField$searchQuery$2 INSTANCE = new SearchFieldKt$SearchField$searchQuery$2();
 
     @Override
-    public final MutableBoolState invoke() {
+    public final MutableState invoke() {
         // The initial query is empty, so the field first shows the search icon instead of the
         // clear button.
-        MutableBoolState mutableStateOf = RuntimeHelpers.mutableStateOf("");
+        MutableState mutableStateOf = RuntimeHelpers.mutableStateOf("");
         return mutableStateOf;
     }
 

@@ -9,45 +9,44 @@ import com.fenlero.common.ui.theme.ThemeKt;
 import com.fenlero.common.ui.theme.TypeKt;
 
 import unnamed.AndroidLocals;
-import unnamed.AppColors;
+import unnamed.ColorScheme;
 import unnamed.ChangedFlags;
 import unnamed.ColorValue;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionLocals;
-import unnamed.EmptyValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.FieldDefaults;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.IconButtonViews;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.IconButtonKt;
 import unnamed.IconViews;
-import unnamed.ImageVector;
-import unnamed.KeyboardActionScope;
-import unnamed.KeyboardActions;
-import unnamed.KeyboardController;
-import unnamed.KeyboardOptions;
-import unnamed.Lambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LocalColors;
-import unnamed.Modifier;
-import unnamed.Modifier2;
-import unnamed.MutableBoolState;
-import unnamed.PathBuilder;
-import unnamed.ProvidableLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import unnamed.RememberSaveable;
 import unnamed.RoundedShape;
 import unnamed.RuntimeHelpers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchIconCache;
-import unnamed.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.SolidColor;
-import unnamed.TextFieldColors;
-import unnamed.TextFieldViews;
-import unnamed.TextStyle;
-import unnamed.Unit;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import unnamed.VectorBuilder;
 import unnamed.VectorDefaults;
+import unnamed.WordsNames;
+import unnamed.TextStyles;
 
 /**
  * Composable search field and its preview, with the query kept in saveable state inside the field.
@@ -57,7 +56,7 @@ public final class SearchFieldKt {
     /**
      * Reads the current query text held in the remembered saveable state.
      */
-    private static final String SearchField$lambda$0(MutableBoolState mutableBoolState) {
+    private static final String SearchField$lambda$0(MutableState mutableBoolState) {
         return (String) mutableBoolState.getValue();
     }
 
@@ -65,14 +64,14 @@ public final class SearchFieldKt {
      * Writes a new query into the saveable state, which recomposes readers such as the trailing
      * icon.
      */
-    static final void SearchField$lambda$1(MutableBoolState mutableBoolState, String str) {
+    static final void SearchField$lambda$1(MutableState mutableBoolState, String str) {
         mutableBoolState.setValue(str);
     }
 
     /**
      * Reads the remembered boolean flag; the flag starts false and nothing shown here sets it.
      */
-    private static final boolean SearchField$lambda$3(MutableBoolState mutableBoolState) {
+    private static final boolean SearchField$lambda$3(MutableState mutableBoolState) {
         return ((Boolean) mutableBoolState.getValue()).booleanValue();
     }
 
@@ -94,39 +93,39 @@ public final class SearchFieldKt {
         }
         // Skip the body only when the callback is known unchanged (bits equal 2) and the composer
         // allows skipping.
-        if ((dirty & 11) == 2 && startRestartGroup.skipping()) {
+        if ((dirty & 11) == 2 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) startRestartGroup.consume(CompositionLocals.keyboardController);
             // rememberSaveable with no keys keeps the query across recreation; the factory starts
             // it as an empty string.
-            MutableBoolState searchQuery = (MutableBoolState) RememberSaveable.rememberSaveable(new Object[0], null, SearchFieldKt$SearchField$searchQuery$2.INSTANCE, startRestartGroup, 6);
+            MutableState searchQuery = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, SearchFieldKt$SearchField$searchQuery$2.INSTANCE, startRestartGroup, 6);
             Context context = (Context) startRestartGroup.consume(AndroidLocals.context);
             startRestartGroup.startReplaceableGroup(498496319);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyValue empty = ComposerConstants.Empty;
+            Object empty = ComposerConstants.Empty;
             // The Empty sentinel marks the first composition, so the flag state is created once
             // and then reused.
             if (rememberedValue == empty) {
                 rememberedValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            MutableBoolState mutableBoolState = (MutableBoolState) rememberedValue;
-            startRestartGroup.endReplaceableGroup(false);
+            MutableState mutableBoolState = (MutableState) rememberedValue;
+            startRestartGroup.endReplaceableGroup();
             // 16 dp horizontal padding around the field, applied before the rounded background so
             // the background sits inside the padding.
-            Modifier2 padded = a.s(d.a, 16, 0.0f, 2);
-            ProvidableLocal colorsLocal = LocalColors.colorScheme;
-            Modifier2 background = androidx.compose.foundation.a.d(padded, ((AppColors) startRestartGroup.consume(colorsLocal)).fieldBackground(), RoundedShape.DEFAULT);
+            Modifier padded = a.s(d.a, 16, 0.0f, 2);
+            ProvidableCompositionLocal colorsLocal = LocalColors.colorScheme;
+            Modifier background = androidx.compose.foundation.a.d(padded, ((ColorScheme) startRestartGroup.consume(colorsLocal)).fieldBackground(), RoundedShape.DEFAULT);
             String query = SearchField$lambda$0(searchQuery);
             FieldDefaults textFieldDefaults = FieldDefaults.INSTANCE;
-            long textColor = ((AppColors) startRestartGroup.consume(colorsLocal)).fieldText();
+            long textColor = ((ColorScheme) startRestartGroup.consume(colorsLocal)).fieldText();
             long transparent = ColorValue.TRANSPARENT;
             // Only the text color comes from the theme; the five transparent values clear the
             // field's default container and indicator colors.
             TextFieldColors colors = FieldDefaults.colors(textColor, transparent, transparent, transparent, transparent, transparent, startRestartGroup, 2096920);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(3, 23);
-            TextStyle textStyle = TextStyle.create(1, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroSearchField(startRestartGroup, 0), null, null, null);
+            KeyboardOptions keyboardOptions = WordsNames.keyboardOptions(3, 23);
+            TextStyle textStyle = TextStyles.of(1, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroSearchField(startRestartGroup, 0), null, null, null);
             startRestartGroup.startReplaceableGroup(498573839);
             // The keyboard-hiding action is rebuilt only when the keyboard controller instance
             // changes.
@@ -149,7 +148,7 @@ public final class SearchFieldKt {
                         // hide() is called only when it is present.
                         SoftwareKeyboardController controller = $keyboardController;
                         if (controller != null) {
-                            ((KeyboardController) controller).hide();
+                            controller.hide();
                         }
                     }
 
@@ -162,8 +161,8 @@ public final class SearchFieldKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function1 function1 = (Function1) rememberedValue2;
-            startRestartGroup.endReplaceableGroup(false);
-            KeyboardActions keyboardActions = new KeyboardActions(null, function1, 47);
+            startRestartGroup.endReplaceableGroup();
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, function1, null);
             startRestartGroup.startReplaceableGroup(498509988);
             // Rebuild the change handler when the state object changes or when the caller's
             // callback was flagged as changed (bits equal 4).
@@ -172,7 +171,7 @@ public final class SearchFieldKt {
             if (invalid || rememberedValue3 == empty) {
                 final class _SearchField$2$1 extends Lambda implements Function1 {
                     final Function1 $onQueryChanged;
-                    final MutableBoolState $searchQuery$delegate;
+                    final MutableState $searchQuery$delegate;
 
                     @Override
                     public Object invoke(Object o) {
@@ -190,7 +189,7 @@ public final class SearchFieldKt {
                         $onQueryChanged.invoke(it);
                     }
 
-                    public _SearchField$2$1(Function1 onChange, MutableBoolState state) {
+                    public _SearchField$2$1(Function1 onChange, MutableState state) {
                         super(1);
                         $onQueryChanged = onChange;
                         $searchQuery$delegate = state;
@@ -200,11 +199,11 @@ public final class SearchFieldKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Function1 function12 = (Function1) rememberedValue3;
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             ComposableSingletons$SearchFieldKt composableSingletons$SearchFieldKt = ComposableSingletons$SearchFieldKt.INSTANCE;
             // Trailing content: a clear button while there is a query, a search icon otherwise.
             final class _SearchField$3 extends Lambda implements Function2 {
-                final MutableBoolState $searchQuery$delegate;
+                final MutableState $searchQuery$delegate;
                 final Function1 $onQueryChanged;
 
                 @Override
@@ -218,7 +217,7 @@ public final class SearchFieldKt {
                     // allowed.
                     if ((flags & 11) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer2;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
@@ -233,18 +232,18 @@ public final class SearchFieldKt {
                         // rebuilt when either changes.
                         boolean stale = composerImpl.changed($searchQuery$delegate) | composerImpl.changed($onQueryChanged);
                         Function1 onChange = $onQueryChanged;
-                        MutableBoolState state = $searchQuery$delegate;
+                        MutableState state = $searchQuery$delegate;
                         Object remembered = composerImpl.rememberedValue();
                         if (stale || remembered == ComposerConstants.Empty) {
                             remembered = new SearchFieldKt$SearchField$3$1$1(onChange, state);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 onClear = (Function0) remembered;
-                        composerImpl.endReplaceableGroup(false);
-                        IconButtonViews.IconButton(onClear, null, false, null,
+                        composerImpl.endReplaceableGroup();
+                        IconButtonKt.IconButton(onClear, null, false, null,
                                 ComposableSingletons$SearchFieldKt.INSTANCE.getLambda_2$common_ItalianRelease(), composerImpl,
                                 24576, 14);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer2;
                         composerImpl.startReplaceableGroup(32032949);
@@ -277,28 +276,28 @@ public final class SearchFieldKt {
                             path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
                             path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
                             path.close();
-                            VectorBuilder.addPath(builder, path.nodes, fill);
+                            VectorBuilder.addPath(builder, path.getNodes(), fill);
                             icon = SearchIconCache.search = builder.build();
                         }
                         // The icon is drawn at 30 dp and tinted from the theme, so the black path
                         // fill does not show.
-                        IconViews.Icon(icon, null, d.m(Modifier.Companion, 30), ((AppColors) composerImpl.consume(LocalColors.colorScheme)).iconTint(), composerImpl, 432, 0);
-                        composerImpl.endReplaceableGroup(false);
+                        IconViews.Icon(icon, null, d.m(Modifier.Companion, 30), ((ColorScheme) composerImpl.consume(LocalColors.colorScheme)).iconTint(), composerImpl, 432, 0);
+                        composerImpl.endReplaceableGroup();
                     }
                 }
 
-                public _SearchField$3(MutableBoolState state, Function1 onChange) {
+                public _SearchField$3(MutableState state, Function1 onChange) {
                     super(2);
                     $searchQuery$delegate = state;
                     $onQueryChanged = onChange;
                 }
             }
-            TextFieldViews.TextField(query, function12, background, false, false, textStyle, null, composableSingletons$SearchFieldKt.getLambda_1$common_ItalianRelease(),
-                    RuntimeHelpers.composableLambda(startRestartGroup, -1668942994, new _SearchField$3(searchQuery, onQueryChanged)), composableSingletons$SearchFieldKt.getLambda_3$common_ItalianRelease(), false,
+            TextFieldKt.TextField(query, function12, background, false, false, textStyle, null, composableSingletons$SearchFieldKt.getLambda_1$common_ItalianRelease(),
+                    (Function2) RuntimeHelpers.composableLambda(startRestartGroup, -1668942994, new _SearchField$3(searchQuery, onQueryChanged)), composableSingletons$SearchFieldKt.getLambda_3$common_ItalianRelease(), false,
                     null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, startRestartGroup, 918552576, 24960, 494680);
         }
         // A null scope means nothing read state in this group, so there is nothing to restart.
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class _SearchField$4 extends Lambda implements Function2 {
                 final Function1 $onQueryChanged;
@@ -322,7 +321,7 @@ public final class SearchFieldKt {
                     $$changed = changedFlags;
                 }
             }
-            endRestartGroup.block = new _SearchField$4(onQueryChanged, changed);
+            endRestartGroup.updateScope(new _SearchField$4(onQueryChanged, changed));
         }
     }
 
@@ -334,12 +333,12 @@ public final class SearchFieldKt {
         startRestartGroup.startRestartGroup(36667814);
         // Recompose whenever any changed flag is set or skipping is not allowed; otherwise skip
         // the whole group.
-        if (changed != 0 || !startRestartGroup.skipping()) {
+        if (changed != 0 || !startRestartGroup.getSkipping()) {
             ThemeKt.FENLEROTheme(null, false, ComposableSingletons$SearchFieldKt.INSTANCE.getLambda_4$common_ItalianRelease(), startRestartGroup, 384, 3);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class _Demo$1 extends Lambda implements Function2 {
                 final int $$changed;
@@ -359,7 +358,7 @@ public final class SearchFieldKt {
                     $$changed = changedFlags;
                 }
             }
-            endRestartGroup.block = new _Demo$1(changed);
+            endRestartGroup.updateScope(new _Demo$1(changed));
         }
     }
 }

@@ -37,3 +37,7 @@ fun FenleroSubHeading(): TextStyle = TextStyle(fontSize = 16.sp, fontWeight = Fo
 /** The small text over a section. */
 @Composable
 fun FenleroCaption(): TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium)
+
+/** The text typed into a search field. */
+@Composable
+fun FenleroSearchField(): TextStyle = TextStyle(fontSize = 16.sp)

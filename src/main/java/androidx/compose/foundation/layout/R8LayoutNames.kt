@@ -1,0 +1,40 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// PaddingKt and SizeKt under the names R8 gave them in the first commit's compiled files, for
+// Java and Kotlin callers that cannot name the mangled Dp forms.
+
+/** PaddingKt. */
+@Suppress("ClassName")
+object a {
+    /** padding(horizontal, vertical); bit 1 of defaults leaves horizontal at 0, bit 2 vertical. */
+    @JvmStatic
+    fun s(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** padding(start, top, end, bottom); a side whose bit (start 1, top 2, end 4, bottom 8) is set stays at 0. */
+    @JvmStatic
+    fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
+            if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+}
+
+/** SizeKt. */
+@Suppress("ClassName")
+object d {
+    /** Modifier.fillMaxWidth(). */
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
+
+    /** fillMaxSize(). */
+    @JvmStatic
+    fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** size(size). */
+    @JvmStatic
+    fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+}
