@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -29,25 +30,19 @@ import com.fenlero.model.data.BillingInAppItem
 import com.fenlero.uni.ui.MainActivity
 
 /** A tap on a coin pack's chip: hands the pack to the buy handler (WordClickLambda's kind 16 remembers it). */
-class ItemClickLambda(private val onBuy: (BillingInAppItem) -> Unit, private val item: BillingInAppItem, private val kind: Int) : () -> Unit {
+class ItemClickLambda(private val onBuy: Function1<*, *>, private val item: BillingInAppItem, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        onBuy(item)
+        (onBuy as (BillingInAppItem) -> Unit)(item)
     }
 }
 
-/**
- * WordClickLambda's kind 16 (that file does not compile as a whole): a coin pack's buy chip over
- * its price, which is empty until the store has given it.
- */
+/** A coin pack: its coins over WordClickLambda's kind 16, the buy chip over the price (empty until the store has given it). */
 @Composable
 fun CoinPackItem(onBuy: (BillingInAppItem) -> Unit, item: BillingInAppItem) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         Text("${item.coins} " + stringResource(R.string.bronze_coins))
-        val onClick = remember(onBuy, item) { ItemClickLambda(onBuy, item, 1) }
-        BuyTextChip(onClick = onClick)
-        VerticleSpace(4.dp)
-        val price = item.price.value
-        Text(price ?: "")
+        WordClickLambda(onBuy, 16, item).invoke(currentComposer, 0)
     }
 }
 

@@ -48,8 +48,3 @@ class ClickAction(private val flag: Boolean, private val target: Any?, private v
     }
 }
 
-/** Speaks a memorize card's text through the latest callback (WordClickLambda's kind 22). */
-class MemorizeSpeakLambda(private val memorize: Memorize, private val kind: Int, private val callbackState: State<*>) :
-    (String, Boolean) -> Unit {
-    override fun invoke(text: String, flag: Boolean) = (callbackState.value as QuizCallback).onSpeak(memorize.objParam, text, flag)
-}

@@ -586,7 +586,7 @@ public abstract class QuizComposables {
         long m = ((ColorScheme) composerImpl.consume(LocalColors.Key)).getSurface();
         // The click handler reads the callback through updated state, so a new callback does not
         // recreate the list content.
-        MaterialComposables.Surface(PaddingModifiers.paddingEach(fillMaxWidth, 8, 8, 0, 8), create2, m, 2, CommonUtils.composableLambda(composerImpl, -1691316045, new WordListRows(wordList, 24, rememberUpdatedState)), composerImpl, 1769472, 24);
+        MaterialComposables.Surface(PaddingModifiers.paddingEach(fillMaxWidth, 8, 8, 0, 8), create2, m, 2, CommonUtils.composableLambda(composerImpl, -1691316045, new WordClickLambda(wordList, 24, rememberUpdatedState)), composerImpl, 1769472, 24);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();

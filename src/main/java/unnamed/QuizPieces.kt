@@ -81,7 +81,7 @@ fun MemorizeCard(memorize: Memorize, callback: QuizCallback) {
             .clickable { selected = !selected }.testTag("memorize_card"),
     ) {
         SentenceCard(
-            false, selected, flipState, MemorizeSpeakLambda(memorize, 22, callbackState), memorize.sentence, emptyList<Any>(),
+            false, selected, flipState, WordClickLambda(memorize, 22, callbackState), memorize.sentence, emptyList<Any>(),
             memorize.sentence.text,
         ).invoke(currentComposer, 0)
     }

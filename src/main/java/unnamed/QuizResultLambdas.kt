@@ -66,25 +66,6 @@ class ScoreLambda(
     }, composer, 0)
 }
 
-/** The rows of a word group: each word with its translation, spoken on a tap (WordClickLambda's kinds 23 and 24). */
-class WordListRows(private val words: List<*>, private val kind: Int, private val callbackState: State<*>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = invokeComposable({
-        Column {
-            for (item in words) {
-                val word = item as Word
-                Text(
-                    "${word.selectedLngWord} – ${word.deviceLngWord}",
-                    Modifier.fillMaxWidth().clickable {
-                        (callbackState.value as QuizCallback).onSpeak(
-                            ObjParam(word.obj, word.pck, word.lec, word.type, word.owner), word.selectedLngWord, false,
-                        )
-                    }.padding(16.dp, 12.dp),
-                )
-            }
-        }
-    }, composer, 0)
-}
-
 /** Recomposes the footer (kind 6) or a word group with the arguments it was called with. */
 class UpdateBlock private constructor(
     private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import com.fenlero.common.ui.BuyTextChip
@@ -14,6 +16,10 @@ import com.fenlero.uni.ui.MainActivity
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
+import unnamed.AnyState as StateHolder
+import coil.compose.AsyncImagePainter.State.Empty as EmptyState
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.geometry.Offset as PackedOffset
 
 /**
  * Shared two-argument lambda; [kind] selects which body runs,
