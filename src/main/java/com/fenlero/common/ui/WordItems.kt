@@ -37,6 +37,7 @@ fun WordItem(
 }
 
 /** WordItem in its compiled form, for the compiled kinds that call it. */
+@JvmName("WordItemCompiled")
 fun WordItem(
     deviceLngWord: String, selectedLngWord: String, selectedLngWordTransliterator: String?, isSelected: Boolean, isGram: Boolean,
     color: Long, modifier: Modifier?, onSpeak: Function2<*, *, *>, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int,
