@@ -4,6 +4,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -294,7 +296,7 @@ fun Texts.text(
     maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) {
     val align = TextAlign.values().firstOrNull { it.hashCode() == textAlign?.value } ?: TextAlign.Unspecified
-    (textComposable as (String, Modifier, Long, TextAlign, Composer, Int) -> Unit).invoke(text, modifier, color, align, composer, 0)
+    (textComposable as ComposableLambda).invoke(text, modifier, color, align, composer, 0)
 }
 
 private val textComposable: @Composable (String, Modifier, Long, TextAlign) -> Unit = { text, modifier, color, align ->
@@ -305,16 +307,16 @@ private val textComposable: @Composable (String, Modifier, Long, TextAlign) -> U
 object CommonComposables {
     /** A title over a value. */
     fun textPair(title: String, value: String, composer: Composer) =
-        (textPairComposable as (String, String, Composer, Int) -> Unit).invoke(title, value, composer, 0)
+        (textPairComposable as ComposableLambda).invoke(title, value, composer, 0)
 
     fun divider(modifier: Modifier?, color: Long, thickness: Float, padding: Float, composer: Composer, changed: Int, defaults: Int) =
-        (dividerComposable as (Modifier, Long, Float, Composer, Int) -> Unit).invoke(modifier ?: Modifier, color, thickness, composer, 0)
+        (dividerComposable as ComposableLambda).invoke(modifier ?: Modifier, color, thickness, composer, 0)
 
     /** A row with its leading content and its text. */
     fun itemRow(
         modifier: Modifier, leading: Function2<Composer, Int, Unit>, overline: Any?, selected: Boolean, supporting: Any?,
         trailing: Function2<Composer, Int, Unit>?, headline: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
-    ) = (itemRowComposable as (Modifier, Function2<Composer, Int, Unit>, Function2<Composer, Int, Unit>?, Function2<Composer, Int, Unit>, Composer, Int) -> Unit)
+    ) = (itemRowComposable as ComposableLambda)
         .invoke(modifier, leading, trailing, headline, composer, 0)
 }
 
@@ -372,8 +374,9 @@ class ContentLambda(private val kind: Int, private val row: RowData) : (Composer
 }
 
 class RowTextLambda(private val row: RowData) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) =
-        (textComposable as (String, Modifier, Long, TextAlign, Composer, Int) -> Unit).invoke(row.title, Modifier, Color.Unspecified.value.toLong(), TextAlign.Unspecified, composer, 0)
+    override fun invoke(composer: Composer, changed: Int) {
+        (textComposable as ComposableLambda).invoke(row.title, Modifier, Color.Unspecified.value.toLong(), TextAlign.Unspecified, composer, 0)
+    }
 }
 
 /** The content a scaffold shows. */
@@ -394,7 +397,7 @@ object Layouts {
     fun scaffold(
         topBar: Function2<Composer, Int, Unit>, content: Function3<Any?, Composer, Int, Unit>, modifier: Any?, bottomBar: Any?, snackbarHost: Any?,
         floatingActionButton: Any?, containerColor: Long, contentColor: Long, insets: Any?, composer: Composer, changed: Int, defaults: Int,
-    ) = (scaffoldComposable as (Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>, Composer, Int) -> Unit).invoke(topBar, content, composer, 0)
+    ) = (scaffoldComposable as ComposableLambda).invoke(topBar, content, composer, 0)
 }
 
 private val scaffoldComposable: @Composable (Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit>) -> Unit = { topBar, content ->
@@ -453,7 +456,7 @@ fun MainViewModel.reset() {
 /** The activity's dialog. */
 object ActivityDialog {
     fun show(content: Function2<Composer, Int, Unit>, onDismiss: Function0<*>, composer: Composer, changed: Int) =
-        (dialogComposable as (Function2<Composer, Int, Unit>, Function0<*>, Composer, Int) -> Unit).invoke(content, onDismiss, composer, 0)
+        (dialogComposable as ComposableLambda).invoke(content, onDismiss, composer, 0)
 }
 
 private val dialogComposable: @Composable (Function2<Composer, Int, Unit>, Function0<*>) -> Unit = { content, onDismiss ->

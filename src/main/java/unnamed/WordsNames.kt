@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
@@ -75,7 +77,7 @@ object IconViews {
     @JvmStatic
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
         @Suppress("UNCHECKED_CAST")
-        (icon as (ImageVector, String?, Modifier, Long, Composer, Int) -> Unit)
+        (icon as ComposableLambda)
             .invoke(imageVector, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier, tint, composer, 0)
     }
 

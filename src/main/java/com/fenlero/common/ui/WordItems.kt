@@ -2,6 +2,8 @@
 
 package com.fenlero.common.ui
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,7 +43,7 @@ fun WordItem(
 fun WordItem(
     deviceLngWord: String, selectedLngWord: String, selectedLngWordTransliterator: String?, isSelected: Boolean, isGram: Boolean,
     color: Long, modifier: Modifier?, onSpeak: Function2<*, *, *>, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int,
-) = (wordItem as (String, String, String?, Boolean, Boolean, Long, Modifier, (String, Boolean) -> Unit, (() -> Unit)?, Composer, Int) -> Unit)
+) = (wordItem as ComposableLambda)
     .invoke(
         deviceLngWord, selectedLngWord, selectedLngWordTransliterator, isSelected, isGram, color, modifier ?: Modifier,
         onSpeak as (String, Boolean) -> Unit, onClick as (() -> Unit)?, composer, 0,
@@ -54,7 +56,7 @@ private val wordItem: @Composable (String, String, String?, Boolean, Boolean, Lo
 
 /** BuyTextChip in its compiled form: bit 1 of defaults leaves the modifier, bit 2 the label at their defaults. */
 fun BuyTextChip(modifier: Modifier?, text: Int, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
-    (buyTextChip as (Modifier, Int, () -> Unit, Composer, Int) -> Unit)
+    (buyTextChip as ComposableLambda)
         .invoke(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, if (defaults and 2 != 0) 0 else text, onClick as () -> Unit, composer, 0)
 
 private val buyTextChip: @Composable (Modifier, Int, () -> Unit) -> Unit = { modifier, text, onClick -> BuyTextChip(modifier, text, onClick) }

@@ -3,6 +3,8 @@
 
 package androidx.compose.foundation.lazy.layout
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -15,7 +17,7 @@ object b {
     /** SkippableItem: the item at the index, its saveable state kept under its key. */
     @JvmStatic
     fun f(provider: LazyLayoutItemProvider, stateHolder: Any, index: Int, key: Any, composer: Composer, changed: Int) =
-        (item as (LazyLayoutItemProvider, SaveableStateHolder, Int, Any, Composer, Int) -> Unit)
+        (item as ComposableLambda)
             .invoke(provider, stateHolder as SaveableStateHolder, index, key, composer, 0)
 
     private val item: @Composable (LazyLayoutItemProvider, SaveableStateHolder, Int, Any) -> Unit = { provider, holder, index, key ->
