@@ -70,6 +70,9 @@ object Arrangements {
 
 object AndroidLocals {
     val localContext = LocalContext
+
+    @JvmField
+    val context = LocalContext
 }
 
 /** The app's navigation controller, provided by MainActivity. */

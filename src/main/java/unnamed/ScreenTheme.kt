@@ -63,6 +63,10 @@ class ColorScheme(
     fun getPrimary() = highlightColor
     fun getAccent() = highlightColor
     fun getAccentVariant() = contrast
+    fun fieldBackground() = surface
+    fun fieldText() = text
+    fun iconTint() = icon
+    fun dividerColor() = surface
 
     /** A light theme is one whose background is light. */
     fun isLight() = Color(background.toULong()).luminance() > 0.5f
@@ -100,6 +104,12 @@ class ColorValue(@JvmField val value: Long) {
 
         @JvmField
         val Unspecified = Color.Unspecified.packed()
+
+        @JvmField
+        val TRANSPARENT = Color.Transparent.packed()
+
+        @JvmField
+        val BLACK = Color.Black.packed()
 
         @JvmField
         val imageBorder = Color.LightGray.packed()
@@ -192,6 +202,9 @@ object TextStyles {
 object RoundedShape {
     @JvmField
     val circle: Shape = CircleShape
+
+    @JvmField
+    val DEFAULT: Shape = roundedShape(8f)
 
     @JvmStatic
     fun of(radius: Float) = roundedShape(radius)

@@ -2,14 +2,21 @@ package androidx.compose.ui.layout;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** Layouts under their short name: i is the materializer that applies a modifier to a layout's node. */
+/** LayoutKt and OnGloballyPositionedModifierKt under the name R8 gave them in the first commit's compiled files. */
 public final class a {
     private a() {
     }
 
+    /** modifierMaterializerOf(modifier). */
     public static Function3 i(Modifier modifier) {
-        return LayoutKt.materializerOf(modifier);
+        return LayoutKt.modifierMaterializerOf(modifier);
+    }
+
+    /** onGloballyPositioned(onPositioned). */
+    public static Modifier k(Modifier modifier, Function1 onPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onPositioned);
     }
 }
