@@ -86,6 +86,7 @@ object PlatformLocals {
 
 object BaseModifier {
     val Default: Modifier = Modifier
+    val instance: Modifier = Modifier
 }
 
 object SharedUi {

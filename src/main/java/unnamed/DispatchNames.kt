@@ -746,6 +746,9 @@ object ModalSheetHelpers {
 object CompositionLocals {
     @JvmField
     val LOCAL_DENSITY = LocalDensity
+
+    @JvmField
+    val keyboardController = androidx.compose.ui.platform.LocalSoftwareKeyboardController
 }
 
 /** Colours in their packed form. */

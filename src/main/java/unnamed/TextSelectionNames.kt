@@ -112,6 +112,9 @@ object VectorDefaults {
     /** The vector an unspecified offset animates as. */
     @JvmField
     val unspecified = Vector2(Float.NaN, Float.NaN)
+
+    @JvmField
+    val fillType: Int = if (androidx.compose.ui.graphics.vector.DefaultFillType == androidx.compose.ui.graphics.PathFillType.NonZero) 0 else 1
 }
 
 /** An offset's two floats packed in a Long, x in the high half. */

@@ -99,7 +99,7 @@ class WordClickLambda(
                     }
                 }
                 val factory = first as ItemContentFactory
-                val provider = factory.itemProvider.invoke() as ItemProvider
+                val provider = factory.itemProvider.invoke() as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
                 val cached = second as CachedItem
                 var index = cached.index
                 val count = provider.itemCount()

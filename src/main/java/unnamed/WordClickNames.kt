@@ -67,7 +67,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 typealias UiComposer = Composer
 typealias UiComposerImpl = Composer
-typealias NodeApplier = Applier<*>
 typealias SubcomposeScope = SubcomposeMeasureScope
 typealias LayoutPolicy = MeasurePolicy
 typealias LayoutResult = MeasureResult
@@ -85,13 +84,9 @@ typealias ContentViewModel = ReviewViewModel
 
 // The compiled composer calls, on the real Composer.
 
-fun Composer.canSkip() = skipping
-
 fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
 
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
-
-fun Composer.currentLocals() = currentCompositionLocalMap
 
 fun Composer.nextSlot(): Any? = rememberedValue()
 
@@ -145,11 +140,6 @@ object Outlines {
     }
 }
 
-object ColumnLayout {
-    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-        ColumnMeasure.columnMeasurePolicy(arrangement, alignment, composer)
-}
-
 object MeasurePolicies {
     /** Places its one child at the top start, as large as the constraints allow it. */
     val content = MeasurePolicy { measurables, constraints ->
@@ -193,8 +183,6 @@ class LayoutConstraints(@JvmField val value: Long) {
     val constraints: Constraints
         get() = Constraints(value)
 }
-
-typealias ItemProvider = LazyLayoutItemProvider
 
 fun LazyLayoutItemProvider.itemCount(): Int = itemCount
 
@@ -340,10 +328,6 @@ private val itemRowComposable: @Composable (Modifier, Function2<Composer, Int, U
         }
     }
 
-object BaseModifier {
-    val instance: Modifier = Modifier
-}
-
 /** Speaks the text with the chosen voice through the words' speaker; flag speaks it slowly. */
 fun SpeakJob(model: WordViewModel, text: String, flag: Boolean, completion: kotlin.coroutines.Continuation<*>?): suspend (CoroutineScope) -> Unit =
     { model.wordsRepository.userRepository.textToSpeechSpeaker.speak(text, flag) }
@@ -408,8 +392,6 @@ private val scaffoldComposable: @Composable (Function2<Composer, Int, Unit>, Fun
 
 
 /** An offset in its packed form: x in the high 32 bits, y in the low. */
-val Offset.packedValue: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-
 object VelocityTracking {
     fun addChange(tracker: VelocityTracker, change: PointerInputChange) = tracker.addPointerInputChange(change)
 }

@@ -27,6 +27,11 @@ public final class WordsCompose {
         BoxKt.Box(modifier, composer, changed);
     }
 
+    /** rememberScrollState(0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
     /** Image(painter, …) with its changed and default masks. */
     public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale,
             float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {

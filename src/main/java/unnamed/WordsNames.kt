@@ -24,11 +24,6 @@ import androidx.compose.ui.unit.dp
 // quiz files make under the names they give them.
 
 /** The composition locals the compiled files read. */
-object CompositionLocals {
-    @JvmField
-    val keyboardController = LocalSoftwareKeyboardController
-}
-
 object RememberSaveable {
     /** rememberSaveable(inputs, init) with the default saver and key. */
     @JvmStatic
@@ -106,11 +101,6 @@ class VectorBuilder(
             builder.builder.addPath(nodes, DefaultFillType, "", fill.brush)
         }
     }
-}
-
-object VectorDefaults {
-    @JvmField
-    val fillType: Int = if (DefaultFillType == PathFillType.NonZero) 0 else 1
 }
 
 /** The search icon, built on first use. */

@@ -30,4 +30,12 @@ object a {
     /** clickable(onClick). */
     @JvmStatic
     fun j(modifier: Modifier, onClick: Function0<*>): Modifier = modifier.clickable { onClick.invoke() }
+
+    /** rememberScrollState(0). */
+    @JvmStatic
+    fun l(composer: androidx.compose.runtime.Composer): ScrollState = unnamed.WordsCompose.rememberScrollState(composer)
+
+    /** verticalScroll(state). */
+    @JvmStatic
+    fun n(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }

@@ -21,6 +21,10 @@ object a {
             if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
             if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** padding(padding). */
+    @JvmStatic
+    fun p(modifier: Modifier, padding: PaddingValues?): Modifier = modifier.padding(padding!!)
 }
 
 /** SizeKt. */
@@ -37,4 +41,8 @@ object d {
     /** size(size). */
     @JvmStatic
     fun m(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** wrapContentSize(alignment). */
+    @JvmStatic
+    fun t(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = modifier.wrapContentSize(alignment)
 }

@@ -20,6 +20,12 @@ object b {
         (item as ComposableLambda)
             .invoke(provider, stateHolder as SaveableStateHolder, index, key, composer, 0)
 
+
+    /** The prefetcher: in this Compose (1.7) the prefetch state schedules its own work, so d has nothing to compose. */
+    @JvmStatic
+    fun d(prefetchState: Any?, itemContentFactory: Any?, subcomposeLayoutState: Any?, composer: Composer, changed: Int) {
+    }
+
     private val item: @Composable (LazyLayoutItemProvider, SaveableStateHolder, Int, Any) -> Unit = { provider, holder, index, key ->
         holder.SaveableStateProvider(key) { provider.Item(index, key) }
     }
