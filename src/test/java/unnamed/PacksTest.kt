@@ -54,6 +54,20 @@ class PacksTest {
     }
 
     @Test
+    fun aPlanOpensThePacksThatCostCoinsUntilItEnds() {
+        robot.waitForText("✈️ Travel · 50")
+        val plan = compose.activity.getBillingDataSource().polyglotSubscription
+        // The store answers unpaid here: only the test's own call holds the plan.
+        compose.runOnIdle { plan.subscribed.value = true }
+        robot.waitForText("✈️ Travel")
+        robot.press("✈️ Travel")
+        robot.waitForText("Airport")
+        compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.runOnIdle { plan.subscribed.value = false }
+        robot.waitForText("✈️ Travel · 50")
+    }
+
+    @Test
     fun discoverFollowsTheLearningLanguage() {
         robot.waitForText("English")
         robot.press("English")

@@ -2,6 +2,7 @@ package com.fenlero.data.repository
 
 import android.content.Context
 import com.fenlero.common.USER_VOCAB
+import com.fenlero.data.datasource.BillingDataSource
 import com.fenlero.data.datasource.FenleroDataSource
 import com.fenlero.database.appdatabase.doa.PacksDao
 import com.fenlero.database.appdatabase.doa.TransactionRunnerDao
@@ -10,6 +11,7 @@ import com.fenlero.database.jsonDatabase.doa.JsonPackDao
 import com.fenlero.database.newuidatabase.doa.UIPackLecDoa
 import com.fenlero.network.ApiService
 import com.fenlero.preferences.FenleroPreference
+import com.fenlero.uni.FenleroApplication
 import com.fenlero.database.appdatabase.model.LectionsEntity
 import com.fenlero.database.appdatabase.model.ObjectEntity
 import com.fenlero.database.appdatabase.model.PacksEntity
@@ -147,6 +149,23 @@ class PacksRepository(
     suspend fun pack(pck: Long, owner: Long, lang: String): Pack? = withContext(ioDispatcher) {
         uiPackLecDoa.pack(pck, owner, lang)?.let { toPack(it, toLectionList(uiPackLecDoa.lections(pck, owner, lang))) }
     }
+
+    /**
+     * Re-evaluates the packs that cost coins when a plan starts or ends: the polyglot plan opens
+     * them in every language, the language plan in the learning language; packs bought with coins
+     * stay open, the others cost their coins again once no plan holds them. The caller is a
+     * hand-written state machine, resumed when it is done.
+     */
+    fun updatePacksForSubAndUnSub(continuation: Continuation<*>): Any? = runFor(continuation) { withContext(ioDispatcher) {
+        val billing = (context.applicationContext as FenleroApplication).appComponent.provider29.get() as BillingDataSource
+        val polyglot = billing.polyglotSubscription.subscribed.value == true
+        val language = billing.languageSubscription.subscribed.value == true
+        val lang = userLang.first().sel
+        for (pack in packsDao.packs().filter { it.coins > 0 && !it.purchased }) {
+            uiPackLecDoa.setCoins(pack.pck, pack.owner, null, if (polyglot) 0 else pack.coins)
+            if (language) uiPackLecDoa.setCoins(pack.pck, pack.owner, lang, 0)
+        }
+    } }
 
     /** processPack for a hand-written state machine, which is resumed with the status. */
     @JvmName("processPackFor")

@@ -33,6 +33,9 @@ interface PacksDao {
     @Query("SELECT * FROM ObjectEntity WHERE func = :func ORDER BY pck, lec, obj")
     fun observeObjects(func: String): Flow<List<ObjectEntity>>
 
+    @Query("SELECT * FROM PacksEntity")
+    fun packs(): List<PacksEntity>
+
     @Query("UPDATE PacksEntity SET purchased = 1 WHERE pck = :pck AND owner = :owner")
     fun setPurchased(pck: Long, owner: Long)
 }

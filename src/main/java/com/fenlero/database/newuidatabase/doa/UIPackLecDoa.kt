@@ -34,6 +34,10 @@ interface UIPackLecDoa {
     @Query("UPDATE PacksUIEntity SET title = :title WHERE pck = :pck AND type = :type")
     fun rename(pck: Long, type: String, title: String)
 
+    /** The price of a pack in one language, or in all of them when lang is null. */
+    @Query("UPDATE PacksUIEntity SET coins = :coins WHERE pck = :pck AND owner = :owner AND (:lang IS NULL OR lang = :lang)")
+    fun setCoins(pck: Long, owner: Long, lang: String?, coins: Int)
+
     @Query("SELECT * FROM PacksUIEntity WHERE pck = :pck AND owner = :owner AND lang = :lang")
     fun pack(pck: Long, owner: Long, lang: String): PacksUIEntity?
 
