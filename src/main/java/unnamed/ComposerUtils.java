@@ -93,4 +93,9 @@ public final class ComposerUtils {
     public static void updateNode(Composer composer, Object value, Function2 setter) {
         Updaters.set(composer, value, setter);
     }
+
+    /** Fails when a reference's argument is null. */
+    public static void requireArgument(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -53,7 +53,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
@@ -62,7 +61,6 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
@@ -357,13 +355,6 @@ interface SelectionParagraphs {
 
 fun OffsetMapping.toTransformed(offset: Int) = originalToTransformed(offset)
 
-/** An integer size. */
-typealias PackedSize = IntSize
-
-/** The size in its packed form: width in the upper 32 bits, height in the lower. */
-val IntSize.bits: Long
-    get() = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
-
 object TextSpan {
     /** The end of a selection in its packed form. */
     @JvmStatic
@@ -524,6 +515,8 @@ interface HostedNode {
 
 /** The view hosting compositions: its placement scope and the handler of the Android views in it. */
 interface ComposeHostView {
+    val context: android.content.Context
+
     val placementScope: PlacementContext
 
     val `androidViewsHandler$ui_release`: AndroidViewsHandler
@@ -545,8 +538,6 @@ typealias HolderView = View
 interface PlaceableNode {
     fun drawContent(canvas: DrawCanvas)
 }
-
-typealias DrawCanvas = Canvas
 
 /** A scroll as accessibility observes it: its axes, their last values and the node's id. */
 interface ScrollObservation {

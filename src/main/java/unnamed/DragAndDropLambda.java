@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.fenlero.model.data.quiz.Word;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function reference covers two targets: id 1 binds WordsViewModelState.onSpeak, and every

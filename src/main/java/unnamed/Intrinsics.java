@@ -54,4 +54,8 @@ public class Intrinsics {
     public static List listOf(Object... elements) {
         return Util.listOf(elements);
     }
+
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return fp3.a1(viewModel);
+    }
 }

@@ -49,7 +49,7 @@ public final class SwitchingProvider implements ValueProvider {
             case 12:
                 return new PackViewModel((PacksRepository) component.provider30.get(), RepositoryFactory.createLectionRepository(factory));
             case 13:
-                return new WordsViewModel(RepositoryFactory.createWordsRepository(factory));
+                return new WordsViewModelState(RepositoryFactory.createWordsRepository(factory), (TextToSpeechSpeaker) component.textToSpeechSpeakerProvider.get());
             case 14:
                 return new CoinsViewModel((UserRepository) component.userRepositoryProvider.get());
             case 16:

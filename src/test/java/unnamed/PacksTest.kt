@@ -17,7 +17,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowTextToSpeech
 
 @RunWith(AndroidJUnit4::class)
 class PacksTest {
@@ -124,6 +126,9 @@ class PacksTest {
         repeat(2) { compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() } }
         robot.press("Words")
         robot.waitForText("das Haus")
+        // A tap on it there speaks it.
+        robot.press("das Haus")
+        robot.waitFor { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it) }?.lastSpokenText == "das Haus" }
     }
 
     @Test
