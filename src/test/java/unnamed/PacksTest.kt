@@ -70,6 +70,16 @@ class PacksTest {
     }
 
     @Test
+    fun aLanguagePlanOpensThemInTheLearningLanguageOnly() {
+        robot.waitForText("✈️ Travel · 50")
+        compose.runOnIdle { compose.activity.getBillingDataSource().languageSubscription.subscribed.value = true }
+        robot.waitForText("✈️ Travel")
+        robot.press("English")
+        robot.press("Spanish")
+        robot.waitForText("✈️ Viajes · 50")
+    }
+
+    @Test
     fun discoverFollowsTheLearningLanguage() {
         robot.waitForText("English")
         robot.press("English")
