@@ -34,8 +34,8 @@ interface UIPackLecDoa {
     @Query("UPDATE PacksUIEntity SET title = :title WHERE pck = :pck AND type = :type")
     fun rename(pck: Long, type: String, title: String)
 
-    /** The price of a pack in one language, or in all of them when lang is null. */
-    @Query("UPDATE PacksUIEntity SET coins = :coins WHERE pck = :pck AND owner = :owner AND (:lang IS NULL OR lang = :lang)")
+    /** Sets the price of a pack in one language, or in all of them when lang is null; rows that have it already stay untouched. */
+    @Query("UPDATE PacksUIEntity SET coins = :coins WHERE pck = :pck AND owner = :owner AND (:lang IS NULL OR lang = :lang) AND coins != :coins")
     fun setCoins(pck: Long, owner: Long, lang: String?, coins: Int)
 
     @Query("SELECT * FROM PacksUIEntity WHERE pck = :pck AND owner = :owner AND lang = :lang")
