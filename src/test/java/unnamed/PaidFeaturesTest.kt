@@ -38,6 +38,8 @@ class PaidFeaturesTest {
         robot.press("Language plan")
         robot.waitForText("Cancel anytime")
         compose.onNodeWithContentDescription("close").performClick()
+        // A sheet still closing would show again as it was, in English.
+        robot.waitFor { compose.onAllNodesWithText("Cancel anytime").fetchSemanticsNodes().isEmpty() }
         val before = Locale.getDefault()
         Locale.setDefault(Locale.GERMANY)
         try {
