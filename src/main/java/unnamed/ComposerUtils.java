@@ -9,6 +9,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import java.util.Objects;
+
 public final class ComposerUtils {
     private ComposerUtils() {
     }
@@ -96,6 +98,6 @@ public final class ComposerUtils {
 
     /** Fails when a reference's argument is null. */
     public static void requireArgument(Object value) {
-        java.util.Objects.requireNonNull(value);
+        Objects.requireNonNull(value);
     }
 }

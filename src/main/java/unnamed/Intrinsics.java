@@ -8,8 +8,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /** Checks, state, resources and geometry under the names the compiled screens call. */
 public class Intrinsics {
@@ -55,7 +58,7 @@ public class Intrinsics {
         return Util.listOf(elements);
     }
 
-    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return fp3.a1(viewModel);
     }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.fenlero.data.datasource.BillingDataSource
 import com.fenlero.data.repository.LanguageRepository
 import com.fenlero.data.repository.PacksRepository
 import com.fenlero.data.repository.UserRepository
@@ -16,7 +15,6 @@ import com.fenlero.database.appdatabase.model.UserEntity
 import com.fenlero.model.data.Lang
 import com.fenlero.preferences.FenleroPreference
 import com.fenlero.preferences.ObservablePrefData
-import com.fenlero.uni.FenleroApplication
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,7 +70,7 @@ class ReviewViewModel(
         viewModelScope.launch { observePrefs(this@ReviewViewModel) }
         ContentSetupWorker.start(context, this)
         // The widest plan held (-1 none, 0 the language plan, 1 the polyglot plan); each change re-evaluates the packs.
-        val billing = (context.applicationContext as FenleroApplication).appComponent.provider29.get() as BillingDataSource
+        val billing = packsRepository.billing
         @Suppress("UNCHECKED_CAST")
         val onPlan = PackSubscriptionCoroutine(this, null) as suspend (Int) -> Unit
         viewModelScope.launch { snapshotFlow { billing.subscriptions.indexOfLast { it.subscribed.value == true } }.collectLatest(onPlan) }

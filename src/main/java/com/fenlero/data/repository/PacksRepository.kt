@@ -150,6 +150,10 @@ class PacksRepository(
         uiPackLecDoa.pack(pck, owner, lang)?.let { toPack(it, toLectionList(uiPackLecDoa.lections(pck, owner, lang))) }
     }
 
+    /** The store's plans and coin packs (DI id 29, one for the app). */
+    val billing: BillingDataSource
+        get() = (context.applicationContext as FenleroApplication).appComponent.provider29.get() as BillingDataSource
+
     /**
      * Re-evaluates the packs that cost coins when a plan starts or ends: the polyglot plan opens
      * them in every language, the language plan in the learning language; packs bought with coins
@@ -157,7 +161,6 @@ class PacksRepository(
      * hand-written state machine, resumed when it is done.
      */
     fun updatePacksForSubAndUnSub(continuation: Continuation<*>): Any? = runFor(continuation) { withContext(ioDispatcher) {
-        val billing = (context.applicationContext as FenleroApplication).appComponent.provider29.get() as BillingDataSource
         val polyglot = billing.polyglotSubscription.subscribed.value == true
         val language = billing.languageSubscription.subscribed.value == true
         val lang = userLang.first().sel
