@@ -15,7 +15,10 @@ import com.fenlero.uni.TestBackend
 import com.fenlero.uni.ui.MainActivity
 import com.fenlero.common.R
 import com.fenlero.data.datasource.SoundManager
+import com.fenlero.data.datasource.TransliteratorProvider
 import com.fenlero.uni.FenleroApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -143,5 +146,12 @@ class QuizTest {
         robot.waitFor { compose.onAllNodes(hasText("house", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("quiz_close").performClick()
         robot.waitForText("Start")
+    }
+
+    @Test
+    fun aResultWordOfAnotherScriptIsTransliteratedAndALatinOneIsNot() {
+        val provider = TransliteratorProvider()
+        assertEquals("dom", provider.transliterate("дом"))
+        assertNull(provider.transliterate("die Küche"))
     }
 }

@@ -53,7 +53,9 @@ class QuizRepository(
         val deviceLang = Locale.getDefault().language
         fun word(obj: ObjectEntity): Word {
             val texts = JSONObject(obj.value)
-            return Word(obj.obj, obj.pck, obj.lec, lection.type, obj.owner, texts.optString(lang), texts.optString(deviceLang, texts.optString("en")))
+            val text = texts.optString(lang)
+            return Word(obj.obj, obj.pck, obj.lec, lection.type, obj.owner, text, texts.optString(deviceLang, texts.optString("en")),
+                selectedLngWordTransliterator = transliteratorProvider.transliterate(text))
         }
         val packWords = fetchTextImage.packsDao.packObjects(lection.pck, lection.owner).map(::word).filter { it.selectedLngWord.isNotEmpty() }
         words = packWords.filter { it.lec == lection.lec }

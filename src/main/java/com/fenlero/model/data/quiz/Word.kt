@@ -15,10 +15,9 @@ data class Word(
     val selectedLngWord: String,
     val deviceLngWord: String,
     @get:JvmName("getColor_0d7_KjU") val color: Long = LightGrey,
+    /** The word in Latin letters where its script is another, else null. */
+    val selectedLngWordTransliterator: String? = null,
 ) {
-    /** The word in Latin letters where its script is another; the content has none. */
-    val selectedLngWordTransliterator: String? get() = null
-
     /** Whether the word is a grammar item; the content's words are not. */
     val isGram: Boolean get() = false
 }
