@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import com.fenlero.common.extension.ComposeExtensionKt;
 import com.fenlero.uni.ui.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that runs the optional callback, closes the keyboard and hides the sheet, in that
@@ -22,7 +27,7 @@ public final class CloseKeyboardAction extends Lambda implements Function1 {
         this.controller = sheetController;
     }
 
-    public final void invoke(ClickScope clickScope) {
+    public final void invoke(KeyboardActionScope clickScope) {
         int kind = this.kind;
         SheetController sheetController = this.controller;
         MainActivity mainActivity = this.activity;
@@ -50,17 +55,17 @@ public final class CloseKeyboardAction extends Lambda implements Function1 {
     }
 
     /**
-     * Casts the argument to ClickScope; any other type throws ClassCastException.
+     * Casts the argument to KeyboardActionScope; any other type throws ClassCastException.
      */
     @Override
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.invoke((ClickScope) object);
+                this.invoke((KeyboardActionScope) object);
                 return unit;
             default:
-                this.invoke((ClickScope) object);
+                this.invoke((KeyboardActionScope) object);
                 return unit;
         }
     }

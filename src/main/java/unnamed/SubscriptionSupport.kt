@@ -79,9 +79,28 @@ object LocalUserState {
 
 /** Closes a screen shown as a sheet over the navigation. */
 class SheetController {
+    /** The app's navigation, which shows the sheet screens. */
+    var navController: NavController? = null
+
     fun close(navController: NavController?) {
         navController?.popBackStack()
     }
+
+    fun hide() = close(navController)
+
+    /** A sheet screen is shown whole or not at all: it has no half-expanded anchor. */
+    fun anchors(): SheetAnchors = setOf(SheetValue.Hidden, SheetValue.Expanded)
+}
+
+typealias SheetValue = androidx.compose.material.ModalBottomSheetValue
+typealias SheetAnchors = Set<SheetValue>
+typealias MainActivity = com.fenlero.uni.ui.MainActivity
+
+/** What a sheet's close action runs before it closes the keyboard and the sheet. */
+interface Callback
+
+fun interface ActionCallback : Callback {
+    fun run()
 }
 
 /** The subscription screen's Java-facing helpers. */

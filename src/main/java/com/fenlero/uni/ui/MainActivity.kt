@@ -123,7 +123,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import unnamed.ReviewPrompt
 import com.fenlero.data.datasource.BillingDataSource
 import unnamed.CoinsScreen
+import kotlin.coroutines.Continuation
 import unnamed.SheetController
+import unnamed.SheetValue
 import unnamed.SubscriptionScreen
 import unnamed.PlanSheetDialog
 import unnamed.AppLocals
@@ -207,11 +209,23 @@ class MainActivity : ComponentActivity() {
     val dashboardRoute = mutableStateOf("Discover")
 
     fun sheetController(): SheetController = sheetController
+
+    val sheetBehavior: SheetController get() = sheetController
+
+    companion object {
+        /** Moves the sheet to the value: hiding closes it; shown, it has no other anchor to move to. */
+        @JvmStatic
+        fun animateTo(activity: MainActivity, target: SheetValue, continuation: Continuation<*>): Any? {
+            if (target == SheetValue.Hidden) activity.sheetController.hide()
+            return Unit
+        }
+    }
 }
 
 @Composable
 private fun AppNavHost(activity: MainActivity) {
     val navController = rememberNavController()
+    activity.sheetController().navController = navController
     val callbacks = remember(navController) { SpeakCallbacks(navController) }
     CompositionLocalProvider(LocalSpeakCallbacks provides callbacks, NavLocals.localNavController provides navController) {
         NavHost(navController, startDestination = "dashboard") {
