@@ -78,6 +78,7 @@ import okhttp3.internal.http2.Http2Writer
 import okhttp3.internal.http2.Settings
 import java.io.IOException
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.intercepted
 
 // The names the multiplexed lambdas (TaskRunnable, DispatchLambda, ModalSheetLambda) give the
 // library classes they call, and the few library parts they read that the libraries keep internal.
@@ -614,6 +615,11 @@ object RouteUtils {
 }
 
 object CoroutineUtils {
+    /** The continuation wrapped by its context's dispatcher (kotlin.coroutines.intrinsics.intercepted). */
+    @JvmStatic
+    fun <T> interceptedOf(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
+        continuation.intercepted()
+
     /** Launches [block] in [scope]; the mask's bits 1 and 2 leave the context and the start at their defaults. */
     @JvmStatic
     fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int) =

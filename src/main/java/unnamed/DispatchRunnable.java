@@ -7,12 +7,15 @@ import android.os.IInterface;
 import android.util.Log;
 import android.view.View;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
 import com.fenlero.data.datasource.InAppUpdates;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -22,6 +25,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * One Runnable that multiplexes many small deferred actions; kind selects the branch in run(), and
@@ -51,8 +56,8 @@ public final class DispatchRunnable implements Runnable {
         try {
             ((Runnable) target).run();
         } finally {
-            synchronized (((lm3) argument).u) {
-                ((lm3) argument).a();
+            synchronized (((SerialExecutor) argument).lock) {
+                ((SerialExecutor) argument).scheduleNext();
             }
         }
     }
@@ -153,7 +158,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 4:
                 try {
-                    ((fv) this.argument).resumeWith(((AsyncOperation) this.target).get());
+                    ((fv) this.argument).resumeWith(((ListenableFuture) this.target).get());
                 } catch (Throwable th2) {
                     // Unwraps the cause so an ExecutionException reports the underlying failure;
                     // if there is no cause the throwable itself is used.
@@ -184,7 +189,7 @@ public final class DispatchRunnable implements Runnable {
                 // marker.
                 if (!(((eq4) this.target).H.a instanceof CancellationMarker)) {
                     try {
-                        ((AsyncOperation) this.argument).get();
+                        ((ListenableFuture) this.argument).get();
                         cz1 logger = cz1.d();
                         String str = eq4.J;
                         Object obj2 = this.target;
@@ -202,7 +207,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     try {
                         // A null result is logged as a failure and y is left unchanged.
-                        ForegroundResult result = (ForegroundResult) ((eq4) this.target).H.get();
+                        ListenableWorker.Result result = (ListenableWorker.Result) ((eq4) this.target).H.get();
                         if (result == null) {
                             cz1.d().b(eq4.J, ((eq4) this.target).v.c + " returned a null result. Treating it as a failure.");
                             return;
@@ -281,7 +286,7 @@ public final class DispatchRunnable implements Runnable {
                 // Skips the notification update when the future has already been cancelled.
                 if (!(((xo4) this.target).r.a instanceof CancellationMarker)) {
                     try {
-                        x51 foregroundInfo = (x51) ((sm3) this.argument).get();
+                        ForegroundInfo foregroundInfo = (ForegroundInfo) ((sm3) this.argument).get();
                         if (foregroundInfo == null) {
                             throw new IllegalStateException("Worker was marked important (" + ((xo4) this.target).t.c + ") but did not provide ForegroundInfo");
                         }
@@ -366,7 +371,7 @@ public final class DispatchRunnable implements Runnable {
                 if (connection != null) {
                     // A status code of 0 means success; any other result is forwarded to the
                     // connection as a failure.
-                    boolean succeeded = ((ConnectionResult) this.argument).s == 0;
+                    boolean succeeded = ((ConnectionResult) this.argument).getErrorCode() == 0;
                     if (succeeded) {
                         callbacks.a = true;
                         if (((df) callbacks.b).f()) {
@@ -400,16 +405,16 @@ public final class DispatchRunnable implements Runnable {
                 SignInCoordinator signInCoordinator = (SignInCoordinator) this.target;
                 zak response = (zak) this.argument;
                 SignInClientBuilder builder = SignInCoordinator.BUILDER;
-                ConnectionResult signInResult = response.s;
+                ConnectionResult signInResult = response.zaa();
                 // Both the sign-in result and the resolve-account result must be 0 before the
                 // accessor is used.
-                if (signInResult.s == 0) {
-                    zav resolveResponse = response.t;
+                if (signInResult.getErrorCode() == 0) {
+                    zav resolveResponse = response.zab();
                     Errors.checkNotNull(resolveResponse);
-                    ConnectionResult connectionResult = resolveResponse.t;
-                    if (connectionResult.s == 0) {
+                    ConnectionResult connectionResult = resolveResponse.zaa();
+                    if (connectionResult.getErrorCode() == 0) {
                         ap signInCallbacks = signInCoordinator.callbacks;
-                        IBinder iBinder = resolveResponse.s;
+                        IBinder iBinder = resolveResponse.zab() == null ? null : resolveResponse.zab().asBinder();
                         cf1 accessor2 = null;
                         if (iBinder != null) {
                             int i = ConstantsHolder.VALUE;
@@ -490,7 +495,7 @@ public final class DispatchRunnable implements Runnable {
                 queue.dispatcher.schedule(queue, this);
                 return;
             default:
-                CoroutineUtils.interceptedOf((SuspendCallback) this.argument).resumeWith(o53.M((Exception) this.target));
+                CoroutineUtils.interceptedOf((Continuation) this.argument).resumeWith(o53.M((Exception) this.target));
                 return;
         }
     }

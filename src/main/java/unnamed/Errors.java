@@ -37,4 +37,12 @@ public final class Errors {
     public static long packIntSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    /** Throws a NullPointerException when the value is null; returns it otherwise. */
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }

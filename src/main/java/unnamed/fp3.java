@@ -46,4 +46,9 @@ public final class fp3 {
     public static void entryScreen(androidx.compose.runtime.Composer composer, int changed) {
         RouteScreens.entryScreen(composer);
     }
+
+    /** Hands a failure no one caught to the context's exception handler (kotlinx.coroutines handleCoroutineException). */
+    public static void reportException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

@@ -19,4 +19,14 @@ public final class o53 {
     public static void webScreen(String url, androidx.compose.runtime.Composer composer, int changed) {
         RouteScreens.webScreen(url, composer);
     }
+
+    /** A failed Result holding the throwable (Kotlin ResultKt.createFailure). */
+    public static Object M(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** The key a WorkSpec is tracked by: its id. */
+    public static Object workKey(rp4 workSpec) {
+        return workSpec.a;
+    }
 }

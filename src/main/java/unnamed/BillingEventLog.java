@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the billing client records its events. */
+public interface BillingEventLog {
+}

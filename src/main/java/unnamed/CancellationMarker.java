@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What a cancelled sm3 holds in its state field (WorkManager AbstractFuture.Cancellation). */
+public final class CancellationMarker {
+    public final boolean wasInterrupted;
+
+    public CancellationMarker(boolean wasInterrupted) {
+        this.wasInterrupted = wasInterrupted;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something waiting for a billing answer. */
+public interface ConsumeHolder {
+}
