@@ -1,6 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * One class serves many unrelated single-argument functions; the index in each shared instance
@@ -57,6 +64,14 @@ public final class StaticMapperFunction extends FunctionBase implements UnaryFun
     public static final StaticMapperFunction CASE_8 = new StaticMapperFunction(8);
 
     public static final StaticMapperFunction CASE_9 = new StaticMapperFunction(9);
+
+    // The converter halves ColorPairs takes from here: Size to a vector and back, a vector to an
+    // Offset, Rect to a vector and back.
+    public static final StaticMapperFunction PAIR_E_FIRST = CASE_3;
+    public static final StaticMapperFunction PAIR_E_SECOND = CASE_4;
+    public static final StaticMapperFunction PAIR_F_SECOND = CASE_0;
+    public static final StaticMapperFunction PAIR_I_FIRST = CASE_1;
+    public static final StaticMapperFunction PAIR_I_SECOND = CASE_2;
     public final int index;
 
     public StaticMapperFunction(int i) {
@@ -66,22 +81,22 @@ public final class StaticMapperFunction extends FunctionBase implements UnaryFun
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.index) {
             case 0: {
                 Vector2 vector = (Vector2) input;
                 // Packs the two components into one long, for example to hold an offset as a
                 // single value.
                 long packed = PackingUtils.packOffset(vector.first, vector.second);
-                return new PackedOffset(packed);
+                return PackingUtils.boxOffset(packed);
             }
             case 1: {
-                Bounds bounds = (Bounds) input;
-                return new Vector4(bounds.left, bounds.top, bounds.right, bounds.bottom);
+                Rect bounds = (Rect) input;
+                return new Vector4(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
             }
             case 2: {
                 Vector4 vector = (Vector4) input;
-                return new Bounds(vector.first, vector.second, vector.third, vector.fourth);
+                return new Rect(vector.first, vector.second, vector.third, vector.fourth);
             }
             case 3: {
                 long packed = ((PackedSize) input).packedValue;
@@ -94,7 +109,7 @@ public final class StaticMapperFunction extends FunctionBase implements UnaryFun
                 return new PackedSize(packed);
             }
             case 5:
-                ((EffectHandleImpl) (EffectHandle) input).dispose();
+                ((DisposableEffectResult) input).dispose();
                 return unit;
             case 7: {
                 ReceiverScope scope = (ReceiverScope) input;
@@ -105,11 +120,11 @@ public final class StaticMapperFunction extends FunctionBase implements UnaryFun
                 return unit;
             }
             case 9: {
-                SemanticsReceiver receiver = (SemanticsReceiver) input;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
                 UiRole role = UiRole.PRESET;
-                PropertyRef[] properties = SemanticsDelegates.properties;
+                KProperty[] properties = SemanticsDelegates.properties;
                 SemanticsKey key = SemanticsKeys.ROLE;
-                PropertyRef property = SemanticsDelegates.properties[1];
+                KProperty property = SemanticsDelegates.properties[1];
                 // Sets the role property on the receiver to the preset role; the other locals here
                 // are read but not used.
                 key.setValue(receiver, role);
@@ -120,7 +135,7 @@ public final class StaticMapperFunction extends FunctionBase implements UnaryFun
                 return new IntValue(intValue);
             }
             case 11: {
-                long packed = ((PackedOffset) input).packedValue;
+                long packed = PackingUtils.offsetBits(input);
                 return unit;
             }
             case 12:
@@ -154,7 +169,7 @@ public final class StaticMapperFunction extends FunctionBase implements UnaryFun
             case 24: {
                 List list = (List) input;
                 // Reads the first two list entries as numbers; a list shorter than two throws.
-                return new ListPosition(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 25: {
                 ReceiverScope scope = (ReceiverScope) input;
@@ -167,7 +182,7 @@ public final class StaticMapperFunction extends FunctionBase implements UnaryFun
             }
             case 27: {
                 List list = (List) input;
-                return new GridPosition(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyGridState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             }
             case 28: {
                 ((Number) input).intValue();

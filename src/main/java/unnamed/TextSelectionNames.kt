@@ -89,6 +89,10 @@ object SemanticsKeys {
 
     @JvmField
     val flagKey = SemanticsFlag(SemanticsProperties.IsTraversalGroup)
+
+    /** The role, set with a UiRole. */
+    @JvmField
+    val ROLE = SemanticsKey(SemanticsProperties.Role)
 }
 
 object SemanticsHelpers {
