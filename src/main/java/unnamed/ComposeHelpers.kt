@@ -35,6 +35,9 @@ fun Box(changed: Int, materializer: Function3<Any, Composer, Int, Unit>, updater
 
 fun areEqual(first: Any?, second: Any?) = first == second
 
+/** An offset packed as Compose packs it: x's float bits in the high half, y's in the low half. */
+fun packOffset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
 fun stringResource(id: Int, composer: Composer): String = Util.stringResource(id, composer)
 
 /** The words of a memorize card, one a line. */

@@ -33,6 +33,12 @@ public final class Errors {
         return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL);
     }
 
+    /** The Material control ComponentInvoker restarts: a check box for the state (see Controls). */
+    public static void Control(ControlState state, boolean enabled, ControlColors colors, boolean active, ChainableModifier modifier,
+                               Composer composer, int changed) {
+        Controls.Control(state, enabled, colors, active, modifier, composer, changed);
+    }
+
     /** A width and height packed as an int size. */
     public static long packIntSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);

@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.LazyRowNames.ComposeWidgets;
+import unnamed.LazyRowNames.ItemCallback;
+import unnamed.LazyRowNames.ItemRowContent;
 
 /**
  * Compose item content that draws the item row inside a padded container.
@@ -23,14 +31,14 @@ public final class ItemListContentLambda extends LambdaBase implements Func3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // The item scope must not be null.
         KotlinChecks.checkNotNullParameter(itemScope, "$this$item");
-        UiComposerImpl composerImpl;
+        ComposerImpl composerImpl;
         // skip recomposition when nothing relevant changed
-        if ((changed & 0x51) == 16 && (composerImpl = (UiComposerImpl) composer).getSkipping()) {
+        if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The list, position, count and callback are passed unchanged to the row content.

@@ -1,6 +1,30 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.LazyRowNames.BiasContentAlignment;
+import unnamed.LazyRowNames.ContentAlignment;
+import unnamed.LazyRowNames.IntPacking;
+import unnamed.LazyRowNames.ItemContent;
+import unnamed.LazyRowNames.ItemTypeLambda;
+import unnamed.LazyRowNames.ItemTypes;
+import unnamed.LazyRowNames.ItemWindow;
+import unnamed.LazyRowNames.KeyIndexMap;
+import unnamed.LazyRowNames.LazyItemHolder;
+import unnamed.LazyRowNames.LazyItemRange;
+import unnamed.LazyRowNames.LongBits;
+import unnamed.LazyRowNames.MeasureContext;
+import unnamed.LazyRowNames.PlaceableItem;
+import unnamed.LazyRowNames.PlacementScope;
+import unnamed.LazyRowNames.RowItemContent;
 
 /**
  * One lambda class serving three unrelated jobs, picked by kind; each constructor fixes kind and
@@ -127,7 +151,7 @@ public final class LazyItemsLambda extends Lambda implements Function1 {
                 ItemTypeLambda lambda = new ItemTypeLambda(itemTypes, list, 4);
                 RowItemContent lambda2 = new RowItemContent(list, first, second, content);
                 ComposeContent composeContent = new ComposeContent(-632812321, lambda2, true);
-                ((LazyListBuilder) lazyListScope).addItems(n3, null, lambda, composeContent);
+                lazyListScope.items(n3, null, lambda, (Function4) composeContent);
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.util.MathHelpersKt;
 
 /** Text sizes in their packed form. */
 public final class MathUtils {
@@ -13,5 +14,15 @@ public final class MathUtils {
 
     public static long em(double value) {
         return TextUnitKt.getEm(value);
+    }
+
+    /** The value a fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    /** The int a fraction of the way from start to stop, rounded. */
+    public static int lerpInt(int start, int stop, float fraction) {
+        return MathHelpersKt.lerp(start, stop, fraction);
     }
 }

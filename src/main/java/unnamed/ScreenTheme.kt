@@ -106,6 +106,9 @@ class ColorValue(@JvmField val value: Long) {
         val Unspecified = Color.Unspecified.packed()
 
         @JvmField
+        val UNSPECIFIED = Unspecified
+
+        @JvmField
         val TRANSPARENT = Color.Transparent.packed()
 
         @JvmField

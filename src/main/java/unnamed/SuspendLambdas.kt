@@ -29,9 +29,6 @@ typealias ResultUtil = RuntimeHelpers
 typealias SuspendState = CoroutineSingletons
 typealias SuspendMarker = CoroutineSingletons
 
-/** Marks a function object as a suspend function. */
-interface SuspendFunction
-
 abstract class SuspendLambdaBase(val arity: Int, private val completion: Continuation<*>?) :
     Continuation<Any?>, TwoArgFunction {
 

@@ -1,5 +1,49 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextMotion;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.TextStyleLerpNames.BaselineShift;
+import unnamed.TextStyleLerpNames.BrushStyle;
+import unnamed.TextStyleLerpNames.ColorStyle;
+import unnamed.TextStyleLerpNames.EmojiSupportMatch;
+import unnamed.TextStyleLerpNames.FontWeight;
+import unnamed.TextStyleLerpNames.ForegroundStyles;
+import unnamed.TextStyleLerpNames.Hyphens;
+import unnamed.TextStyleLerpNames.Lerp;
+import unnamed.TextStyleLerpNames.LineBreak;
+import unnamed.TextStyleLerpNames.Offset;
+import unnamed.TextStyleLerpNames.ParagraphStyle;
+import unnamed.TextStyleLerpNames.ParagraphStyleLerp;
+import unnamed.TextStyleLerpNames.PlatformParagraphStyle;
+import unnamed.TextStyleLerpNames.PlatformSpanStyle;
+import unnamed.TextStyleLerpNames.Shadow;
+import unnamed.TextStyleLerpNames.SpanStyle;
+import unnamed.TextStyleLerpNames.TextAlign;
+import unnamed.TextStyleLerpNames.TextDirection;
+import unnamed.TextStyleLerpNames.TextForegroundStyle;
+import unnamed.TextStyleLerpNames.TextGeometricTransform;
+import unnamed.TextStyleLerpNames.TextIndent;
+import unnamed.TextStyleLerpNames.TextStyle;
+import unnamed.TextStyleLerpNames.TextStyleLayout;
+import unnamed.TextStyleLerpNames.TextStyleLocals;
+import unnamed.TextStyleLerpNames.TextStyleProvider;
+import unnamed.TextStyleLerpNames.UnspecifiedStyle;
+
 /**
  * Composable lambda that blends the start and end text styles from the local provider at
  * this.fraction and provides the blended style to content for durationMillis.
@@ -12,12 +56,12 @@ public final class TextStyleTransition extends Lambda implements Function2 {
     public final long startTime;
 
     public TextStyleTransition(float fraction, long durationMillis, Function2 content, boolean animated, long startTime) {
+        super(2);
         this.fraction = fraction;
         this.durationMillis = durationMillis;
         this.content = content;
         this.animated = animated;
         this.startTime = startTime;
-        super(2);
     }
 
     @Override
@@ -30,7 +74,7 @@ public final class TextStyleTransition extends Lambda implements Function2 {
             skipComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        LocalKey key = TextStyleLocals.localProvider;
+        CompositionLocal key = TextStyleLocals.localProvider;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The same local is consumed twice: its first field is the start style and its second
         // field is the end style.

@@ -14,6 +14,11 @@ object a {
     fun s(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(if (defaults and 1 != 0) 0.dp else horizontal.dp, if (defaults and 2 != 0) 0.dp else vertical.dp)
 
+    /** padding(horizontal, vertical) on the empty modifier, named by its companion as the compiled list content names it. */
+    @JvmStatic
+    fun s(companion: unnamed.UiModifierCompanion, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        s(Modifier, horizontal, vertical, defaults)
+
     /** padding(start, top, end, bottom); a side whose bit (start 1, top 2, end 4, bottom 8) is set stays at 0. */
     @JvmStatic
     fun u(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
@@ -37,6 +42,10 @@ object d {
     /** fillMaxSize(). */
     @JvmStatic
     fun d(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** width(width). */
+    @JvmStatic
+    fun h(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     /** size(size). */
     @JvmStatic

@@ -16,4 +16,8 @@ object a {
         scaleY = if (defaults and 2 != 0) 1f else scaleY,
         alpha = if (defaults and 4 != 0) 1f else alpha,
     )
+
+    /** lerp(start, stop, fraction) of two packed colours (ColorKt.lerp), packed. */
+    @JvmStatic
+    fun n(start: Long, stop: Long, fraction: Float): Long = lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 }

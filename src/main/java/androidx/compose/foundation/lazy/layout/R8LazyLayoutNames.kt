@@ -26,6 +26,10 @@ object b {
     fun d(prefetchState: Any?, itemContentFactory: Any?, subcomposeLayoutState: Any?, composer: Composer, changed: Int) {
     }
 
+    /** getDefaultLazyLayoutKey(index): the key of an item whose interval gives none. */
+    @JvmStatic
+    fun k(index: Int): Any = getDefaultLazyLayoutKey(index)
+
     private val item: @Composable (LazyLayoutItemProvider, SaveableStateHolder, Int, Any) -> Unit = { provider, holder, index, key ->
         holder.SaveableStateProvider(key) { provider.Item(index, key) }
     }
