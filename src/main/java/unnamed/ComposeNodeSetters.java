@@ -21,4 +21,8 @@ public final class ComposeNodeSetters {
     public static final Function2 SET_COMPOSITE_KEY_HASH = NodeSetters.SET_KEY_HASH;
     public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
     public static final Function2 SetCompositeKey = SET_COMPOSITE_KEY_HASH;
+    /** The node constructor as a ComposeNodeFactory. */
+    public static final ComposeNodeFactory create = () -> CONSTRUCTOR.invoke();
+    /** The key-hash setter as a SetterBlock. */
+    public static final SetterBlock setKeyHash = new SetterBlock(SET_COMPOSITE_KEY_HASH);
 }

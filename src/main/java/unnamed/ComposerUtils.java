@@ -67,6 +67,17 @@ public final class ComposerUtils {
         return policy;
     }
 
+    /** rememberBoxMeasurePolicy, the policy held as a LayoutMeasurePolicy. */
+    public static LayoutMeasurePolicy rememberBoxPolicy(Composer composer, int boxKey, Alignment alignment, boolean propagateMinConstraints,
+            Composer policyComposer, int nodeKey) {
+        return new LayoutMeasurePolicy(rememberBoxMeasurePolicy(composer, boxKey, alignment, propagateMinConstraints, policyComposer, nodeKey));
+    }
+
+    /** Stores a new key hash in the node with the block's setter. */
+    public static void updateKeyHash(int keyHash, Composer composer, int value, SetterBlock block) {
+        applyCompositeKeyHash(keyHash, composer, value, block.setter);
+    }
+
     public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
         applyCompositeKeyHash(keyHash, composer, value, setter);
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Puts $content in a top-start Box that is $paddingDp wide and has trailing padding at its end.
  */
@@ -20,24 +31,24 @@ public final class LayoutContentLambda extends Lambda implements SuspendFunction
         // The body can be skipped only when bits 1-2 of the flags equal 2, meaning nothing
         // changed, and the composer is skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !(checkedComposer = (ComposerImpl) composer).getSkipping()) {
-            ChainableModifier n = androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, this.$paddingDp);
-            ChainableModifier modifier2 = androidx.compose.foundation.layout.a.u(n, 0.0f, 0.0f, LayoutDimens.trailingPadding, 0.0f, 11);
-            ContentAlignment alignment = ComposerConstants.topStart;
+            Modifier n = androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, this.$paddingDp);
+            Modifier modifier2 = androidx.compose.foundation.layout.a.u(n, 0.0f, 0.0f, LayoutDimens.trailingPadding, 0.0f, 11);
+            Alignment alignment = ComposerConstants.topStart;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             LayoutMeasurePolicy measurePolicy = ComposerUtils.rememberBoxPolicy(composerImpl, 733328855, alignment, false, composerImpl, -1323940314);
-            int i = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int i = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.create;
-            ComposeContent content = androidx.compose.ui.layout.a.i(modifier2);
+            Function3 content = androidx.compose.ui.layout.a.i(modifier2);
             // The node is only created when the applier has the expected type; otherwise it fails.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Errors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // While inserting, a new node is created; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
@@ -46,18 +57,18 @@ public final class LayoutContentLambda extends Lambda implements SuspendFunction
             ComposeSetter.set(composerImpl, compositionLocalMap, ComposeNodeSetters.setLocalMap);
             SetterBlock setterBlock = ComposeNodeSetters.setKeyHash;
             // The key hash is written only when it is new or differs from the remembered value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                 ComposerUtils.updateKeyHash(i, composerImpl, i, setterBlock);
             }
-            content.invoke(new ContentLayoutScope(composerImpl), composerImpl, 0);
+            content.invoke(ComposeShims.nodeUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             this.$content.invoke(composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The ends must mirror the opens above: the content group, then the reusable node
             // (true), then the two groups opened inside rememberBoxPolicy.
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         } else {
             checkedComposer.skipToGroupEnd();
         }

@@ -6,7 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 /** Sets a node's value, as Updater.set does. */
 public final class SetterBlock {
+    /** The setter this block applies (null for the two content blocks). */
+    public final Function2 setter;
+
     private SetterBlock() {
+        this(null);
+    }
+
+    public SetterBlock(Function2 setter) {
+        this.setter = setter;
     }
 
     /** The blocks of ComposeConstants' two composable singletons (their bodies are not in the first commit). */

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/**
+ * A layout's measure policy under the name the compiled box content holds it by: Compose's policy, which it
+ * measures with; two are equal when their policies are (the node's setter compares it with the last one).
+ */
+class LayoutMeasurePolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?): Boolean = other is LayoutMeasurePolicy && other.policy == policy
+
+    override fun hashCode(): Int = policy.hashCode()
+}
