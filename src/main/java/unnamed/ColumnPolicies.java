@@ -10,6 +10,10 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
+        return columnMeasurePolicy(arrangement, alignment, composer);
+    }
+
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer) {
         return ColumnMeasure.columnMeasurePolicy(arrangement, alignment, composer);
     }

@@ -18,6 +18,7 @@ public final class ComposeNodeSetters {
     public static final Function2 setCompositionLocalMap = SET_LOCALS;
     public static final Function2 setLocalMap = SET_LOCALS;
     public static final Function2 SetDensity = SET_LOCALS;
+    public static final Function2 SET_COMPOSITION_LOCALS = SET_LOCALS;
     public static final Function2 SET_COMPOSITE_KEY_HASH = NodeSetters.SET_KEY_HASH;
     public static final Function2 setCompositeKeyHash = SET_COMPOSITE_KEY_HASH;
     public static final Function2 SetCompositeKey = SET_COMPOSITE_KEY_HASH;

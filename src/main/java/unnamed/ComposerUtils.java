@@ -82,6 +82,15 @@ public final class ComposerUtils {
         applyCompositeKeyHash(keyHash, composer, value, setter);
     }
 
+    public static void updateKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        applyCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** Applies the layout's modifier to its node through the updater and opens the group of its content. */
+    public static void materializeAndStartGroup(int changed, Function3 materializer, SkippableUpdater updater, Composer composer, int contentKey) {
+        startContent(changed, materializer, updater.updater, composer, contentKey);
+    }
+
     public static void updateFromPrevious(int keyHash, Composer composer, int value, Function2 setter) {
         applyCompositeKeyHash(keyHash, composer, value, setter);
     }

@@ -78,6 +78,10 @@ class ScreenController(private val navController: NavController) {
 object AppLocals {
     val LocalScreenController = staticCompositionLocalOf<ScreenController> { error("no screen controller") }
     val LocalUserLangState = staticCompositionLocalOf { UserLangState(null) }
+
+    /** The settings screen's state, for its previews. */
+    @JvmField
+    val SETTINGS = staticCompositionLocalOf { SettingsState() }
 }
 
 object PlatformLocals {

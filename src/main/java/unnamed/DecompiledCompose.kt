@@ -56,6 +56,7 @@ object UiModifierCompanion {
 }
 
 object Arrangements {
+    @JvmField
     val TOP = Arrangement.Top
 
     @JvmField

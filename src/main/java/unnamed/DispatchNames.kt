@@ -752,6 +752,13 @@ object CompositionLocals {
 object ColorValues {
     @JvmField
     val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
+    /** The fixed tint of the sound icon, which does not follow the theme. */
+    @JvmField
+    val ICON_TINT: Long = Color.Gray.value.toLong()
 }
 
 /** A brush. */

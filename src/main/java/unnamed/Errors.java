@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MenuKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** The runtime's failures under the names the compiled screens call. */
 public final class Errors {
@@ -26,6 +29,11 @@ public final class Errors {
     /** Whether the source's interactions leave it focused, as state. */
     public static State collectAsState(InteractionSource source, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
+    }
+
+    /** The menu icon (material's). */
+    public static ImageVector menuIcon() {
+        return MenuKt.getMenu(Icons.Filled.INSTANCE);
     }
 
     /** A packed int size as a packed float size. */

@@ -1,6 +1,16 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import com.fenlero.common.ui.theme.ThemeKt;
 import com.fenlero.common.ui.theme.TypeKt;
@@ -9,6 +19,12 @@ import com.fenlero.model.data.quiz.WordItem;
 
 import java.util.ArrayList;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function class backs many small previews. The variant passed to the constructor selects the
@@ -163,8 +179,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = CommonWidgets.primaryIcon();
                // Icon previews differ only in vector and size: 30 here, and 28, 24, 22 or 20 in
                // other branches. All of them take their tint from the theme through LocalColors.
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 30);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 30);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -173,8 +189,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = QuizWidgets.quizIcon();
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 30);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 30);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -183,8 +199,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.largeIcon();
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 30);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 30);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -193,8 +209,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = QuizWidgets.quizIcon();
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 30);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 30);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -208,7 +224,6 @@ public final class ScreenPreviews extends Lambda implements Function2 {
             if ((changed & 11) == 2 && ((ComposerImpl)composer).getSkipping()) {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
-               io.sentry.hints.SharedHint hint = HintDefaults.DEFAULT;
                // Renders the header with the literal title "Discover".
                ScreenHeaders.header(0, 0, composer, "Discover");
             }
@@ -246,7 +261,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
             if ((changed & 11) == 2 && ((ComposerImpl)composer).getSkipping()) {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
-               FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
+               Modifier fillWidth = SizeKt.FillWholeMaxWidth;
                // Locale.ROOT keeps the uppercasing independent of the device language, so
                // "release" always becomes "RELEASE".
                String buildType = "release".toUpperCase(Locale.ROOT);
@@ -264,8 +279,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.smallIcon();
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 28);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 28);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -274,28 +289,28 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                // Inlined padded column holding a row and a divider
-               Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 8);
+               Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 8);
                ComposerImpl composerImpl = (ComposerImpl)composer;
                // Opens a group that the endGroups call below closes. Returning early between the
                // two would leave the composer's group stack unbalanced.
                composerImpl.startReplaceableGroup(-483455358);
                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeDefaults.START, composerImpl);
                composerImpl.startReplaceableGroup(-1323940314);
-               int keyHash = composerImpl.compoundKeyHash;
-               CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+               int keyHash = composerImpl.getCompoundKeyHash();
+               CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                ComposeUiNode.COMPANION.getClass();
-               ComposeNodeFactory constructor = ComposeNodeSetters.CONSTRUCTOR;
-               ComposeContent content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
+               Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
+               Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(paddedModifier);
                // The node can only be emitted into a compatible applier. Otherwise this throws
                // before any node is started.
-               if (!(composerImpl.applier instanceof Applier)) {
+               if (!(composerImpl.getApplier() instanceof Applier)) {
                   Errors.invalidApplier();
                   throw null;
                }
                composerImpl.startReusableNode();
                // On first composition a new layout node is created. On recomposition the existing
                // node is reused, so the setters below update it in place.
-               if (composerImpl.inserting) {
+               if (composerImpl.getInserting()) {
                   composerImpl.createNode(constructor);
                } else {
                   composerImpl.useNode();
@@ -305,10 +320,10 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                // why these come after createNode or useNode.
                ComposeSetter.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
                ComposeSetter.set(composerImpl, localMap, ComposeNodeSetters.SET_COMPOSITION_LOCALS);
-               SetterBlock setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+               Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                // The key hash is written only on insertion or when the remembered value differs.
                // Unchanged recompositions skip the update.
-               if (composerImpl.inserting || !MergedUtils.isEqualTo(composerImpl.rememberedValue(), keyHash)) {
+               if (composerImpl.getInserting() || !MergedUtils.isEqualTo(composerImpl.rememberedValue(), keyHash)) {
                   ComposerUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                }
 
@@ -331,8 +346,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = Errors.menuIcon();
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 24);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 24);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -341,8 +356,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.smallIcon();
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 20);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 20);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -351,8 +366,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.smallIcon();
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 20);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 20);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -361,8 +376,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.smallIcon();
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 20);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 20);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -371,8 +386,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = Errors.menuIcon();
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 24);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 24);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -381,8 +396,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.smallIcon();
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 20);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 20);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -414,7 +429,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                   path.horizontalLineTo(5.0F);
                   path.verticalLineTo(5.0F);
                   path.close();
-                  ImageVectorBuilder.addPathDefault(builder, path.nodes, fill);
+                  ImageVectorBuilder.addPathDefault(builder, path.getNodes(), fill);
                   SolidColor fill1 = new SolidColor(black);
                   PathBuilder path1 = new PathBuilder();
                   path1.moveTo(3.0F, 21.0F);
@@ -429,7 +444,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                   path1.horizontalLineTo(5.0F);
                   path1.verticalLineTo(15.0F);
                   path1.close();
-                  ImageVectorBuilder.addPathDefault(builder, path1.nodes, fill1);
+                  ImageVectorBuilder.addPathDefault(builder, path1.getNodes(), fill1);
                   SolidColor fill2 = new SolidColor(black);
                   PathBuilder path2 = new PathBuilder();
                   path2.moveTo(13.0F, 3.0F);
@@ -444,7 +459,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                   path2.horizontalLineToRelative(4.0F);
                   path2.verticalLineTo(9.0F);
                   path2.close();
-                  ImageVectorBuilder.addPathDefault(builder, path2.nodes, fill2);
+                  ImageVectorBuilder.addPathDefault(builder, path2.getNodes(), fill2);
                   SolidColor fill3 = new SolidColor(black);
                   ArrayList nodes = new ArrayList<>(32);
                   // Each small square is a 2x2 block built with relative moves. For example, from
@@ -520,8 +535,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                   IconCache.qrCode = qrCode;
                }
 
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 28);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 28);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(qrCode, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -562,12 +577,12 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                   path.lineTo(15.41F, 12.0F);
                   path.lineTo(19.0F, 15.59F);
                   path.close();
-                  ImageVectorBuilder.addPathDefault(builder, path.nodes, fill);
+                  ImageVectorBuilder.addPathDefault(builder, path.getNodes(), fill);
                   backspace = builder.build();
                   QuizWidgets.backspace = backspace;
                }
 
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                // No size modifier is passed here, so this icon uses the Icon default size instead
                // of an explicit one like the other branches.
                IconKt.Icon(backspace, null, null, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 48, 4);
@@ -603,10 +618,10 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                   composerImpl.updateRememberedValue(remembered);
                }
 
-               MutableBoolState selected = (MutableBoolState)remembered;
+               MutableState selected = (MutableState)remembered;
                // Closes the group opened for the remembered value before the tile composes,
                // keeping the start and end calls paired.
-               composerImpl.end(false);
+               composerImpl.endReplaceableGroup();
                // The tile receives the remembered state rather than a fresh one, so toggling it
                // persists until this preview leaves composition.
                QuizWidgets.charTile(new CharItem('A', "B", selected), null, composerImpl, 0, 2);
@@ -617,8 +632,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = AccentIcons.accentIcon();
-               Modifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 22);
-               StaticCompositionLocal localColors = LocalColors.COLORS;
+               Modifier sizeModifier = SizeKt.size(modifier, 22);
+               ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
@@ -632,7 +647,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                // The circle is sized to 180 and given the sample values "70" and "2/2".
-               QuizComposables.progressCircle(androidx.compose.foundation.layout.SizeKt.size(modifier, 180), "70", "2/2", composer, 438, 0);
+               QuizComposables.ProgressIndicator(SizeKt.size(modifier, 180), "70", "2/2", composer, 438, 0);
             }
             break;
          default:
@@ -679,14 +694,14 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                   path.verticalLineToRelative(-4.0F);
                   path.horizontalLineToRelative(-2.0F);
                   path.close();
-                  ImageVectorBuilder.addPathDefault(builder, path.nodes, fill);
+                  ImageVectorBuilder.addPathDefault(builder, path.getNodes(), fill);
                   graphicEq = builder.build();
                   SoundIcons.graphicEq = graphicEq;
                }
 
                // Uses the fixed ICON_TINT colour rather than the theme colour, so this icon does
                // not follow LocalColors.
-               IconKt.Icon(graphicEq, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 32), ColorValues.ICON_TINT, composer, 3504, 0);
+               IconKt.Icon(graphicEq, null, SizeKt.size(modifier, 32), ColorValues.ICON_TINT, composer, 3504, 0);
             }
       }
 

@@ -48,10 +48,10 @@ class ColorScheme(
     private val icon: Long,
     private val surface: Long,
     private val background: Long,
-) {
+) : ThemeColors {
     fun backgroundColor() = background
     fun highlight() = highlightColor
-    fun textColor() = text
+    override fun textColor() = text
     fun contrastColor() = contrast
     fun iconColor() = icon
     fun surfaceColor() = surface
@@ -65,8 +65,8 @@ class ColorScheme(
     fun getAccentVariant() = contrast
     fun fieldBackground() = surface
     fun fieldText() = text
-    fun iconTint() = icon
-    fun dividerColor() = surface
+    override fun iconTint() = icon
+    override fun dividerColor() = surface
 
     /** A light theme is one whose background is light. */
     fun isLight() = Color(background.toULong()).luminance() > 0.5f
@@ -82,6 +82,13 @@ class ColorScheme(
 
 private fun Color.packed() = value.toLong()
 
+/** The theme colours the compiled screens read by this name (ColorScheme holds them). */
+interface ThemeColors {
+    fun textColor(): Long
+    fun iconTint(): Long
+    fun dividerColor(): Long
+}
+
 object LocalColors {
     @JvmField
     val colorScheme = staticCompositionLocalOf { ColorScheme.of(androidx.compose.material3.lightColorScheme()) }
@@ -94,6 +101,9 @@ object LocalColors {
 
     @JvmField
     val Key = colorScheme
+
+    @JvmField
+    val COLORS = colorScheme
 }
 
 /** A colour in its packed form, boxed as the compiled screens box it; and colours they read. */

@@ -31,6 +31,10 @@ data class SettingsState(
     val progress: String = "",
     val fraction: Float = 0f,
 ) {
+    /** The compiled all-defaults constructor (mask 16383 leaves every argument to its default). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(a0: Any?, a1: Any?, a2: Any?, a3: Any?, mask: Int) : this()
+
     companion object {
         /**
          * The compiled copy with defaults, in the first commit's argument order: a set bit n of

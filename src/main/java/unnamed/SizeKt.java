@@ -9,6 +9,10 @@ public final class SizeKt {
 
     public static final Modifier FillWholeMaxWidth = ComposeShims.fillMaxWidth(Modifier.Companion);
 
+    public static Modifier size(Modifier modifier, float size) {
+        return ComposeShims.size(modifier, size);
+    }
+
     public static Modifier fillMaxWidth(Modifier modifier) {
         return ComposeShims.fillMaxWidth(modifier);
     }

@@ -78,7 +78,6 @@ typealias PainterState = AsyncImagePainter.State
 typealias ErrorState = AsyncImagePainter.State.Error
 typealias LoadingState = AsyncImagePainter.State.Loading
 typealias UiModifier = Modifier
-typealias ThemeColors = ColorScheme
 typealias AnyState = State<*>
 typealias ContentViewModel = ReviewViewModel
 

@@ -8,7 +8,3 @@ import androidx.compose.ui.unit.sp
 /** A chart's heading. */
 @Composable
 fun FenleroHeadingh6(): TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-
-/** Body text, 14 high. */
-@Composable
-fun FenleroNormal14body2(): TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal)

@@ -41,3 +41,7 @@ fun FenleroCaption(): TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontW
 /** The text typed into a search field. */
 @Composable
 fun FenleroSearchField(): TextStyle = TextStyle(fontSize = 16.sp)
+
+/** Body text, 14 high. */
+@Composable
+fun FenleroNormal14body2(): TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal)

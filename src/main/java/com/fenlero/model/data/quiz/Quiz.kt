@@ -33,6 +33,13 @@ class QuizChars(
 /** A character tile; it takes clicks while it is expanded (not used yet). */
 data class CharItem(val char: Char, val id: String, val isExpaded: MutableState<Boolean> = mutableStateOf(true))
 
+/** A word tile to build a sentence from: its text, its id and whether it still takes clicks. */
+data class WordItem(val text: String, val id: String, val isExpaded: MutableState<Boolean> = mutableStateOf(true)) {
+    /** The compiled constructor with defaults: bit 4 of [mask] leaves [isExpaded] to its default. */
+    constructor(text: String, id: String, isExpaded: MutableState<Boolean>?, mask: Int, marker: Any?) :
+        this(text, id, if (mask and 4 != 0 || isExpaded == null) mutableStateOf(true) else isExpaded)
+}
+
 /** A test page of one question. */
 class Test(val testType: TestType)
 
