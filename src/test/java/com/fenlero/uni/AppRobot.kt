@@ -23,7 +23,9 @@ class AppRobot(private val compose: AndroidComposeTestRule<*, *>) {
         condition()
     }
 
+    /** Presses the node with the text once it can be pressed. */
     fun press(text: String) {
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text).and(hasClickAction())).fetchSemanticsNodes().isNotEmpty() }
         val node: SemanticsNodeInteraction = compose.onNode(hasText(text).and(hasClickAction()))
         runCatching { node.performScrollTo() }
         node.performClick()
