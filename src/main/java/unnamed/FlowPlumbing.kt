@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import com.fenlero.data.datasource.TextToSpeechManager
+import com.fenlero.data.repository.LanguageRepository
+import com.fenlero.model.data.SettingModel
+import com.fenlero.preferences.FenleroPreference
+import com.fenlero.uni.ui.MainActivity
 import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -16,6 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.produceIn
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
@@ -584,3 +591,76 @@ abstract class JobSupport : Job {
 }
 
 fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
+
+/** The state FlowCollectionCoroutine follows (the current user), and the shared check box it clears. */
+typealias Repository = StateFlowState
+typealias MutableBoolState = MutableState<Boolean>
+
+class RepositoryCallback(private val state: Repository, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.value
+}
+
+/** The values a state read takes, as a flow. */
+fun observeAsFlow(read: () -> Any?): Flow<Any?> = SharedUtils.observe(read)
+
+/** On each user the screen's choices start afresh: the shared box is unchecked and both lists are emptied. */
+class DisposableObject(
+    private val isSharedChecked: MutableBoolState,
+    private val wordPjList: StateFlowState,
+    private val lectionPackList: StateFlowState,
+    completion: Continuation<*>?
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        isSharedChecked.value = false
+        @Suppress("UNCHECKED_CAST")
+        (wordPjList as MutableState<List<Any?>>).value = emptyList()
+        @Suppress("UNCHECKED_CAST")
+        (lectionPackList as MutableState<List<Any?>>).value = emptyList()
+    }
+}
+
+/** The VIP dialog's task, which DelayedPrefetch starts before it collects. */
+typealias TaskRunner = kotlinx.coroutines.Job
+typealias SettingsStore = FenleroPreference
+
+class PrefetchFlowHolder(val flow: Flow<Any?>)
+
+/** Keeps the latest prefetched value in [prefetched]. */
+class PrefetchCollector(
+    activity: MainActivity,
+    task: TaskRunner,
+    reviewViewModel: ReviewViewModel,
+    settings: SettingsStore,
+    private val prefetched: StateFlowState,
+    kind: Int
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        (prefetched as MutableState<Any?>).value = value
+    }
+}
+
+/** The action DelayedSourceCollector performs before it follows the settings. */
+fun interface SourceAction {
+    fun perform()
+}
+
+/** The speech engine, and the learning language it is warmed up in. */
+typealias WarmUpHandle = TextToSpeechManager
+typealias LanguageStore = LanguageRepository
+
+/** The stored settings, as DelayedSourceCollector follows them. */
+val SettingsHolder.settingsFlow: Flow<SettingModel> get() = preferences.getObserveSettingModel()
+
+/** While sound is on, starts the speech engine in the learning language, so the first word is spoken without waiting for it. */
+class SettingsCollectorFlow(
+    activity: MainActivity,
+    source: SourceAction,
+    private val warmUp: WarmUpHandle,
+    private val languageStore: LanguageStore,
+    kind: Int
+) : FlowCollector<SettingModel> {
+    override suspend fun emit(value: SettingModel) {
+        if (value.isAudio) warmUp.voices(languageStore.observeSelectedLang.first().locale)
+    }
+}
