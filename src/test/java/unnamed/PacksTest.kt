@@ -111,6 +111,8 @@ class PacksTest {
         robot.press("New lection")
         robot.waitFor { compose.onAllNodesWithText("My Lesson").fetchSemanticsNodes().size == 2 }
         compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        // A press while the pack screen still fades out lands on that screen.
+        robot.waitFor { compose.onAllNodesWithText("New lection").fetchSemanticsNodes().isEmpty() }
         robot.press("Discover")
         robot.waitForText("🏠 Home")
         compose.onNodeWithText("Kitchen words").assertDoesNotExist()
@@ -134,6 +136,7 @@ class PacksTest {
         robot.waitForText("das Haus")
         compose.onNodeWithText("house").assertExists()
         repeat(2) { compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() } }
+        robot.waitFor { compose.onAllNodesWithText("Add word").fetchSemanticsNodes().isEmpty() && compose.onAllNodesWithText("New lection").fetchSemanticsNodes().isEmpty() }
         robot.press("Words")
         robot.waitForText("das Haus")
         // A tap on it there speaks it.
