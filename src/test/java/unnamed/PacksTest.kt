@@ -1,10 +1,15 @@
 package unnamed
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import androidx.lifecycle.ViewModelProvider
 import com.fenlero.preferences.FenleroPreference
@@ -94,6 +99,14 @@ class PacksTest {
         compose.onNodeWithText("house").assertExists()
         compose.onNodeWithText("der Tisch").assertDoesNotExist()
         robot.waitFor { compose.activity.storedPreferences()[FenleroPreference.TIMES_USER_VISITED_WORD_LIST_SCREEN] == 1 }
+    }
+
+    @Test
+    fun aWordsCheckBoxChecksAndUnchecksIt() {
+        robot.openGermanRooms()
+        listOf("das Haus", "die Küche", "das Haus").forEach { compose.onNodeWithTag("select:$it").performClick() }
+        compose.onAllNodes(isOn()).assertCountEquals(1)
+        compose.onNodeWithTag("select:die Küche").assertIsOn()
     }
 
     @Test
