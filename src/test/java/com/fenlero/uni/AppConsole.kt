@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -23,7 +24,10 @@ import org.junit.Rule
 import org.junit.rules.TestRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start command's console (tools/start): runs MainActivity under Robolectric and reads commands
@@ -32,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AppConsole {
     private val compose = createAndroidComposeRule<MainActivity>()
 
@@ -41,6 +46,7 @@ class AppConsole {
     @Test
     fun run() {
         val input = System.`in`.bufferedReader()
+        compose.mainClock.autoAdvance = false
         println(HELP)
         printScreen()
         while (true) {
@@ -55,7 +61,8 @@ class AppConsole {
                     "screen" -> printScreen()
                     "tap" -> node(arg, hasClickAction()).also { scrollTo(it) }.performClick()
                     "type" -> node(arg.substringBefore(" = "), hasSetTextAction()).performTextReplacement(arg.substringAfter(" = "))
-                    "back" -> compose.activity.onBackPressedDispatcher.onBackPressed()
+                    "back" -> ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed()
+                        ?: compose.activity.onBackPressedDispatcher.onBackPressed()
                     "shot" -> screenshot(File(arg.ifEmpty { "screen.png" }))
                     "quit" -> break
                     else -> println(HELP)
@@ -67,9 +74,9 @@ class AppConsole {
         }
     }
 
-    /** The node with that text or tag that can do the action, else the only node with that text or tag. */
+    /** The node with that text, tag or content description that can do the action, else the only node with it. */
     private fun node(label: String, action: SemanticsMatcher): SemanticsNodeInteraction {
-        val named = hasText(label).or(hasTestTag(label))
+        val named = hasText(label).or(hasTestTag(label)).or(hasContentDescription(label))
         val acting = compose.onAllNodes(named.and(action))
         return if (acting.fetchSemanticsNodes().isNotEmpty()) acting[0] else compose.onNode(named)
     }
@@ -79,10 +86,11 @@ class AppConsole {
         runCatching { node.performScrollTo() }
     }
 
-    /** Lets the app's background work (network, database) land on the main thread, as time would. */
-    private fun settle() = repeat(10) {
-        Thread.sleep(50)
-        compose.waitForIdle()
+    /** Lets about a second of the app's time pass, a frame at a time, with its background work (network, database) landing on the main thread. */
+    private fun settle() = repeat(60) {
+        Thread.sleep(20)
+        compose.mainClock.advanceTimeByFrame()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun printScreen() {
@@ -91,9 +99,11 @@ class AppConsole {
             val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             val edit = node.config.getOrNull(SemanticsProperties.EditableText)?.text
             val tag = node.config.getOrNull(SemanticsProperties.TestTag)
+            val descriptions = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") { "#$it" }
+            val toggle = node.config.getOrNull(SemanticsProperties.ToggleableState)
             val click = node.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)
-            val parts = listOfNotNull(texts?.let { "\"$it\"" }, edit?.let { "field \"$it\"" }, tag?.let { "#$it" },
-                "[tap]".takeIf { click })
+            val parts = listOfNotNull(texts?.let { "\"$it\"" }, edit?.let { "field \"$it\"" }, tag?.let { "#$it" }, descriptions,
+                toggle?.let { "[$it]" }, "[tap]".takeIf { click })
             if (parts.isNotEmpty()) println("  ".repeat(depth) + parts.joinToString(" "))
             node.children.forEach { walk(it, if (parts.isNotEmpty()) depth + 1 else depth) }
         }
