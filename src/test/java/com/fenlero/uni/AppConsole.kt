@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenlero.uni.ui.MainActivity
 import java.io.File
+import kotlin.math.roundToInt
 import org.junit.Rule
 import org.junit.rules.TestRule
 import org.junit.Test
@@ -81,9 +82,16 @@ class AppConsole {
         return if (acting.fetchSemanticsNodes().isNotEmpty()) acting[0] else compose.onNode(named)
     }
 
-    /** Scrolls a node that lies in a scrolling list into view, as a person would before tapping it. */
+    /**
+     * Scrolls a node that lies in a scrolling list into view, as a person would before tapping it. The scroll
+     * animates, so the clock runs on its own until it has ended; a node already in view is left as it is.
+     */
     private fun scrollTo(node: SemanticsNodeInteraction) {
+        val hidden = runCatching { node.fetchSemanticsNode().run { boundsInWindow.width.roundToInt() < size.width || boundsInWindow.height.roundToInt() < size.height } }
+        if (!hidden.getOrDefault(false)) return
+        compose.mainClock.autoAdvance = true
         runCatching { node.performScrollTo() }
+        compose.mainClock.autoAdvance = false
     }
 
     /** Lets about a second of the app's time pass, a frame at a time, with its background work (network, database) landing on the main thread. */
