@@ -2,10 +2,13 @@ package unnamed
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.fenlero.uni.AppRobot
+import com.fenlero.uni.FenleroApplication
 import com.fenlero.uni.TestBackend
 import com.fenlero.uni.ui.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestRule
@@ -29,6 +32,22 @@ class AccountTest {
         robot.press("Register")
         robot.waitForText("Logout")
         compose.onNodeWithText("ana").assertExists()
+    }
+
+    @Test
+    fun aQuizWithNoAccountStillOffersLoginAndRegister() {
+        val factory = RepositoryFactory((compose.activity.application as FenleroApplication).appComponent, RepositoryModule(), SavedStateHandle())
+        runBlocking { RepositoryFactory.createProgressRepository(factory).recordQuiz(4, false, 0, 50) }
+        // The dashboard reads the stored user off the main thread: time for it to answer.
+        Thread.sleep(1000)
+        compose.waitForIdle()
+        compose.onNodeWithText("Login").assertExists()
+        robot.press("Register")
+        robot.fill("Name", "ada")
+        robot.fill("Password", "pw1")
+        robot.press("Register")
+        robot.waitForText("Logout")
+        compose.onNodeWithText("ada").assertExists()
     }
 
     @Test

@@ -50,10 +50,10 @@ class UserRepository(
     /** The user logged in on this device, or null. */
     val currentUser: Flow<UserEntity?> get() = userDoa.observeCurrentUser()
 
-    private val loginOrRegisterEnable by lazy { currentUser.map { it == null }.stateIn(scope, SharingStarted.Eagerly, true) }
-    private val loginOrRegisterComplete by lazy { currentUser.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false) }
+    private val loginOrRegisterEnable by lazy { currentUser.map { (it?.userid ?: -1) == -1 }.stateIn(scope, SharingStarted.Eagerly, true) }
+    private val loginOrRegisterComplete by lazy { currentUser.map { (it?.userid ?: -1) != -1 }.stateIn(scope, SharingStarted.Eagerly, false) }
 
-    /** True while no account is on this device, so that logging in or registering is offered. */
+    /** True while no account is on this device (none, or only the local user), so that logging in or registering is offered. */
     fun isLoginOrRegisterEnable(): StateFlow<Boolean> = loginOrRegisterEnable
 
     /** True once an account is on this device. */
