@@ -30,7 +30,7 @@ import com.fenlero.model.data.Pack
 /** The shipped packs of the learning language; a tap opens a pack, or buys it with coins. */
 @Composable
 fun DiscoverPacks(onEvent: (UiEvent) -> Unit, viewModel: PacksViewModel = viewModel()) {
-    val groups by remember { viewModel.packsRepository.observeDiscoverPack() }.collectAsState(emptyMap())
+    val groups by viewModel.discoverPacks.collectAsState()
     LaunchedEffect(viewModel) { viewModel.events.events.collect { onEvent(it) } }
     Column {
         for (pack in groups.values.flatten()) {

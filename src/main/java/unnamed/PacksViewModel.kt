@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.fenlero.data.repository.PacksRepository
 import com.fenlero.model.data.Lection
 import com.fenlero.model.data.Pack
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 /** The packs of the learning language. */
 data class PacksUiState(val lang: String)
@@ -30,4 +33,7 @@ class EventChannel {
 class PacksViewModel(val packsRepository: PacksRepository) : ViewModel() {
     val uiState = MutableStateFlow(PacksUiState(lang = ""))
     val events = EventChannel()
+
+    /** The discover packs, kept while the dashboard is on the back stack, so that it comes back with them and nothing below them moves. */
+    val discoverPacks = packsRepository.observeDiscoverPack().stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 }

@@ -117,6 +117,7 @@ class CouponOfflineTest {
         val json = """{"name":"coupon_bo","email":"","password":"pw"}"""
         OkHttpClient().newCall(Request.Builder().url(url + "user/register").post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
         val robot = AppRobot(compose)
+        robot.waitForText("📘 Verbs")
         robot.login("coupon_bo", "pw")
         robot.waitForText("Buy coins")
         server.stop()

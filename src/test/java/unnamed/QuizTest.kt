@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -42,6 +43,8 @@ class QuizTest {
         robot.press("Start")
         // The word list shows das Haus too: the memorize page is there once its Next is.
         robot.waitForText("Next")
+        // The lection's image comes last, above the page: a press as it came would land where Next had been.
+        robot.waitFor { compose.onAllNodesWithTag("quiz_image").fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Types on the letter tiles (a letter can stand on several tiles). */

@@ -40,6 +40,7 @@ class SpeechTest {
         robot.press("English")
         robot.press("German")
         robot.waitForText("📘 Verben")
+        robot.waitForText("German articles: der, die, das")
         compose.onNodeWithTag("settings").performClick()
         robot.waitForText("Voice")
         robot.press("Voice")

@@ -37,6 +37,8 @@ class AppRobot(private val compose: AndroidComposeTestRule<*, *>) {
         press("English")
         press("German")
         waitForText("📘 Verben")
+        // The session's recommended pages come last, above the packs.
+        waitForText("German articles: der, die, das")
         press("🏠 Zuhause")
         waitForText("Räume")
         press("Räume")

@@ -1,5 +1,6 @@
 package com.fenlero.uni
 
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
@@ -29,6 +30,8 @@ object TestBackend {
     /**
      * Runs the rule (the activity's) with the backend started first and no preferences kept from another test:
      * a returning user's, whose onboarding is done, unless the test is of a first start.
+     * A returning user's test begins once the dashboard lists its packs: they come after the buttons below them,
+     * and a press made as they came would land where its button had been.
      */
     fun around(rule: TestRule, firstStart: Boolean = false): TestRule = RuleChain.outerRule { base, _ ->
         object : Statement() {
@@ -48,7 +51,14 @@ object TestBackend {
                 }
             }
         }
-    }.around(rule)
+    }.around(rule).around { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                if (!firstStart && rule is AndroidComposeTestRule<*, *>) AppRobot(rule).waitForText("📘 Verbs")
+                base.evaluate()
+            }
+        }
+    }
 
     /** Registers an account straight on the backend, as if from another device. */
     fun register(name: String, email: String, password: String) {
