@@ -31,6 +31,8 @@ class OnboardingTest {
     fun aFirstStartWalksThroughTheSheetsOnceAndNotAgain() {
         robot.waitForText("Select language")
         robot.press("German")
+        // The plan sheet opens once the language sheet is marked shown; it is German's plan once the language is stored.
+        robot.waitForText("Language plan German")
         robot.waitForText("Continue")
         compose.onNodeWithContentDescription("close").performClick()
         robot.waitForText("Privacy policy")

@@ -133,10 +133,7 @@ class PacksTest {
 
     @Test
     fun aWordAddedToAnOwnLectionIsStoredWithItsTranslationAndListedUnderWords() {
-        robot.waitForText("English")
-        robot.press("English")
-        robot.press("German")
-        robot.waitForText("German")
+        robot.learnGerman()
         robot.press("My packs")
         robot.press("New pack")
         robot.waitForText("My Pack")

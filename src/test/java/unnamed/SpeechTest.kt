@@ -36,11 +36,7 @@ class SpeechTest {
 
     /** Chooses German to learn and opens the voice settings. */
     private fun openGermanVoices() {
-        robot.waitForText("English")
-        robot.press("English")
-        robot.press("German")
-        robot.waitForText("📘 Verben")
-        robot.waitForText("German articles: der, die, das")
+        robot.learnGerman()
         compose.onNodeWithTag("settings").performClick()
         robot.waitForText("Voice")
         robot.press("Voice")

@@ -31,14 +31,19 @@ class AppRobot(private val compose: AndroidComposeTestRule<*, *>) {
         node.performClick()
     }
 
-    /** Learns German and opens the "Räume" lection of the shipped "Zuhause" pack. */
-    fun openGermanRooms() {
+    /** Learns German, and waits until the dashboard shows it: its packs, and the session's recommended pages above its tabs. */
+    fun learnGerman() {
         waitForText("English")
         press("English")
         press("German")
         waitForText("📘 Verben")
         // The session's recommended pages come last, above the packs.
         waitForText("German articles: der, die, das")
+    }
+
+    /** Learns German and opens the "Räume" lection of the shipped "Zuhause" pack. */
+    fun openGermanRooms() {
+        learnGerman()
         press("🏠 Zuhause")
         waitForText("Räume")
         press("Räume")
