@@ -74,6 +74,8 @@ fun EditProfileScreen(
     val state = rememberFlowWithLifecycle(viewModel.state).collectAsState(EditProfileViewState.Empty)
     val snackbarHostState = remember { SnackbarHostState() }
     val focusRequester = remember { FocusRequester() }
+    // The requester is attached only to a shown field; a null or unmatched title shows none.
+    val fieldShown = screenTitle in listOf(R.string.LName, R.string.LEmail, R.string.LPassword, R.string.bio)
     // Remembered flag so a received avatar is sent to the view model once per composition
     // lifetime, not on every main state change.
     val avatarHandled = remember { mutableStateOf(false) }
@@ -94,7 +96,7 @@ fun EditProfileScreen(
     val isButtonEnabled = remember { derivedStateOf { !state.value.isLoading } }
     // Runs once on entry so the shown field gets focus and the keyboard can open.
     LaunchedEffect(Unit) {
-        focusRequester.requestFocus()
+        if (fieldShown) focusRequester.requestFocus()
     }
     // Only success and message events are acted on here; every other event type is ignored.
     EventHandler(viewModel.event) { event ->
@@ -102,7 +104,7 @@ fun EditProfileScreen(
             is EditProfileViewEvent.OnUpdateProfileSuccess -> {
                 // Focus is released before leaving so the keyboard does not stay attached to a
                 // field that is going away.
-                focusRequester.freeFocus()
+                if (fieldShown) focusRequester.freeFocus()
                 currentOnUpdateComplete.value()
             }
             is EditProfileViewEvent.ShowMessage -> snackbarHostState.showSnackbar(event.message)

@@ -15,7 +15,9 @@ class FileSerializerStore(
         fileHandle.use {
             h32.v(gn1.g(fileHandle)).use { sink ->
                 (c as us).f0(value, sink)
-                // Flushes before the sink and handle close so serialized bytes reach the file.
+                // Emits the sink's buffer, then flushes the handle, so all serialized bytes reach
+                // the file.
+                sink.emit()
                 fileHandle.flush()
             }
         }

@@ -336,10 +336,10 @@ public abstract class LeaderboardComponents {
         }
         WordsUiState state = (WordsUiState) composerImpl.consume(LocalWords.uiState);
         Lang language = state.language;
-        // With no language set, locale and langName stay null, and the title is built from that
-        // null name.
+        // With no language set, locale stays null and langName empty, so no null name comes
+        // before the label in the title.
         Locale locale = language != null ? language.getLocale() : null;
-        String langName = locale != null ? locale.getDisplayLanguage() : null;
+        String langName = locale != null ? locale.getDisplayLanguage() : "";
         String youLabel = Util.stringResource(R.string.you, composerImpl);
         String topLabel = Util.stringResource(R.string.top, composerImpl);
         // the tab titles are remembered once

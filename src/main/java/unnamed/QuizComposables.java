@@ -311,13 +311,13 @@ public abstract class QuizComposables {
         composerImpl.startRestartGroup(1425957560);
         State rememberUpdatedState = CommonUtils.rememberUpdatedState(quizCallback, composerImpl);
         ScrollState scrollState = FoundationModifiers.rememberScrollState(composerImpl);
-        // The four filtered lists are remembered with no keys, so they are computed from wordList
-        // on first composition only; a later wordList passed to the same call site is not
-        // re-filtered.
+        // The four filtered lists are remembered keyed on wordList, so a later wordList passed to
+        // the same call site is filtered again.
+        boolean wordListChanged = composerImpl.changed(wordList);
         composerImpl.startReplaceableGroup(-92022755);
         Object rememberedValue = composerImpl.rememberedValue();
         Object obj = ComposerConstants.Empty;
-        if (rememberedValue == obj) {
+        if (wordListChanged || rememberedValue == obj) {
             ArrayList arrayList = new ArrayList();
             Iterator it = wordList.iterator();
             while (it.hasNext()) {
@@ -333,7 +333,7 @@ public abstract class QuizComposables {
         }
         List list = (List) rememberedValue;
         Object rememberedKeyValue = ComposerHelper.rememberedKeyValue(composerImpl, false, -92020480);
-        if (rememberedKeyValue == obj) {
+        if (wordListChanged || rememberedKeyValue == obj) {
             ArrayList arrayList2 = new ArrayList();
             Iterator it2 = wordList.iterator();
             while (it2.hasNext()) {
@@ -347,7 +347,7 @@ public abstract class QuizComposables {
         }
         List list2 = (List) rememberedKeyValue;
         Object rememberedKeyValue2 = ComposerHelper.rememberedKeyValue(composerImpl, false, -92018113);
-        if (rememberedKeyValue2 == obj) {
+        if (wordListChanged || rememberedKeyValue2 == obj) {
             ArrayList arrayList3 = new ArrayList();
             Iterator it3 = wordList.iterator();
             while (it3.hasNext()) {
@@ -361,7 +361,7 @@ public abstract class QuizComposables {
         }
         List list3 = (List) rememberedKeyValue2;
         Object rememberedKeyValue3 = ComposerHelper.rememberedKeyValue(composerImpl, false, -92015869);
-        if (rememberedKeyValue3 == obj) {
+        if (wordListChanged || rememberedKeyValue3 == obj) {
             ArrayList arrayList4 = new ArrayList();
             Iterator it4 = wordList.iterator();
             while (it4.hasNext()) {

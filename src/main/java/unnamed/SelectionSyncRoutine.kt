@@ -77,10 +77,10 @@ class SelectionSyncRoutine(
         if (result != null) {
             onSelected(result.position)
             sender(result, elapsed)
-            // A true result from drag means it was cancelled, so the callbacks are swapped
-            // relative to the flag.
+            // A true result from drag means the pointer was lifted, a false one that it was
+            // cancelled.
             val completed = scope.drag(result.id, DragDeltaHandler(sender, 0))
-            if (!completed) {
+            if (completed) {
                 onFinished()
             } else {
                 onCancelled()

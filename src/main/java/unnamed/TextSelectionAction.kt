@@ -21,8 +21,9 @@ class TextSelectionAction(
                     .preceding(startOffset)
                 // BreakIterator.preceding returns the previous grapheme boundary, so a surrogate
                 // pair or combining sequence is deleted whole; e.g. end 5, boundary 3 deletes 2
-                // before.
-                return SurroundingTextDeletion(originalOffset - boundary, 0)
+                // before. At the start of the text it returns -1 (BreakIterator.DONE), so nothing
+                // is deleted there.
+                return if (boundary == -1) null else SurroundingTextDeletion(originalOffset - boundary, 0)
             }
 
             9 -> {

@@ -21,14 +21,14 @@ public abstract class ViewModelCloseables {
       Intrinsics.checkNotNullParameter(closeable, "closeable");
       CloseablesImpl cti = impl;
       if (cti != null) {
-         // isCleared is read without the lock, so an add racing with clear can still store a
-         // closeable after the clearing loop has run.
+         // isCleared is read again under the lock, so an add racing with clear closes its
+         // closeable rather than store it after the clearing loop has run.
          if (cti.isCleared) {
             CloseablesImpl.closeQuietly(closeable);
          } else {
             AutoCloseable oldCloseable;
             synchronized(cti.lock) {
-               oldCloseable = (AutoCloseable)cti.keyedCloseables.put(key, closeable);
+               oldCloseable = cti.isCleared ? closeable : (AutoCloseable)cti.keyedCloseables.put(key, closeable);
             }
 
             CloseablesImpl.closeQuietly(oldCloseable);
@@ -45,7 +45,11 @@ public abstract class ViewModelCloseables {
             CloseablesImpl.closeQuietly(closeable);
          } else {
             synchronized(cti.lock) {
-               cti.closeables.add(closeable);
+               if (cti.isCleared) {
+                  CloseablesImpl.closeQuietly(closeable);
+               } else {
+                  cti.closeables.add(closeable);
+               }
             }
          }
       }
@@ -60,7 +64,11 @@ public abstract class ViewModelCloseables {
             CloseablesImpl.closeQuietly(closeable);
          } else {
             synchronized(cti.lock) {
-               cti.closeables.add(closeable);
+               if (cti.isCleared) {
+                  CloseablesImpl.closeQuietly(closeable);
+               } else {
+                  cti.closeables.add(closeable);
+               }
             }
          }
       }

@@ -17,6 +17,9 @@ import org.junit.Test
 import org.junit.rules.TestRule
 import org.junit.runner.RunWith
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 @RunWith(AndroidJUnit4::class)
 class ImageTest {
@@ -49,5 +52,16 @@ class ImageTest {
         val file = runBlocking { images.downloadImage("http://127.0.0.1:1/image?text=house", "house.png") }
         assertEquals(null, file)
         assertFalse(File(compose.activity.cacheDir, ImageRepository.IMAGE_DIR + "/house.png").exists())
+    }
+
+    @Test
+    fun aDownloadCutOffMidwayIsNotKeptAsTheImage() {
+        val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        thread { server.accept().use { it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\npart".toByteArray()) } }
+        val images = (compose.activity.application as FenleroApplication).appComponent.imageRepositoryProvider.get() as ImageRepository
+        val file = runBlocking { images.downloadImage("http://127.0.0.1:${server.localPort}/image?text=room", "room.png") }
+        server.close()
+        assertEquals(null, file)
+        assertFalse(File(compose.activity.cacheDir, ImageRepository.IMAGE_DIR + "/room.png").exists())
     }
 }

@@ -63,6 +63,12 @@ class ProfileTest {
     }
 
     @Test
+    fun anEditScreenForNoFieldOpensWithOnlyItsButton() {
+        compose.runOnUiThread { compose.activity.sheetController().navController?.navigate("editProfile/0") }
+        robot.waitForText("Save")
+    }
+
+    @Test
     fun thePrivacyLinkOpensTheWebPage() {
         openProfile("ivy")
         robot.press("Privacy policy")

@@ -223,9 +223,9 @@ public final class ScoreItemKt {
          // vertical translation taken from the animated values through the graphics layer.
          TextComposableKt.Text("+1", boxScope.align(layerModifier, alignment), green, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131056);
          long textSize1 = UnitPacking.pack(50, 4294967296L);
-         // The score "10" shares the same centre alignment, so the "+1" ends on top of it when its
-         // offset reaches 0.
-         TextComposableKt.Text("10", boxScope.align(modifier, alignment), 0L, textSize1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131060);
+         // The score (the count) shares the same centre alignment, so the "+1" ends on top of it
+         // when its offset reaches 0.
+         TextComposableKt.Text(String.valueOf(ScoreItem$lambda$21$lambda$20$lambda$13(countState)), boxScope.align(modifier, alignment), 0L, textSize1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
          // Closes the box started above; the group and node ends must pair with each start, or
          // later slots misalign.
          ComposerUtils.endGroup(composer, false, true, false, false);
@@ -276,8 +276,7 @@ public final class ScoreItemKt {
          composer.startReplaceableGroup(163533880);
          Object rememberedIncrement = composer.rememberedValue();
          if (rememberedIncrement == empty) {
-            // Each click adds one to the remembered count. The shown text stays the literal "10",
-            // so the count is not displayed here.
+            // Each click adds one to the remembered count, which the score above shows.
             rememberedIncrement = new CountLambda(countState);
             composer.updateRememberedValue(rememberedIncrement);
          }

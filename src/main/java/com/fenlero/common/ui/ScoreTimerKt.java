@@ -50,6 +50,7 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerUtils;
 import unnamed.DecompiledComposeKt;
 import unnamed.Easings;
+import unnamed.Effects;
 import unnamed.Errors;
 import unnamed.Intrinsics;
 import unnamed.LocalColors;
@@ -155,11 +156,18 @@ public final class ScoreTimerKt {
             // The stroke width is given in dp and turned into pixels with the current density, so
             // the ring keeps the same visual thickness across screens.
             final Stroke strokeStyle = QuizShims.stroke(QuizShims.toPx(composerImpl.consume(LocalDensity.key), stroke), 0.0f, 1, 0, 26);
-            // This runs on every recomposition while the transition rests at END, not once per
-            // run, so onCompleteTimer can be called more than once for one finished countdown.
-            if (circleRotation.getCurrentState() == AnimatedCircleProgress.END) {
-                callbackOfTimer(state).onCompleteTimer();
-            }
+            // An effect keyed on the transition's state, so onCompleteTimer runs once each time a
+            // countdown reaches END, not on every recomposition while it rests there.
+            final Object currentState = circleRotation.getCurrentState();
+            Effects.launchEffect(currentState, new Function2() {
+                @Override // unnamed.Function2
+                public final Object invoke(Object scope, Object continuation) {
+                    if (currentState == AnimatedCircleProgress.END) {
+                        callbackOfTimer(state).onCompleteTimer();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, composerImpl);
             final int time = timeForCounter;
             Function3 angleSpec = new Function3() {
                 @Override // unnamed.Function3

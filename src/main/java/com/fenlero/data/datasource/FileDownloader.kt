@@ -36,17 +36,23 @@ data class FileDownloader constructor(val okHttpClient: OkHttpClient) {
                 logcat("image repo:", type) { "FILE NOT EXIST $url" }
                 val request = Request.Builder().url(url).build()
                 val response = okHttpClient.newCall(request).execute()
-                if (response.isSuccessful) {
-                    // Checked again because the folder may vanish during the blocking request.
-                    if (!cacheDirectory.exists())
-                        cacheDirectory.mkdir()
-                    val sink = cacheFile.sink().buffer()
-                    val source = response.body!!.source()
-                    sink.writeAll(source)
-                    // Not closed on a write failure; a partial file then counts as cached.
-                    sink.close()
-                } else {
-                    throw IOException("Unexpected code: $response")
+                response.use {
+                    if (response.isSuccessful) {
+                        // Checked again because the folder may vanish during the blocking request.
+                        if (!cacheDirectory.exists())
+                            cacheDirectory.mkdir()
+                        // Written to a part file, closed on a failure too, and renamed only once
+                        // whole, so a partial file never counts as cached.
+                        val partFile = File("$cacheDirectory", "$fileName.part")
+                        val sink = partFile.sink().buffer()
+                        val source = response.body!!.source()
+                        sink.use {
+                            sink.writeAll(source)
+                        }
+                        partFile.renameTo(cacheFile)
+                    } else {
+                        throw IOException("Unexpected code: $response")
+                    }
                 }
             }
             cacheFile.absolutePath
