@@ -32,6 +32,8 @@ class ImageTest {
 
     private fun tagged(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
 
+    private fun images() = (compose.activity.application as FenleroApplication).appComponent.imageRepositoryProvider.get() as ImageRepository
+
     @Test
     fun aQuizShowsItsDownloadedImage() {
         robot.waitForText("📘 Verbs")
@@ -48,8 +50,7 @@ class ImageTest {
 
     @Test
     fun aFailedDownloadGivesNoImage() {
-        val images = (compose.activity.application as FenleroApplication).appComponent.imageRepositoryProvider.get() as ImageRepository
-        val file = runBlocking { images.downloadImage("http://127.0.0.1:1/image?text=house", "house.png") }
+        val file = runBlocking { images().downloadImage("http://127.0.0.1:1/image?text=house", "house.png") }
         assertEquals(null, file)
         assertFalse(File(compose.activity.cacheDir, ImageRepository.IMAGE_DIR + "/house.png").exists())
     }
@@ -58,8 +59,7 @@ class ImageTest {
     fun aDownloadCutOffMidwayIsNotKeptAsTheImage() {
         val server = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
         thread { server.accept().use { it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\npart".toByteArray()) } }
-        val images = (compose.activity.application as FenleroApplication).appComponent.imageRepositoryProvider.get() as ImageRepository
-        val file = runBlocking { images.downloadImage("http://127.0.0.1:${server.localPort}/image?text=room", "room.png") }
+        val file = runBlocking { images().downloadImage("http://127.0.0.1:${server.localPort}/image?text=room", "room.png") }
         server.close()
         assertEquals(null, file)
         assertFalse(File(compose.activity.cacheDir, ImageRepository.IMAGE_DIR + "/room.png").exists())
