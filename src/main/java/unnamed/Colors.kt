@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Colours of the first commit's compiled Java forms, as Color's packed values. */
+/** Colours the screens use, as Color's packed values. */
 object Colors {
     /** The ring round a language's flag. */
     @JvmField

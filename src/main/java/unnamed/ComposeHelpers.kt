@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-// The steps of an inlined layout (Box, Column, Layout) in the first commit's compiled Java forms.
+// The steps of an inlined layout (Box, Column, Layout), as the Java screens write them out.
 
 /** Stores a new key hash in the node, as a layout does when inserting or when the hash changed. */
 fun <T> setKeyHash(keyHash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) {

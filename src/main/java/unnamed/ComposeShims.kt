@@ -2,7 +2,7 @@
 
 package unnamed
 
-// Compose calls for the first commit's compiled Java forms, which cannot name Kotlin's mangled
+// Compose calls for the Java screens, which cannot name Kotlin's mangled
 // value-class members (Dp) or call a composable directly.
 
 import androidx.compose.foundation.background

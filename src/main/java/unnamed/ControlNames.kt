@@ -19,7 +19,7 @@ class ControlColors(@JvmField val colors: CheckboxColors?)
 
 /**
  * The check box for the state: it takes taps only while active, and is drawn disabled unless enabled.
- * A modifier that is not a Compose modifier (the first commit's ChainableModifier) leaves the plain one.
+ * A modifier that is not a Compose modifier (a ChainableModifier) leaves the plain one.
  */
 @Composable
 fun Control(state: ControlState, enabled: Boolean, colors: ControlColors, active: Boolean, modifier: Any?) {

@@ -40,7 +40,7 @@ fun DiscoverPacks(onEvent: (UiEvent) -> Unit, viewModel: PacksViewModel = viewMo
     }
 }
 
-/** Opens the pack through the first commit's purchase path (SwitchLambda 13, PackPurchaseCoroutine). */
+/** Opens the pack through the pack purchase path (SwitchLambda 13, PackPurchaseCoroutine). */
 private fun open(viewModel: PacksViewModel, pack: Pack) {
     viewModel.uiState.value = PacksUiState(pack.lang)
     SwitchLambda(viewModel, 13, pack).invoke(pack.title)
@@ -65,7 +65,7 @@ fun PackDetails(pck: Long, owner: Long, lang: String, onEvent: (Any) -> Unit, on
     }
 }
 
-/** A lection's words, drawn by the first commit's word list (SwitchLambda 18). */
+/** A lection's words, drawn by the word list (SwitchLambda 18). */
 @Composable
 fun WordListScreen(title: String, pck: Long, lec: Long, owner: Long, type: String, lang: String, onBack: () -> Unit, onQuiz: () -> Unit, viewModel: WordListViewModel = viewModel()) {
     LaunchedEffect(pck, lec, owner, lang) { viewModel.load(pck, lec, owner, type, lang) }

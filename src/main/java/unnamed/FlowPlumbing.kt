@@ -26,8 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.produceIn
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
-// The flow and coroutine plumbing the first commit's collectors and suspend lambdas call, under the
-// names they give it.
+// The flow and coroutine plumbing the collectors and suspend lambdas call.
 
 typealias FlushSource = Flow<*>
 typealias SuspendSource = ReceiveChannel<Any?>
@@ -418,7 +417,7 @@ object ResultChecks {
     fun throwIfFailure(result: Any?) = RuntimeHelpers.throwOnFailure(result)
 }
 
-/** The decompiled form of the unit value. */
+/** The unit value, under its Java name. */
 val Unit.INSTANCE: Unit get() = this
 
 /** A collector that hands each value on (the operator's kind is kept). */

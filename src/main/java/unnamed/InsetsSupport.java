@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-/** Window insets requests under the name the first commit's files call them by. */
+/** Requests that the window insets be applied to a view again. */
 public final class InsetsSupport {
     private InsetsSupport() {
     }

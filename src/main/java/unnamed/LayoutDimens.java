@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Dimensions (dp) of the padded content box; their values are not in the first commit. */
+/** Dimensions (dp) of the padded content box. */
 public final class LayoutDimens {
     private LayoutDimens() {
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fenlero.common.R
 import com.fenlero.common.ui.ChildAppBar
 
-/** The leaderboard page: the You and Top lists under the first commit's tabs. */
+/** The leaderboard page: the You and Top lists under their tabs. */
 @Composable
 fun LeaderboardScreen(onBack: () -> Unit, viewModel: RankingViewModel = viewModel()) {
     val rankings by viewModel.rankings.collectAsState()

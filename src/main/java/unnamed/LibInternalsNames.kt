@@ -27,10 +27,10 @@ import okio.ByteString
 import org.conscrypt.Conscrypt
 import javax.net.ssl.SSLSocket
 
-// Names of third-party internals (OkHttp, Conscrypt, datatransport, ...) used by the first
-// commit's copies of them; each hands on to the real library.
+// Third-party internals (OkHttp, Conscrypt, datatransport, ...) that the copies of those libraries'
+// classes use; each hands on to the real library.
 
-/** TLS extensions of one kind of socket (OkHttp's `SocketAdapter`, in the first commit's names). */
+/** TLS extensions of one kind of socket (OkHttp's `SocketAdapter`). */
 interface PlatformSocketAdapter {
     val isSupported: Boolean
     fun isSupportedSocket(sslSocket: SSLSocket): Boolean

@@ -1,6 +1,6 @@
 package unnamed
 
-// The library supertypes and values that the first commit's small library files (LoadableState,
+// The library supertypes and values that the small library files (LoadableState,
 // PairMatcher, ResultCallback2/3, RetryObject, SharedInstance, AbstractDefaults, DefaultsHolder,
 // ToggleStateAdapter, ListenerAdapter, DefaultEncodingRegistry) name, with the members they use.
 

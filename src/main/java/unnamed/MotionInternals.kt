@@ -8,8 +8,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.channels.ReceiveChannel
 
-// The animation, drag, fling and scroll pieces of Compose under the names the first commit's files
-// give them, and the few members they call in another form.
+// The animation, drag, fling and scroll pieces of Compose that the motion files use, and the few
+// members they call in another form.
 
 typealias ScrollAnimator = Animatable<Float, AnimationVector1D>
 typealias AnimatedValue = Animatable<Float, AnimationVector1D>

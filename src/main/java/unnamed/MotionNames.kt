@@ -72,8 +72,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 // The animation, drag, fling, scroll and timing pieces of Compose (and the window's recomposer)
-// under the names the first commit's motion files give them, and the few members they call in
-// another form.
+// that the motion files use, and the few members they call in another form.
 
 // ---- Compiled function objects
 
@@ -116,7 +115,7 @@ fun TimedValue(startTime: Long): PressInteraction.Press = PressInteraction.Press
 /** The cancel of a press. */
 fun TimedValueChange(old: PressInteraction.Press): PressInteraction.Cancel = PressInteraction.Cancel(old)
 
-/** Emits an interaction, under the argument name the first commit passes it by. */
+/** Emits an interaction passed by the argument name `value`. */
 suspend fun MutableInteractionSource.emit(value: Interaction) = emit(interaction = value)
 
 typealias TimestampEvent = PointerInputChange
@@ -343,7 +342,7 @@ object CoroutineBuilders {
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 }
 
-// ---- R8 names of the animation pieces the first commit's coroutines reach
+// ---- Animation pieces the coroutines reach
 
 /** A ripple's animation; i animates its centre from where it was pressed to the middle. */
 class kd3(@JvmField val i: Animatable<Float, AnimationVector1D>)

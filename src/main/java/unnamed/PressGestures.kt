@@ -13,8 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
 
-// The press gestures of the first commit's tap detectors (SessionLoader, LaunchTaskRunner), under
-// the names they give Compose's classes.
+// The press gestures of the tap detectors (SessionLoader, LaunchTaskRunner).
 
 typealias ScopeJob = PressScope
 typealias TimeWindow = Offset

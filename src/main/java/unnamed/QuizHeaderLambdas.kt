@@ -6,7 +6,7 @@ import com.fenlero.model.data.quiz.QuizCallback
 
 // The quiz header's remembered lambdas, each for the one kind the header creates.
 
-/** The end of the score pop-up's slide (kind 6): the first commit gives it no work beyond ending. */
+/** The end of the score pop-up's slide (kind 6): it does no work beyond ending. */
 class CallbackReader(private val kind: Int, private val callbackState: State<*>) : (Float) -> Unit {
     override fun invoke(value: Float) {}
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.fenlero.model.data.Ranking
 
-/** The rows of a ranking list, each drawn by the first commit's item renderer of that kind. */
+/** The rows of a ranking list, each drawn by the item renderer of that kind. */
 @Composable
 fun RankingList(rankings: List<Ranking>, kind: Int) {
     @Suppress("UNCHECKED_CAST")

@@ -179,7 +179,7 @@ private fun OwnPacksTab() {
     MyPacks({ navController?.navigate(UrlBuilder.packDetailsUrl(it)) })
 }
 
-/** The user's level and the points towards it, over the first commit's progress screen (in a fixed height, as the dashboard scrolls). */
+/** The user's level and the points towards it, over the progress screen (in a fixed height, as the dashboard scrolls). */
 @Composable
 private fun ProgressTab() {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {

@@ -38,8 +38,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
-// Compose runtime and layout internals of the first commit (issue 16): the names their files give
-// the real classes, and the few pieces they call that the library keeps to itself.
+// Compose runtime and layout internals: the runtime and layout classes the files use, and the few
+// pieces they call that the library keeps to itself.
 
 /** A composable lambda: its key, its block and whether it is tracked, in the order the compiled singletons give them. */
 class ComposeContent(key: Int, block: Any, tracked: Boolean) :

@@ -34,9 +34,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
-// The coroutine glue of the first commit's gesture, text-input and loader files (SessionLoader,
+// The coroutine glue of the gesture, text-input and loader files (SessionLoader,
 // LoadAndApplyCoroutine, ScopedCollectRoutine, CollectFlowContinuation, GuardedResourceLoader,
-// RetryRequestCoroutine …) under the names they give the library's classes and lambdas.
+// RetryRequestCoroutine …): the library's classes and lambdas they use.
 
 // produceState (ScopedCollectRoutine)
 

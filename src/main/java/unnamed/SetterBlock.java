@@ -17,7 +17,7 @@ public final class SetterBlock {
         this.setter = setter;
     }
 
-    /** The blocks of ComposeConstants' two composable singletons (their bodies are not in the first commit). */
+    /** The blocks of ComposeConstants' two composable singletons (they carry no setter). */
     public static final SetterBlock FIRST_CONTENT = new SetterBlock();
     public static final SetterBlock SECOND_CONTENT = new SetterBlock();
 

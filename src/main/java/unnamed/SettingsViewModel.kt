@@ -37,7 +37,7 @@ data class SettingsState(
 
     companion object {
         /**
-         * The compiled copy with defaults, in the first commit's argument order: a set bit n of
+         * The compiled copy with defaults, in its callers' argument order: a set bit n of
          * [mask] keeps the state's own value for argument n. The arguments at 0–5, 7 and 9 stand
          * for settings this state does not hold.
          */

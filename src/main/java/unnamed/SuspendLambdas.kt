@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The compiled form of a suspend lambda, as the first commit's files write it out by hand: a
+// The compiled form of a suspend lambda, written out by hand: a
 // function object that makes a fresh copy bound to its completion (create) and runs the state
 // machine (invokeSuspend). The library's own base class is internal to kotlin-stdlib.
 

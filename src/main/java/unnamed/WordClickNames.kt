@@ -423,7 +423,7 @@ object Routes {
     fun lectionRoute(pack: String, lection: Lection): String = UrlBuilder.wordsListEditUrl(pack, lection)
 }
 
-/** The value picked on a recommended page (kind 17, which no screen starts); the first commit names no member of the model that takes it, so nothing is stored. */
+/** The value picked on a recommended page (kind 17, which no screen starts); the model has no member that takes it, so nothing is stored. */
 class IntUpdateJob(private val model: ContentViewModel, private val value: Int, completion: kotlin.coroutines.Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit

@@ -20,8 +20,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 
-// The words group's names: the library calls the first commit's compiled search field, word and
-// quiz files make under the names they give them.
+// The words group's names: the library calls the search field, word and quiz files make.
 
 /** The composition locals the compiled files read. */
 object RememberSaveable {
