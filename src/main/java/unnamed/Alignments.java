@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** Arrangements under the names the compiled screens read. */
+/** Arrangements, as the screens read them. */
 public final class Alignments {
     private Alignments() {
     }

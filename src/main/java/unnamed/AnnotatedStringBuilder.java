@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-/** AnnotatedString.Builder taking the styles in the packed form the compiled screens build. */
+/** AnnotatedString.Builder taking the styles in the packed form the screens build. */
 public final class AnnotatedStringBuilder {
     private final AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
 

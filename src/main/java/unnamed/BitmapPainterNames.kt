@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
-// The painter pieces BitmapPainter's compiled form names: a painter's overridable steps, the draw
+// The painter pieces BitmapPainter uses: a painter's overridable steps, the draw
 // scope it draws in and its colour filter, sizes and offsets in their packed Long forms.
 
 /** A painter: what it does with an alpha and a colour filter, its size, and how it draws. */

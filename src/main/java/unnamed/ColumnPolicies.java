@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** A column's measure policy for the compiled Kotlin screens. */
+/** A column's measure policy for the screens. */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }

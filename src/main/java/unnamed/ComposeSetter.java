@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 
-/** Sets a node's value, as Updater.set does; and the animation calls the compiled screens inline. */
+/** Sets a node's value, as Updater.set does; and the animation calls the screens inline. */
 public final class ComposeSetter {
     private ComposeSetter() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** Alignments and the composer's empty slot under the names the compiled screens read. */
+/** Alignments and the composer's empty slot, as the screens read them. */
 public final class ComposerConstants {
     private ComposerConstants() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Group steps of the compiled composables. */
+/** Group steps of the composables that pass the composer themselves. */
 public final class ComposerGroups {
     private ComposerGroups() {
     }

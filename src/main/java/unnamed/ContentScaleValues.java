@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.ContentScale;
 
-/** Content scales under the names the compiled screens read. */
+/** Content scales, as the screens read them. */
 public final class ContentScaleValues {
     private ContentScaleValues() {
     }

@@ -80,8 +80,8 @@ import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.intercepted
 
-// The names the multiplexed lambdas (TaskRunnable, DispatchLambda, ModalSheetLambda) give the
-// library classes they call, and the few library parts they read that the libraries keep internal.
+// The library classes the multiplexed lambdas (TaskRunnable, DispatchLambda, ModalSheetLambda) call,
+// and the few library parts they read that the libraries keep internal.
 
 // TaskRunnable
 

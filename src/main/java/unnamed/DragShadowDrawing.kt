@@ -15,7 +15,7 @@ import java.lang.reflect.Proxy
 // Drawing onto a platform canvas, as the drag shadow builder does it: a draw scope whose density,
 // layout direction, canvas and size are set field by field before a draw block runs.
 
-/** A density the compiled forms call with plain floats. */
+/** A density that Java calls with plain floats. */
 interface ScreenDensity : Density {
     /** Pixels to dp. */
     fun toDp(px: Float): Float = px / density

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 
-/** Easings under the names the compiled screens read. */
+/** Easings, as the screens read them. */
 public final class Easings {
     private Easings() {
     }

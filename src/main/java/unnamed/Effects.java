@@ -6,7 +6,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Compose's effects for the compiled bodies, which pass the composer themselves. */
+/** Compose's effects for the bodies that pass the composer themselves. */
 public final class Effects {
     private Effects() {
     }

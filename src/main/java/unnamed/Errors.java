@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** The runtime's failures under the names the compiled screens call. */
+/** The runtime's failures, as the screens raise them. */
 public final class Errors {
     private Errors() {
     }

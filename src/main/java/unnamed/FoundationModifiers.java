@@ -4,7 +4,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Foundation's modifiers and scroll state, under the names the compiled screens call. */
+/** Foundation's modifiers and scroll state, as the screens call them. */
 public final class FoundationModifiers {
     private FoundationModifiers() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Material's Icon in the compiled form the previews call (tint packed); IconComposable.kt draws it. */
+/** Material's Icon as the previews call it (composer passed in, tint packed); IconComposable.kt draws it. */
 public final class IconKt {
     private IconKt() {
     }

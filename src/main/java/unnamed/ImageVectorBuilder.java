@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** ImageVector.Builder as the compiled icons call it: paths added with the default fill type (VectorBuilder builds it). */
+/** ImageVector.Builder as the icons call it: paths added with the default fill type (VectorBuilder builds it). */
 public final class ImageVectorBuilder {
     private final VectorBuilder builder;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.SubcomposeLayoutState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The steps of an inlined layout (Box, Column, SubcomposeLayout) for the compiled bodies. */
+/** The steps of an inlined layout (Box, Column, SubcomposeLayout), for bodies that write them out. */
 public final class LayoutHelpers {
     private LayoutHelpers() {
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /**
- * A layout's measure policy under the name the compiled box content holds it by: Compose's policy, which it
+ * A layout's measure policy as the box content holds it: Compose's policy, which it
  * measures with; two are equal when their policies are (the node's setter compares it with the last one).
  */
 class LayoutMeasurePolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {

@@ -106,7 +106,7 @@ public final class LazyRowNames {
         }
     }
 
-    /** Material's lazy containers under the name the list content calls them by. */
+    /** Material's lazy containers, as the list content calls them. */
     public static final class ComposeWidgets {
         private ComposeWidgets() {
         }

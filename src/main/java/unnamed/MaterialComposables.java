@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Material's buttons and surface, as the compiled screens call them; a set bit of defaults takes that default. */
+/** Material's buttons and surface, as the screens call them; a set bit of defaults takes that default. */
 public final class MaterialComposables {
     private MaterialComposables() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.SpanStyle as ComposeSpanStyle
 
 // The memorize card's pieces that SentenceCard names.
 
-/** A span's style in the packed form the compiled screens build it: colour, sizes and weight (0 or null for none). */
+/** A span's style in the packed form the screens build it: colour, sizes and weight (0 or null for none). */
 class SpanStyle(
     private val color: Long, private val fontSize: Long, private val fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
     fontFamily: Any?, fontFeatureSettings: String?, private val letterSpacing: Long, baselineShift: Any?,

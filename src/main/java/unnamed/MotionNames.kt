@@ -74,7 +74,7 @@ import kotlin.math.abs
 // The animation, drag, fling, scroll and timing pieces of Compose (and the window's recomposer)
 // that the motion files use, and the few members they call in another form.
 
-// ---- Compiled function objects
+// ---- Function objects
 
 /** The composable singleton DefaultSpringSpec holds: content that draws nothing. */
 object SpringDefaultsProvider : Function2<Composer, Int, Unit> {

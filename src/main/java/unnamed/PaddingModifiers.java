@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Padding under the names the compiled screens call. */
+/** Padding modifiers, as the screens call them. */
 public final class PaddingModifiers {
     private PaddingModifiers() {
     }

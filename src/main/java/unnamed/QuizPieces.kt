@@ -25,7 +25,7 @@ import com.fenlero.model.data.quiz.QuizCallback
 import com.fenlero.model.data.quiz.ResultState
 import com.fenlero.model.data.quiz.Word
 
-// The quiz's compiled pieces (QuizHeaderContent, QuizComposables, DefaultSpringSpecs), called as composables.
+// The quiz's Java pieces (QuizHeaderContent, QuizComposables, DefaultSpringSpecs), called as composables.
 
 /**
  * The quiz's top bar: the task's label, the close button (tag quiz_close), the 2x/4x bonus timer while one runs (its ring

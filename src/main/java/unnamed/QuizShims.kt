@@ -2,7 +2,7 @@
 
 package unnamed
 
-// Compose calls for the quiz's compiled Java forms, which cannot name Kotlin's mangled value-class
+// Compose calls for the quiz's Java files, which cannot name Kotlin's mangled value-class
 // members (Color, Dp, Size, Offset).
 
 import androidx.compose.animation.animateColorAsState

@@ -42,7 +42,7 @@ import com.fenlero.common.ui.ChildAppBar
 import com.fenlero.uni.ui.MainActivity
 import kotlinx.coroutines.launch
 
-// The screens RouteContentLambda renders, in the compiled form it calls them by (composer and flags passed in).
+// The screens RouteContentLambda renders, in the form it calls them by (composer and flags passed in).
 
 /** The dashboard's tabs. */
 object PacksScreenKt {
@@ -142,7 +142,7 @@ object DashboardComposeHelpers {
             contentAlignment ?: Alignment.TopStart,
             label,
         ) { target ->
-            // The route content is RouteContentLambda, a compiled composable of four arguments.
+            // The route content is RouteContentLambda, a composable lambda of four arguments.
             (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, target, currentComposer, 0)
         }
     }, composer, 0)

@@ -41,7 +41,7 @@ import androidx.compose.ui.Modifier
 // Compose runtime and layout internals: the runtime and layout classes the files use, and the few
 // pieces they call that the library keeps to itself.
 
-/** A composable lambda: its key, its block and whether it is tracked, in the order the compiled singletons give them. */
+/** A composable lambda: its key, its block and whether it is tracked, in the order the composable singletons give them. */
 class ComposeContent(key: Int, block: Any, tracked: Boolean) :
     ComposableLambda by composableLambdaInstance(key, tracked, block)
 
@@ -88,7 +88,7 @@ abstract class Operation(val ints: Int, val objects: Int, defaults: Int) {
     abstract fun OperationArgs.execute(applier: Applier<*>, slots: SlotWriter, rememberManager: RememberManager)
 }
 
-/** The same operation under the names the compiled Java operations give its two members. */
+/** The same operation, its two members under the names the Java operations override. */
 abstract class ChangeOperation(ints: Int, objects: Int, defaults: Int) : Operation(ints, objects, defaults) {
     abstract fun evaluate(args: OperationArgs, applier: Applier<*>, writer: SlotWriter, rememberTracker: RememberManager)
 

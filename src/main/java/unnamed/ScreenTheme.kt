@@ -36,7 +36,7 @@ import androidx.compose.material3.ColorScheme as MaterialColors
 import androidx.compose.material3.Text as MaterialText
 import androidx.compose.material3.Typography as MaterialTypography
 
-// The app's colours, type and shared pieces, as the compiled screens read them: colours in their
+// The app's colours, type and shared pieces, as the screens read them: colours in their
 // packed Long form, since Java cannot take Compose's Color.
 
 /** The app's colours, taken from the theme where MainActivity provides them. */
@@ -82,7 +82,7 @@ class ColorScheme(
 
 private fun Color.packed() = value.toLong()
 
-/** The theme colours the compiled screens read by this name (ColorScheme holds them). */
+/** The theme colours the screens read by this name (ColorScheme holds them). */
 interface ThemeColors {
     fun textColor(): Long
     fun iconTint(): Long
@@ -106,7 +106,7 @@ object LocalColors {
     val COLORS = colorScheme
 }
 
-/** A colour in its packed form, boxed as the compiled screens box it; and colours they read. */
+/** A colour in its packed form, boxed as the screens box it; and colours they read. */
 class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField

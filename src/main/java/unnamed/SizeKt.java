@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Sizes under the names the compiled screens call. */
+/** Size modifiers, as the screens call them. */
 public final class SizeKt {
     private SizeKt() {
     }

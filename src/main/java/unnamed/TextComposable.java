@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 
-/** Text in its compiled form, under the names the compiled screens call. */
+/** Text with the composer passed in, as the screens call it. */
 public final class TextComposable {
     private TextComposable() {
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.material3.Text as MaterialText
 
-/** Material's Text with its colour and sizes in packed form, as the compiled screens call it. */
+/** Material's Text with its colour and sizes in packed form, as the screens call it. */
 @Composable
 fun Text(
     text: String, modifier: Modifier = Modifier, color: Long = 0L, fontSize: Long = 0L,

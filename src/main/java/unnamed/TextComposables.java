@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 
-/** Text of a plain or an annotated string, in its compiled form. */
+/** Text of a plain or an annotated string, with the composer passed in. */
 public final class TextComposables {
     private TextComposables() {
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 // The text group's names (text field, selection and drawing internals): the pieces their
-// compiled forms read that no served library holds under a name Java can reach.
+// files read that no served library holds under a name Java can reach.
 
 /** A text field's indicator colours, packed, by state. */
 class FieldColors(

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 
-/** Material's Text in the compiled form the previews call (colour and sizes packed); TextComposable.kt draws it. */
+/** Material's Text as the previews call it (composer passed in, colour and sizes packed); TextComposable.kt draws it. */
 public final class TextKt {
     private TextKt() {
     }

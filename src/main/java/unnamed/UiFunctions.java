@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Compose calls for the compiled Kotlin screens, which pass the composer themselves. */
+/** Compose calls for the screens that pass the composer themselves. */
 public final class UiFunctions {
     private UiFunctions() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** Text sizes in their packed form, as the compiled screens pass them. */
+/** Text sizes in their packed form, as the screens pass them. */
 public final class Units {
     private Units() {
     }

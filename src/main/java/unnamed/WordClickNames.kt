@@ -81,7 +81,7 @@ typealias UiModifier = Modifier
 typealias AnyState = State<*>
 typealias ContentViewModel = ReviewViewModel
 
-// The compiled composer calls, on the real Composer.
+// The composer calls the kinds make, on the real Composer.
 
 fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
 
@@ -157,7 +157,7 @@ object EffectFunctions {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
         launch(scope, context, start, block as suspend CoroutineScope.() -> Unit, defaults)
 
-    /** DisposableEffect(key) { effect() } in its compiled form. */
+    /** DisposableEffect(key) { effect() }, with the composer passed in. */
     fun disposableEffect(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: Composer) =
         WordsCompose.disposableEffect(key, effect, composer)
 }
@@ -273,10 +273,10 @@ object DefaultContent {
     fun render(modifier: Modifier, composer: Composer, changed: Int) = WordsCompose.box(modifier, composer, changed)
 }
 
-/** A TextAlign value boxed as the compiled screens box it. */
+/** A TextAlign value, boxed as the screens box it. */
 class TextAlignValue(@JvmField val value: Int)
 
-/** Material's Text in its compiled form: the text, modifier, packed colour and alignment are used. */
+/** Material's Text with the composer passed in: the text, modifier, packed colour and alignment are used. */
 fun Texts.text(
     text: String, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
     letterSpacing: Long, textDecoration: Any?, textAlign: TextAlignValue?, lineHeight: Long, overflow: Int, softWrap: Boolean,
@@ -454,5 +454,5 @@ class CallbackLambda(private val callback: Function0<*>, private val kind: Int) 
     }
 }
 
-/** The painter's state as the compiled kinds read it, through a value. */
+/** The painter's state as the kinds read it, through a value. */
 val AsyncImagePainter.State.value: AsyncImagePainter.State get() = this

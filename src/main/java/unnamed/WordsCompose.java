@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compiled composables WordClickLambda's kinds call, in their compiled forms. */
+/** Composables WordClickLambda's kinds call, with the composer passed in. */
 public final class WordsCompose {
     private WordsCompose() {
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 // The words group's names: the library calls the search field, word and quiz files make.
 
-/** The composition locals the compiled files read. */
+/** The composition locals the word files read. */
 object RememberSaveable {
     /** rememberSaveable(inputs, init) with the default saver and key. */
     @JvmStatic
