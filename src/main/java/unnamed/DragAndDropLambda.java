@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One function reference covers two targets: id 1 binds WordsViewModelState.onSpeak, and every
- * other id binds ComposeHostView.startDrag.
+ * One function reference covers two targets: kind 1 binds WordsViewModelState.onSpeak, and every
+ * other kind binds ComposeHostView.startDrag.
  */
 public final class DragAndDropLambda extends FunctionReference implements Function3 {
-    public final int $r8$classId;
+    public final int kind;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ComposerUtils.requireArgument(obj);
                 long j = ((PackedSize) obj2).packedValue;
@@ -45,11 +45,11 @@ public final class DragAndDropLambda extends FunctionReference implements Functi
 
     public DragAndDropLambda(int i, Object obj) {
         // The owner class, name and signature chosen here must agree with the branch that invoke
-        // takes for the same id.
+        // takes for the same kind.
         super(3, obj, i != 1 ? ComposeHostView.class : WordsViewModelState.class,
                 i != 1 ? "startDrag" : "onSpeak",
                 i != 1 ? "startDrag-12SF9DM(Landroidx/compose/ui/draganddrop/DragAndDropTransferData;JLkotlin/jvm/functions/Function1;)Z"
                         : "onSpeak(Lcom/fenlero/model/data/quiz/Word;Ljava/lang/String;Z)V");
-        this.$r8$classId = i;
+        this.kind = i;
     }
 }

@@ -18,21 +18,21 @@ import com.fenlero.model.data.Ranking;
 import java.util.List;
 
 /**
- * One lambda class serves three list item renderers, picked by $r8$classId: 0 and 1 draw Ranking
- * rows, any other id draws a string item.
+ * One lambda class serves three list item renderers, picked by kind: 0 and 1 draw Ranking
+ * rows, any other kind draws a string item.
  */
 public final class RankingItemContent extends Lambda implements Function4 {
-    public final int $r8$classId;
+    public final int kind;
     public final List $items;
 
     public RankingItemContent(List list, int i) {
         super(4);
-        this.$r8$classId = i;
+        this.kind = i;
         this.$items = list;
     }
 
     public final void drawItem(LazyItemScope itemScope, int i, Composer composer, int i2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 int i3 = i2;
                 // A zero in bits 1-3 of i2 means the caller did not say whether itemScope changed,
@@ -126,7 +126,7 @@ public final class RankingItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 drawItem((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
                 return Unit.INSTANCE;
