@@ -965,7 +965,7 @@ class EntrySemanticsLambda(private val entry: NavBackStackEntry?, private val ki
 typealias GraphArgs = Bundle
 
 /** A graph host's state follows its host's changes (kinds 7 and 8). */
-class GraphStateLambda(private val kind: Int, private val state: State<*>?) : Callback1 {
+class GraphStateLambda(private val kind: Int, private val state: State<*>?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         (state as? MutableState<Any?>)?.value = value
@@ -979,7 +979,7 @@ class SheetStartEffect(private val viewModel: SheetViewModel?, private val compl
 }
 
 /** A tap on a language of the sheet chooses it (kinds 1: a learning language, 2: another offered one). */
-class SheetViewModelAction(private val viewModel: SheetViewModel?, private val kind: Int) : Callback1 {
+class SheetViewModelAction(private val viewModel: SheetViewModel?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(lang: Any?): Any? {
         viewModel?.select(lang as Lang)
         return Unit

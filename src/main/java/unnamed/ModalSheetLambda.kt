@@ -94,7 +94,7 @@ class ModalSheetLambda(
                     firstAction = SheetViewModelAction(viewModel, 1)
                     composerImpl.updateRememberedValue(firstAction)
                 }
-                val onFirstAction = firstAction as Callback1?
+                val onFirstAction = firstAction as ((Any?) -> Any?)?
                 composerImpl.end(false)
                 val onCallback = callback as Callback0?
                 composerImpl.startReplaceableGroup(-81127593)
@@ -104,7 +104,7 @@ class ModalSheetLambda(
                     secondAction = SheetViewModelAction(viewModel, 2)
                     composerImpl.updateRememberedValue(secondAction)
                 }
-                val onSecondAction = secondAction as Callback1?
+                val onSecondAction = secondAction as ((Any?) -> Any?)?
                 composerImpl.end(false)
                 composerImpl.startReplaceableGroup(-81126533)
                 val onHost = host as Callback0?
@@ -510,7 +510,7 @@ class ModalSheetLambda(
                         remembered = GraphStateLambda(7, graphState)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    val onStateChange = remembered as Callback1?
+                    val onStateChange = remembered as ((Any?) -> Any?)?
                     composerImpl.end(false)
                     GraphHostKt.GraphHost(null, graphArgs, null, false, null, null, null, false, onStateChange, composerImpl, 0, 253)
                     composerImpl.end(false)
@@ -525,7 +525,7 @@ class ModalSheetLambda(
                         remembered = GraphStateLambda(8, graphState)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    val onStateChange = remembered as Callback1?
+                    val onStateChange = remembered as ((Any?) -> Any?)?
                     composerImpl.end(false)
                     GraphHostKt.GraphHost(null, null, null, false, null, null, null, false, onStateChange, composerImpl, 0, 255)
                     composerImpl.end(false)

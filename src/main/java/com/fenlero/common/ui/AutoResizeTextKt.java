@@ -15,8 +15,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 
-import unnamed.Callback1;
-import unnamed.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import unnamed.ChangeFlags;
 import unnamed.Colors;
 import unnamed.ComposerGroups;
@@ -228,7 +229,7 @@ public final class AutoResizeTextKt {
             Object drawState = composer.rememberedValue();
             if (drawState == empty) {
                 // Draws the text only once a fitting font size has been found
-                final class _AutoResizeText$1$1 extends LambdaBase implements Callback1 {
+                final class _AutoResizeText$1$1 extends LambdaBase implements Function1 {
                     final MutableState $readyToDraw$delegate;
 
                     @Override
@@ -252,7 +253,7 @@ public final class AutoResizeTextKt {
                 drawState = new _AutoResizeText$1$1(readyToDraw$delegate);
                 composer.updateRememberedValue(drawState);
             }
-            Callback1 drawCallback = (Callback1) drawState;
+            Function1 drawCallback = (Function1) drawState;
             composer.endReplaceableGroup();
             Modifier drawModifier = DrawModifierKt.drawWithContent(modifierValue, drawCallback);
             composer.startReplaceableGroup(-1135467416);
@@ -262,7 +263,7 @@ public final class AutoResizeTextKt {
             Object layoutState = composer.rememberedValue();
             if (rangeChanged || layoutState == empty) {
                 // Shrinks the font by one step per layout pass while the text overflows
-                final class _AutoResizeText$2$1 extends LambdaBase implements Callback1 {
+                final class _AutoResizeText$2$1 extends LambdaBase implements Function1 {
                     final FontSizeRange $fontSizeRange;
                     final MutableState $readyToDraw$delegate;
                     final MutableState $fontSizeValue$delegate;
@@ -311,7 +312,7 @@ public final class AutoResizeTextKt {
                 layoutState = new _AutoResizeText$2$1(fontSizeRange, readyToDraw$delegate, fontSizeValue$delegate);
                 composer.updateRememberedValue(layoutState);
             }
-            Callback1 layoutCallback = (Callback1) layoutState;
+            Function1 layoutCallback = (Function1) layoutState;
             composer.endReplaceableGroup();
             // The dirty bits are re-packed into the Text composable's own slot layout. The shift
             // by 3 drops the fontSizeRange slot so the modifier lands in slot 2. The trailing
@@ -327,7 +328,7 @@ public final class AutoResizeTextKt {
         // with the same arguments, marking changed bit 0 so the defaults are not resolved again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class _AutoResizeText$3 extends LambdaBase implements Callback2 {
+            final class _AutoResizeText$3 extends LambdaBase implements Function2 {
                 final String $text;
                 final FontSizeRange $fontSizeRange;
                 final Modifier $modifier;
