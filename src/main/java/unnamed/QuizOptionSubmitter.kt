@@ -3,7 +3,7 @@ package unnamed
 import com.fenlero.model.data.quiz.QuizCallback
 import com.fenlero.model.data.quiz.QuizFourQues
 
-class QuizAnswerSubmitter2(
+class QuizOptionSubmitter(
     private val question: QuizFourQues,
     private val viewModelOwner: StateFlowState
 ) : Function1<String, Unit> {
