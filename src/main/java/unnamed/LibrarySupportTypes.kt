@@ -1,8 +1,9 @@
 package unnamed
 
-// The library supertypes and values that the small library files (LoadableState,
-// PairMatcher, ResultCallback2/3, RetryObject, SharedInstance, AbstractDefaults, DefaultsHolder,
-// ToggleStateAdapter, ListenerAdapter, DefaultEncodingRegistry) name, with the members they use.
+// The library supertypes and values that the small library files (LoadableState, PairMatcher,
+// CallbackValueConsumer, CompletionCallback, RetryObject, SharedInstance, AbstractDefaults,
+// DefaultsHolder, ToggleStateAdapter, ListenerAdapter, DefaultEncodingRegistry) name, with the
+// members they use.
 
 interface x03
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ResultCallback3 {
+public interface CompletionCallback {
     void onCompleted(zo4 result, boolean z);
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single-method callback that receives one CallbackValue.
  */
-public interface ResultCallback2 {
+public interface CallbackValueConsumer {
     void accept(CallbackValue value);
 }
