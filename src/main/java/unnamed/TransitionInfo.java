@@ -6,7 +6,7 @@ import android.transition.Transition;
  * Picks the enter or exit transition, and optionally a shared-element transition, for one fragment
  * operation.
  */
-public final class FragmentTransitionImpl extends SpecialEffectsInfo {
+public final class TransitionInfo extends SpecialEffectsInfo {
 
     public final Object transition;
 
@@ -14,7 +14,7 @@ public final class FragmentTransitionImpl extends SpecialEffectsInfo {
 
     public final Object sharedElementTransition;
 
-    public FragmentTransitionImpl(FragmentOperation operation, CancelSignal signal, boolean z, boolean z2) {
+    public TransitionInfo(FragmentOperation operation, CancelSignal signal, boolean z, boolean z2) {
         super(operation, signal);
         Object obj = null;
         Object obj2 = null;
