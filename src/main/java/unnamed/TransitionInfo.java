@@ -85,11 +85,11 @@ public final class TransitionInfo extends SpecialEffectsInfo {
         if (obj == null) {
             return null;
         }
-        PlatformTransitionImpl platformImpl = TransitionImpls.PLATFORM;
+        PlatformTransitionImpl platformImpl = FragmentTransition.PLATFORM;
         if (obj instanceof Transition) {
             return platformImpl;
         }
-        TransitionImpl supportImpl = TransitionImpls.SUPPORT;
+        TransitionImpl supportImpl = FragmentTransition.SUPPORT;
         // Anything neither framework nor accepted by the support implementation is rejected with
         // an exception naming the fragment.
         if (supportImpl == null || !supportImpl.canHandle(obj)) {

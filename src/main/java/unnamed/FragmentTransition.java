@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The framework's transitions; no AndroidX transition library is present. */
-public final class TransitionImpls {
+public final class FragmentTransition {
     public static final PlatformTransitionImpl PLATFORM = new PlatformTransitionImpl();
     public static final TransitionImpl SUPPORT = null;
 
-    private TransitionImpls() {
+    private FragmentTransition() {
     }
 }
