@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import kotlin.Unit;
 import kotlinx.coroutines.DisposableHandle;
 
@@ -37,7 +35,7 @@ public final class DisposableAction implements DisposableHandle {
             case 1:
                 // The copy-on-write list lets cancel callbacks change the list while this loop
                 // runs.
-                for (CancelHandle handle : (CopyOnWriteArrayList<CancelHandle>) ((CancelHandleOwner) obj).cancelHandles) {
+                for (CancelHandle handle : ((CancelHandleOwner) obj).cancelHandles) {
                     handle.cancel();
                 }
                 return;

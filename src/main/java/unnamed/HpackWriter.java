@@ -165,7 +165,7 @@ public final class HpackWriter {
         for (int n = 0; n < n2; n++) {
             HeaderEntry headerEntry = (HeaderEntry) arrayList.get(n);
             ByteString localObject = headerEntry.name.toAsciiLowercase();
-            Integer object = (Integer) StaticTable.NAME_TO_FIRST_INDEX.get(localObject);
+            Integer object = StaticTable.NAME_TO_FIRST_INDEX.get(localObject);
             ByteString value = headerEntry.value;
             int headerNameIndex;
             int headerArrayMatchingIndex;

@@ -161,7 +161,7 @@ public final class SwitchLambda extends vo1 implements Function1 {
                 QuizListening quizListening = (QuizListening) this.receiver;
                 // Input after an answer is submitted is ignored, so the answer cannot grow once
                 // submitted.
-                if (!((AnswerSubmittedState) quizListening.getAnswerSubmittedState().getValue()).isAnswered()) {
+                if (!quizListening.getAnswerSubmittedState().getValue().isAnswered()) {
                     MutableState stringBuilderAnswer = (MutableState) this.parameter;
                     // Each word gets a trailing space, e.g. "a" then "b" gives "a b ".
                     stringBuilderAnswer.setValue(stringBuilderAnswer.getValue() + it2 + " ");
@@ -177,7 +177,7 @@ public final class SwitchLambda extends vo1 implements Function1 {
                 fp3.o0(it2, "it");
                 TestType testType = (TestType) this.receiver;
                 // Once answered, the selection stays fixed.
-                if (!((AnswerSubmittedState) testType.getAnswerSubmittedState().getValue()).isAnswered()) {
+                if (!testType.getAnswerSubmittedState().getValue().isAnswered()) {
                     ((MutableState) this.parameter).setValue(it2);
                 }
                 return;
