@@ -16,6 +16,7 @@ import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
 import com.fenlero.data.datasource.InAppUpdates;
 import com.google.common.util.concurrent.ListenableFuture;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -153,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 } catch (Throwable th) {
-                    io.sentry.android.core.c.d("ActivityRecreator", "Exception while invoking performStopActivity", th);
+                    SentryLogcatAdapter.e("ActivityRecreator", "Exception while invoking performStopActivity", th);
                     return;
                 }
             case 4:
@@ -388,7 +389,7 @@ public final class DispatchRunnable implements Runnable {
                             client.h(null, client.a());
                             return;
                         } catch (SecurityException e6) {
-                            io.sentry.android.core.c.d("GoogleApiManager", "Failed to get service from broker. ", e6);
+                            SentryLogcatAdapter.e("GoogleApiManager", "Failed to get service from broker. ", e6);
                             ((df) callbacks.b).c("Failed to get service from broker.");
                             // A SecurityException from the broker is mapped to
                             // ConnectionResult(10) after disconnecting the client.
@@ -428,7 +429,7 @@ public final class DispatchRunnable implements Runnable {
                         // A missing accessor or missing scopes is reported as ConnectionResult(4).
                         if (accessor2 == null || (scopes = signInCoordinator.scopes) == null) {
                             Throwable exc = new Exception();
-                            io.sentry.android.core.c.v("GoogleApiManager", "Received null response from onSignInSuccess", exc);
+                            SentryLogcatAdapter.wtf("GoogleApiManager", "Received null response from onSignInSuccess", exc);
                             signInCallbacks.b(new ConnectionResult(4));
                         } else {
                             signInCallbacks.d = accessor2;
@@ -440,7 +441,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         String valueOf = String.valueOf(connectionResult);
                         Throwable exc2 = new Exception();
-                        io.sentry.android.core.c.v("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), exc2);
+                        SentryLogcatAdapter.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), exc2);
                         signInCoordinator.callbacks.b(connectionResult);
                         // Returns early after disconnecting, so the disconnect below is not
                         // repeated.
