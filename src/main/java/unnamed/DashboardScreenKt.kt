@@ -43,7 +43,7 @@ fun CompactDashboardHeader(
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocals()
         val factory = UiNodeOps.Constructor
-        val materializer = androidx.compose.ui.layout.a.i(modifier)
+        val materializer = UiFunctions.materializerOf(modifier)
         val validApplier = composer.applier is NodeApplier
         if (!validApplier) {
             ComposeHelpers.invalidApplier()
@@ -207,7 +207,7 @@ fun RouteText(columnScope: ColumnScopeApi, currentRoute: String, parentComposer:
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocals()
         val factory = UiNodeOps.Constructor
-        val materializer = androidx.compose.ui.layout.a.i(modifier)
+        val materializer = UiFunctions.materializerOf(modifier)
         if (composer.applier !is NodeApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
@@ -285,7 +285,7 @@ fun WideDashboardHeader(
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocals()
         val factory = UiNodeOps.Constructor
-        val materializer = androidx.compose.ui.layout.a.i(modifier)
+        val materializer = UiFunctions.materializerOf(modifier)
         // The applier check is computed once and reused for the nested row and column nodes.
         val validApplier = composer.applier is NodeApplier
         if (!validApplier) {
@@ -329,7 +329,7 @@ fun WideDashboardHeader(
         composer.startReplaceableGroup(-1323940314)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentLocals()
-        val rowMaterializer = androidx.compose.ui.layout.a.i(modifier)
+        val rowMaterializer = UiFunctions.materializerOf(modifier)
         if (!validApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()
@@ -366,7 +366,7 @@ fun WideDashboardHeader(
         composer.startReplaceableGroup(-1323940314)
         val innerKeyHash = composer.compoundKeyHash
         val innerLocals = composer.currentLocals()
-        val innerMaterializer = androidx.compose.ui.layout.a.i(innerModifier)
+        val innerMaterializer = UiFunctions.materializerOf(innerModifier)
         if (!validApplier) {
             ComposeHelpers.invalidApplier()
             throw NullPointerException()

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +40,7 @@ public final class LayoutContentLambda extends Lambda implements SuspendFunction
             int i = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodeFactory composeNodeFactory = ComposeNodeSetters.create;
-            Function3 content = androidx.compose.ui.layout.a.i(modifier2);
+            Function3 content = LayoutKt.modifierMaterializerOf(modifier2);
             // The node is only created when the applier has the expected type; otherwise it fails.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 Errors.invalidApplier();

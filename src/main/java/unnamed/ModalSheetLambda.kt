@@ -4,6 +4,7 @@ import com.fenlero.common.ui.SpacerKt
 import com.fenlero.model.data.Lang
 import com.fenlero.model.data.Subscription
 import com.fenlero.uni.ui.MainActivity
+import androidx.compose.ui.draw.drawWithContent
 
 /**
  * One three-argument lambda type serves many composable bodies; index picks the body and fixes how
@@ -247,8 +248,7 @@ class ModalSheetLambda(
                         // The blink effect restarts whenever the text or selection changes, so
                         // typing or moving the cursor resets the blink.
                         Effects.launchEffectTwoKeys(textValue.text, selection, blinkEffect, composerImpl)
-                        modifier = androidx.compose.ui.draw.a.f(
-                            fieldModifier,
+                        modifier = (fieldModifier ?: Modifier).drawWithContent(
                             CursorDrawLambda(cursorAlpha, host as CursorOffsetMapping?, textValue, fieldState, brush, 1)
                         )
                     }
@@ -332,7 +332,7 @@ class ModalSheetLambda(
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val constructor = NodeFactory.CONSTRUCTOR
-                val materializer = androidx.compose.ui.layout.a.i(layerModifier)
+                val materializer = UiFunctions.materializerOf(layerModifier)
                 // Fails early if the composer does not apply to layout nodes, since the node
                 // setters below assume that applier.
                 if (composerImpl.applier !is NodeApplier) {
@@ -380,7 +380,7 @@ class ModalSheetLambda(
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val constructor = NodeFactory.CONSTRUCTOR
-                val materializer = androidx.compose.ui.layout.a.i(paddedModifier)
+                val materializer = UiFunctions.materializerOf(paddedModifier)
                 if (composerImpl.applier !is NodeApplier) {
                     RuntimeHelpers.invalidApplier()
                 }
@@ -443,7 +443,7 @@ class ModalSheetLambda(
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()
                 val constructor = NodeFactory.CONSTRUCTOR
-                val materializer = androidx.compose.ui.layout.a.i(scrollModifier)
+                val materializer = UiFunctions.materializerOf(scrollModifier)
                 if (composerImpl.applier !is NodeApplier) {
                     RuntimeHelpers.invalidApplier()
                 }

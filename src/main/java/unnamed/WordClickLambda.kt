@@ -16,6 +16,9 @@ import com.fenlero.uni.ui.MainActivity
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.onGloballyPositioned
 import unnamed.AnyState as StateHolder
 import coil.compose.AsyncImagePainter.State.Empty as EmptyState
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
@@ -236,13 +239,9 @@ class WordClickLambda(
                     }
                 }
                 val provider = first as PositionProvider
-                val modifier = androidx.compose.ui.draw.a.a(
-                    androidx.compose.ui.layout.a.k(
-                        ModifierSemantics.semantics(baseModifier, false, SemanticsBlocks.block),
-                        PositionLambda(provider, 1),
-                    ),
-                    if (provider.canCalculatePosition) 1.0f else 0.0f,
-                )
+                val modifier = ModifierSemantics.semantics(baseModifier, false, SemanticsBlocks.block)
+                    .onGloballyPositioned(PositionLambda(provider, 1))
+                    .alpha(if (provider.canCalculatePosition) 1.0f else 0.0f)
                 val content = CommonFunctions.lambdaFor(composer, 606497925, StateContentLambda(2, second as StateHolder))
                 val impl = composer as UiComposerImpl
                 impl.startGroup(1406149896)
@@ -251,7 +250,7 @@ class WordClickLambda(
                 val hash = impl.compositeKeyHash
                 val locals = impl.currentLocals()
                 val factory = NodeCallbacks.create
-                val nodeContent = androidx.compose.ui.layout.a.i(modifier)
+                val nodeContent = UiFunctions.materializerOf(modifier)
                 if (impl.applier !is NodeApplier) {
                     ComposeErrors.invalidApplier()
                 }
@@ -330,7 +329,7 @@ class WordClickLambda(
                 val hash = impl.compositeKeyHash
                 val locals = impl.currentLocals()
                 val factory = NodeCallbacks.create
-                val nodeContent = androidx.compose.ui.layout.a.i(baseModifier)
+                val nodeContent = UiFunctions.materializerOf(baseModifier)
                 if (impl.applier !is NodeApplier) {
                     ComposeErrors.invalidApplier()
                 }
@@ -387,7 +386,7 @@ class WordClickLambda(
                 if (state is ErrorState || state is EmptyState || state is LoadingState) {
                     Boxes.box(
                         androidx.compose.foundation.a.c(
-                            androidx.compose.ui.draw.a.b((second as BoxContentScope).fillModifier(), Shapes.rounded(8)),
+                            (second as BoxContentScope).fillModifier().clip(Shapes.rounded(8)),
                             PlaceHolderGradient, null, 6,
                         ),
                         composer, 0,
@@ -415,7 +414,7 @@ class WordClickLambda(
                 val hash = impl.compositeKeyHash
                 val locals = impl.currentLocals()
                 val factory = NodeCallbacks.create
-                val nodeContent = androidx.compose.ui.layout.a.i(modifier)
+                val nodeContent = UiFunctions.materializerOf(modifier)
                 if (impl.applier !is NodeApplier) {
                     ComposeErrors.invalidApplier()
                 }
@@ -514,7 +513,7 @@ class WordClickLambda(
                 val hash = impl.compositeKeyHash
                 val locals = impl.currentLocals()
                 val factory = NodeCallbacks.create
-                val nodeContent = androidx.compose.ui.layout.a.i(modifier)
+                val nodeContent = UiFunctions.materializerOf(modifier)
                 if (impl.applier !is NodeApplier) {
                     ComposeErrors.invalidApplier()
                 }
