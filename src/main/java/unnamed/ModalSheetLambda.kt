@@ -316,7 +316,7 @@ class ModalSheetLambda(
                 // Scale is applied on both axes from the same animated value, so the entry grows
                 // uniformly.
                 val layerModifier = SemanticsModifiers.semantics(
-                    androidx.compose.ui.graphics.a.m(
+                    graphicsLayer(
                         modifier,
                         (scale.value as Number).toFloat(),
                         (scale.value as Number).toFloat(),

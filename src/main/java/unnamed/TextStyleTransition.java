@@ -91,7 +91,7 @@ public final class TextStyleTransition extends Lambda implements Function2 {
         // Two plain colours are blended channel by channel, and an unspecified result becomes the
         // unspecified style rather than a colour.
         if (!startIsBrush && !(endForeground instanceof BrushStyle)) {
-            long result = androidx.compose.ui.graphics.a.n(startForeground.getColor(), endForeground.getColor(), this.fraction);
+            long result = PackedColors.lerp(startForeground.getColor(), endForeground.getColor(), this.fraction);
             foreground = (result != ColorValue.UNSPECIFIED) ? new ColorStyle(result) : UnspecifiedStyle.INSTANCE;
         } else if (startIsBrush && endForeground instanceof BrushStyle) {
             Brush startBrush = ((BrushStyle) startForeground).brush;
@@ -137,7 +137,7 @@ public final class TextStyleTransition extends Lambda implements Function2 {
         float skew = MathUtils.lerp(actualStart.skewX, actualEnd.skewX, this.fraction);
         TextGeometricTransform transform = new TextGeometricTransform(scale, skew);
         LocaleList locale = (LocaleList) Lerp.discrete(this.fraction, startSpan.localeList, endSpan.localeList);
-        long background = androidx.compose.ui.graphics.a.n(startSpan.background, endSpan.background, this.fraction);
+        long background = PackedColors.lerp(startSpan.background, endSpan.background, this.fraction);
         TextDecoration decoration = (TextDecoration) Lerp.discrete(this.fraction, startSpan.textDecoration, endSpan.textDecoration);
         Shadow startShadow = startSpan.shadow;
         // Missing shadows become default Shadow instances, so colour, offset and blur always have
@@ -146,7 +146,7 @@ public final class TextStyleTransition extends Lambda implements Function2 {
         Shadow endShadow = endSpan.shadow;
         if (endShadow == null) endShadow = new Shadow();
         Object obj2 = Shadow.NONE;
-        long shadowColor = androidx.compose.ui.graphics.a.n(startShadow.color, endShadow.color, this.fraction);
+        long shadowColor = PackedColors.lerp(startShadow.color, endShadow.color, this.fraction);
         long startOffset = startShadow.offset;
         float offsetX = MathUtils.lerp(Offset.getX(startOffset), Offset.getX(endShadow.offset), this.fraction);
         long endOffset = endShadow.offset;
