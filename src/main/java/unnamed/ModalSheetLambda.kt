@@ -419,7 +419,7 @@ class ModalSheetLambda(
                         return unit
                     }
                 }
-                val scrollState = androidx.compose.foundation.a.l(composer)
+                val scrollState = UiFunctions.rememberScrollState(composer)
                 val localDensity = CompositionLocals.LOCAL_DENSITY
                 val composerImpl = composer as ComposerImpl
                 val maxHeight = (composerImpl.consume(localDensity) as DensityConverter).toDp(
@@ -429,7 +429,7 @@ class ModalSheetLambda(
                 // Content height leaves room for the 16 dp top spacer; for a max height of 600 dp
                 // it gets 584 dp.
                 val contentHeight = maxHeight - spacing
-                val scrollModifier = androidx.compose.foundation.a.n(
+                val scrollModifier = verticalScroll(
                     androidx.compose.foundation.layout.d.d(modifier),
                     scrollState
                 )

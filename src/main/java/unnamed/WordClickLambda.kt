@@ -16,6 +16,8 @@ import com.fenlero.uni.ui.MainActivity
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -377,7 +379,7 @@ class WordClickLambda(
                     }
                 }
                 val painter = first as ImagePainter
-                androidx.compose.foundation.a.b(
+                WordsCompose.image(
                     painter, null, androidx.compose.foundation.layout.d.d(baseModifier), null,
                     ContentScales.imageScale, 0.0f, null, composer, 25008, 104,
                 )
@@ -385,10 +387,7 @@ class WordClickLambda(
                 // A placeholder is drawn over the image until it has loaded.
                 if (state is ErrorState || state is EmptyState || state is LoadingState) {
                     Boxes.box(
-                        androidx.compose.foundation.a.c(
-                            (second as BoxContentScope).fillModifier().clip(Shapes.rounded(8)),
-                            PlaceHolderGradient, null, 6,
-                        ),
+                        (second as BoxContentScope).fillModifier().clip(Shapes.rounded(8)).background(PlaceHolderGradient),
                         composer, 0,
                     )
                 }
@@ -537,7 +536,7 @@ class WordClickLambda(
                 val onClick = (if (slot === emptySlot) RememberHelpers.rememberCallback(target, 22, impl) else slot) as Function0<*>
                 impl.endGroup(false)
                 CommonComposables.itemRow(
-                    androidx.compose.foundation.a.j(baseModifier, onClick),
+                    baseModifier.clickable { onClick.invoke() },
                     CommonFunctions.lambdaFor(impl, 2079981745, ContentLambda(21, row)),
                     null, false, null, StaticRowContent.slot,
                     CommonFunctions.lambdaFor(impl, 1949667254, RowTextLambda(row)),

@@ -10,6 +10,7 @@ import com.fenlero.common.ui.theme.TypeKt;
 
 import unnamed.AndroidLocals;
 import unnamed.ColorScheme;
+import unnamed.ComposeShims;
 import unnamed.ChangedFlags;
 import unnamed.ColorValue;
 import androidx.compose.runtime.Composer;
@@ -116,7 +117,7 @@ public final class SearchFieldKt {
             // the background sits inside the padding.
             Modifier padded = a.s(d.a, 16, 0.0f, 2);
             ProvidableCompositionLocal colorsLocal = LocalColors.colorScheme;
-            Modifier background = androidx.compose.foundation.a.d(padded, ((ColorScheme) startRestartGroup.consume(colorsLocal)).fieldBackground(), RoundedShape.DEFAULT);
+            Modifier background = ComposeShims.background(padded, ((ColorScheme) startRestartGroup.consume(colorsLocal)).fieldBackground(), RoundedShape.DEFAULT);
             String query = SearchField$lambda$0(searchQuery);
             FieldDefaults textFieldDefaults = FieldDefaults.INSTANCE;
             long textColor = ((ColorScheme) startRestartGroup.consume(colorsLocal)).fieldText();
