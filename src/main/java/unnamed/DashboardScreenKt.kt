@@ -3,6 +3,7 @@ package unnamed
 import com.fenlero.common.R
 import com.fenlero.common.ui.AppBarKt
 import com.fenlero.uni.ui.MainActivity
+import androidx.compose.foundation.layout.wrapContentSize
 
 fun CompactDashboardHeader(
     route: String,
@@ -202,7 +203,7 @@ fun RouteText(columnScope: ColumnScopeApi, currentRoute: String, parentComposer:
     } else {
         val scopedModifier = ColumnScopeApi.scopeModifier(columnScope, BaseModifier.Default)
         val alignment = SharedUi.BoxAlignment
-        val modifier = androidx.compose.foundation.layout.d.t(scopedModifier, alignment)
+        val modifier = scopedModifier.wrapContentSize(alignment)
         val boxPolicy = ComposeInline.boxPolicy(composer, 733328855, alignment, false, composer, -1323940314)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocals()
@@ -360,7 +361,7 @@ fun WideDashboardHeader(
         tabs.routeTabsCompact(route, tabClick, null, composer, routeFlags or 0xc00, 1)
         // The inner column gets its own modifier, derived from the default modifier, while the row
         // and outer column use the default modifier.
-        val innerModifier = androidx.compose.foundation.layout.d.d(modifier)
+        val innerModifier = fillMaxSize(modifier)
         composer.startReplaceableGroup(-483455358)
         val innerPolicy = ColumnLayout.measurePolicy(top, start, composer)
         composer.startReplaceableGroup(-1323940314)

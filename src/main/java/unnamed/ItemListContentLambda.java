@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class ItemListContentLambda extends LambdaBase implements Func3 {
             int i3 = this.position;
             // The 8 is the horizontal padding passed to the helper; the last two arguments are the
             // changed mask and the default mask.
-            ComposeWidgets.container(androidx.compose.foundation.layout.a.s(UiModifierCompanion.INSTANCE, 8, 0.0f, 2), null, null, false, null, null, null, false, new ItemRowContent(list, i3, i2, itemCallback), composer, 6, 254);
+            ComposeWidgets.container(ComposeShims.padding(Modifier.Companion, 8, 0.0f, 2), null, null, false, null, null, null, false, new ItemRowContent(list, i3, i2, itemCallback), composer, 6, 254);
         }
         return UnitValue.INSTANCE;
     }

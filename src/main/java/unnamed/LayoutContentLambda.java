@@ -32,8 +32,8 @@ public final class LayoutContentLambda extends Lambda implements SuspendFunction
         // The body can be skipped only when bits 1-2 of the flags equal 2, meaning nothing
         // changed, and the composer is skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !(checkedComposer = (ComposerImpl) composer).getSkipping()) {
-            Modifier n = androidx.compose.foundation.layout.d.h(EmptyModifier.INSTANCE, this.$paddingDp);
-            Modifier modifier2 = androidx.compose.foundation.layout.a.u(n, 0.0f, 0.0f, LayoutDimens.trailingPadding, 0.0f, 11);
+            Modifier n = ComposeShims.width(EmptyModifier.INSTANCE, this.$paddingDp);
+            Modifier modifier2 = ComposeShims.padding(n, 0.0f, 0.0f, LayoutDimens.trailingPadding, 0.0f, 11);
             Alignment alignment = ComposerConstants.topStart;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             LayoutMeasurePolicy measurePolicy = ComposerUtils.rememberBoxPolicy(composerImpl, 733328855, alignment, false, composerImpl, -1323940314);

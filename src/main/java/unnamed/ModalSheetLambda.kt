@@ -4,6 +4,7 @@ import com.fenlero.common.ui.SpacerKt
 import com.fenlero.model.data.Lang
 import com.fenlero.model.data.Subscription
 import com.fenlero.uni.ui.MainActivity
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.draw.drawWithContent
 
 /**
@@ -368,7 +369,7 @@ class ModalSheetLambda(
                         return unit
                     }
                 }
-                val paddedModifier = androidx.compose.foundation.layout.a.p(modifier, padding)
+                val paddedModifier = modifier.padding(padding!!)
                 val title = state as String?
                 val subtitle = model as String?
                 val labels = callback as Array<Any?>
@@ -430,7 +431,7 @@ class ModalSheetLambda(
                 // it gets 584 dp.
                 val contentHeight = maxHeight - spacing
                 val scrollModifier = verticalScroll(
-                    androidx.compose.foundation.layout.d.d(modifier),
+                    fillMaxSize(modifier),
                     scrollState
                 )
                 val uiState = state as StateFlowState

@@ -380,7 +380,7 @@ class WordClickLambda(
                 }
                 val painter = first as ImagePainter
                 WordsCompose.image(
-                    painter, null, androidx.compose.foundation.layout.d.d(baseModifier), null,
+                    painter, null, fillMaxSize(baseModifier), null,
                     ContentScales.imageScale, 0.0f, null, composer, 25008, 104,
                 )
                 val state = painter.state.value as PainterState
@@ -401,8 +401,8 @@ class WordClickLambda(
                         return
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.a.u(
-                    androidx.compose.foundation.layout.d.d(baseModifier), 8f, 0.0f, 0.0f, 0.0f, 14,
+                val modifier = padding(
+                    fillMaxSize(baseModifier), 8f, 0.0f, 0.0f, 0.0f, 14,
                 )
                 val words = first as List<*>
                 val state = second as StateHolder
@@ -502,7 +502,7 @@ class WordClickLambda(
                 val space = 8f
                 // Padding is 8 on the top and bottom only. The mask 1 keeps the default start
                 // padding.
-                val modifier = androidx.compose.foundation.layout.a.u(baseModifier, 0.0f, space, 0f, space, 1)
+                val modifier = padding(baseModifier, 0.0f, space, 0f, space, 1)
                 val target = first as ClickTarget
                 val row = second as RowData
                 val impl = composer as UiComposerImpl

@@ -2,8 +2,6 @@ package com.fenlero.common.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.a;
-import androidx.compose.foundation.layout.d;
 
 import com.fenlero.common.ui.theme.ThemeKt;
 import com.fenlero.common.ui.theme.TypeKt;
@@ -38,6 +36,7 @@ import unnamed.RoundedShape;
 import unnamed.RuntimeHelpers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchIconCache;
+import unnamed.SizeKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.SolidColor;
 import androidx.compose.material.TextFieldColors;
@@ -115,7 +114,7 @@ public final class SearchFieldKt {
             startRestartGroup.endReplaceableGroup();
             // 16 dp horizontal padding around the field, applied before the rounded background so
             // the background sits inside the padding.
-            Modifier padded = a.s(d.a, 16, 0.0f, 2);
+            Modifier padded = ComposeShims.padding(SizeKt.FillWholeMaxWidth, 16, 0.0f, 2);
             ProvidableCompositionLocal colorsLocal = LocalColors.colorScheme;
             Modifier background = ComposeShims.background(padded, ((ColorScheme) startRestartGroup.consume(colorsLocal)).fieldBackground(), RoundedShape.DEFAULT);
             String query = SearchField$lambda$0(searchQuery);
@@ -282,7 +281,7 @@ public final class SearchFieldKt {
                         }
                         // The icon is drawn at 30 dp and tinted from the theme, so the black path
                         // fill does not show.
-                        IconViews.Icon(icon, null, d.m(Modifier.Companion, 30), ((ColorScheme) composerImpl.consume(LocalColors.colorScheme)).iconTint(), composerImpl, 432, 0);
+                        IconViews.Icon(icon, null, ComposeShims.size(Modifier.Companion, 30), ((ColorScheme) composerImpl.consume(LocalColors.colorScheme)).iconTint(), composerImpl, 432, 0);
                         composerImpl.endReplaceableGroup();
                     }
                 }
