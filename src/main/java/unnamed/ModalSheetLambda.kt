@@ -424,7 +424,7 @@ class ModalSheetLambda(
                 val localDensity = CompositionLocals.LOCAL_DENSITY
                 val composerImpl = composer as ComposerImpl
                 val maxHeight = (composerImpl.consume(localDensity) as DensityConverter).toDp(
-                    ConstraintsHelpers.maxHeight((constraintsScope as androidx.compose.foundation.layout.c).b)
+                    ConstraintsHelpers.maxHeight(constraintsScope.b)
                 )
                 val spacing = 16f
                 // Content height leaves room for the 16 dp top spacer; for a max height of 600 dp

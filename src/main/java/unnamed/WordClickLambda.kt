@@ -92,7 +92,7 @@ class WordClickLambda(
                         return
                     }
                 }
-                (first as Function3<Any?, Any?, Any?, *>).invoke(second as androidx.compose.foundation.layout.c, composer, 0)
+                (first as Function3<Any?, Any?, Any?, *>).invoke(second as BoxWithConstraintsScope, composer, 0)
                 return
             }
             4 -> {
@@ -625,7 +625,7 @@ class WordClickLambda(
     fun measure(scope: SubcomposeScope, constraints: Long): LayoutResult {
         when (kind) {
             3 -> {
-                val boxScope = androidx.compose.foundation.layout.c(scope, constraints)
+                val boxScope = boxWithConstraintsScope(scope, constraints)
                 val content = WordClickLambda(second as Function3<*, *, *, *>, 2, boxScope)
                 // Unit is the subcompose slot id, so every pass reuses the same slot.
                 val measurables = scope.subcompose(Unit, ComposedLambda(-1945019079, content, true))

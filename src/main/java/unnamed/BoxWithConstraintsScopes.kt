@@ -1,10 +1,9 @@
-package androidx.compose.foundation.layout
+package unnamed
 
-/** A BoxWithConstraints' scope. */
-typealias c = BoxWithConstraintsScope
+import androidx.compose.foundation.layout.BoxScope
 
 /** The scope as the compiled measure policy builds it: the measure scope's density and the box's packed constraints. */
-fun c(scope: androidx.compose.ui.layout.SubcomposeMeasureScope, packedConstraints: Long): BoxWithConstraintsScope = object : BoxWithConstraintsScope,
+fun boxWithConstraintsScope(scope: androidx.compose.ui.layout.SubcomposeMeasureScope, packedConstraints: Long): BoxWithConstraintsScope = object : BoxWithConstraintsScope,
     BoxScope by Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null) as BoxScope {
     override val constraints = androidx.compose.ui.unit.Constraints(packedConstraints)
     override val minWidth get() = with(scope) { constraints.minWidth.toDp() }
