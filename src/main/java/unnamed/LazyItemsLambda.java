@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
@@ -116,7 +117,7 @@ public final class LazyItemsLambda extends Lambda implements Function1 {
                         // absolute.
                         if (key == null || (object3 = key.invoke(n2 - startIndex)) == null) {
                             // no custom key, fall back to the default key for this index
-                            object3 = androidx.compose.foundation.lazy.layout.b.k(n2);
+                            object3 = Lazy_androidKt.getDefaultLazyLayoutKey(n2);
                         }
                         KeyIndexMap keyIndexMap = (KeyIndexMap) target;
                         int index = keyIndexMap.indexOf(object3);

@@ -202,7 +202,7 @@ class ModalSheetLambda(
                 // Prefetching is only wired when a prefetch state is supplied; the group is still
                 // opened and closed so slot positions stay the same either way.
                 if (prefetchState != null) {
-                    androidx.compose.foundation.lazy.layout.b.d(prefetchState, contentFactory, layoutState, composerImpl, 576)
+                    LazyLayoutItems.prefetcher(prefetchState, contentFactory, layoutState, composerImpl, 576)
                 }
                 composerImpl.end(false)
                 val layoutModifier = model as Modifier?

@@ -123,7 +123,7 @@ class WordClickLambda(
                 impl.startReusableGroup(active)
                 val activeChanged = impl.changedFlag(active)
                 if (active) {
-                    androidx.compose.foundation.lazy.layout.b.f(provider, factory.stateHolder, index, cached.key, impl, 0)
+                    LazyLayoutItems.skippableItem(provider, factory.stateHolder, index, cached.key, impl, 0)
                 } else {
                     impl.deactivateToEndGroup(activeChanged)
                 }
