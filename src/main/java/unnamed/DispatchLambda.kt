@@ -31,7 +31,7 @@ class DispatchLambda(
      * Secondary constructor for the semantics case: the holder goes in as source and the node as
      * target, and kind is fixed at 11.
      */
-    constructor(node: androidx.compose.ui.node.a, holder: ValueHolder) : this(holder, 11, node)
+    constructor(node: SemanticsLayoutNode, holder: ValueHolder) : this(holder, 11, node)
 
     /**
      * Kinds 1, 2, 4, 5 and 17 return a computed value; every other kind runs runAction and returns
@@ -192,7 +192,7 @@ class DispatchLambda(
             9 -> (source as ValueHolder).value = (target as ValueProvider).provideValue()
             11 -> {
                 // Gathers the semantics of all semantics nodes in the chain into the holder.
-                val uh = (target as androidx.compose.ui.node.a).N
+                val uh = (target as SemanticsLayoutNode).nodes
                 val z = (source as ValueHolder)
                 // Mask bit 8 marks semantics nodes; the aggregate on the tail lets the whole chain
                 // be skipped when none is present.
