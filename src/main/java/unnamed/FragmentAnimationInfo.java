@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A fragment's transitions; each is androidx.fragment.app.b.k0 until set. */
+/** A fragment's transitions; each is TransitionFragment.USE_DEFAULT_TRANSITION until set. */
 public final class FragmentAnimationInfo {
-    public Object reenterTransition = androidx.fragment.app.b.k0;
-    public Object returnTransition = androidx.fragment.app.b.k0;
-    public Object sharedElementReturnTransition = androidx.fragment.app.b.k0;
+    public Object reenterTransition = TransitionFragment.USE_DEFAULT_TRANSITION;
+    public Object returnTransition = TransitionFragment.USE_DEFAULT_TRANSITION;
+    public Object sharedElementReturnTransition = TransitionFragment.USE_DEFAULT_TRANSITION;
 }

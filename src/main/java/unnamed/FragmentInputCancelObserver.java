@@ -10,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
  * Once the fragment stops, input events still queued for its view are cancelled.
  */
 public final class FragmentInputCancelObserver implements LifecycleEventObserver {
-    public final androidx.fragment.app.b fragment;
+    public final TransitionFragment fragment;
 
-    public FragmentInputCancelObserver(androidx.fragment.app.b fragment) {
+    public FragmentInputCancelObserver(TransitionFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -20,7 +20,7 @@ public final class FragmentInputCancelObserver implements LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_STOP) {
             // The view is null when the fragment has no view, and then nothing is done.
-            View view = this.fragment.V;
+            View view = this.fragment.view;
             if (view != null) {
                 view.cancelPendingInputEvents();
             }

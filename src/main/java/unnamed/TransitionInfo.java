@@ -22,12 +22,12 @@ public final class TransitionInfo extends SpecialEffectsInfo {
         // transition.
         if (operation.finalState == 2) {
             if (z) {
-                FragmentAnimationInfo info = operation.fragment.Y;
+                FragmentAnimationInfo info = operation.fragment.animationInfo;
                 if (info != null) {
                     obj2 = info.reenterTransition;
                     // The sentinel k0 means "not set", so it is turned into null rather than used
                     // as a transition.
-                    if (obj2 == androidx.fragment.app.b.k0) {
+                    if (obj2 == TransitionFragment.USE_DEFAULT_TRANSITION) {
                         obj2 = null;
                     }
                 }
@@ -36,17 +36,17 @@ public final class TransitionInfo extends SpecialEffectsInfo {
             }
             this.transition = obj2;
             if (z) {
-                FragmentAnimationInfo info = operation.fragment.Y;
+                FragmentAnimationInfo info = operation.fragment.animationInfo;
             } else {
-                FragmentAnimationInfo info = operation.fragment.Y;
+                FragmentAnimationInfo info = operation.fragment.animationInfo;
             }
             this.overlapAllowed = true;
         } else {
             if (z) {
-                FragmentAnimationInfo info2 = operation.fragment.Y;
+                FragmentAnimationInfo info2 = operation.fragment.animationInfo;
                 if (info2 != null) {
                     obj = info2.returnTransition;
-                    if (obj == androidx.fragment.app.b.k0) {
+                    if (obj == TransitionFragment.USE_DEFAULT_TRANSITION) {
                         obj = null;
                     }
                 }
@@ -60,10 +60,10 @@ public final class TransitionInfo extends SpecialEffectsInfo {
         if (!z2) {
             this.sharedElementTransition = null;
         } else if (z) {
-            FragmentAnimationInfo info3 = operation.fragment.Y;
+            FragmentAnimationInfo info3 = operation.fragment.animationInfo;
             if (info3 != null) {
                 Object obj3 = info3.sharedElementReturnTransition;
-                if (obj3 == androidx.fragment.app.b.k0) {
+                if (obj3 == TransitionFragment.USE_DEFAULT_TRANSITION) {
                     obj3 = null;
                 }
                 this.sharedElementTransition = obj3;
