@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.ImageBitmap;
 
+import kotlin.math.MathKt;
+
 /**
  * Draws a sub-rectangle of a bitmap, scaled to the draw size.
  */
@@ -72,7 +74,7 @@ public final class BitmapPainter extends PainterBase {
     @Override
     public final void onDraw(DrawScopeApi scope) {
         // The destination is the scope size rounded to whole pixels.
-        DrawScopeApi.drawImage(scope, this.image, this.srcOffset, this.srcSize, Errors.packIntSize(io.sentry.okhttp.f.F(Sizes.getWidth(scope.getSize())), io.sentry.okhttp.f.F(Sizes.getHeight(scope.getSize()))), this.alpha, this.colorFilter, this.filterQuality, 328);
+        DrawScopeApi.drawImage(scope, this.image, this.srcOffset, this.srcSize, Errors.packIntSize(MathKt.roundToInt(Sizes.getWidth(scope.getSize())), MathKt.roundToInt(Sizes.getHeight(scope.getSize()))), this.alpha, this.colorFilter, this.filterQuality, 328);
     }
 
     @Override

@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.fetchUserWords(
 ) {
     // Clears the loading flag once words arrive; the output flag is true only for a non-empty
     // list.
-    io.sentry.okhttp.f.h(holder.it.userWords(holder.user)) { userWords ->
+    holder.it.userWords(holder.user).collect { userWords ->
         inputState.value = false
         outputState.value = userWords.isNotEmpty()
     }

@@ -10,8 +10,7 @@ class FlowCollectionCoroutine(
         // The same DisposableObject receives all three state holders, and its last argument is
         // null.
         val flow = observeAsFlow(RepositoryCallback(currentUser, 5))
-        io.sentry.okhttp.f.h(
-            flow,
+        flow.collect(
             DisposableObject(isSharedChecked, wordPjList, lectionPackList, null)
         )
     }

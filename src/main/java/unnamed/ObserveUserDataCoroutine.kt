@@ -1,6 +1,5 @@
 package unnamed
 
-import io.sentry.okhttp.f
 
 public class ObserveUserDataCoroutine(
     @JvmField val owner: UserDataObserver,
@@ -33,7 +32,7 @@ public class ObserveUserDataCoroutine(
             label = 1
             // Collection can suspend for as long as observeUserData keeps emitting; label 1 marks
             // a resume after it ends.
-            if (f.h(observeUserData, collector, this) === suspended) {
+            if (runFor(this) { observeUserData.collect(collector) } === suspended) {
                 return suspended
             }
         }

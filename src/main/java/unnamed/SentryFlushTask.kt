@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.collect
+
 suspend fun SentryFlushTask(flow: FlushSource) {
     // Suspends until the called function completes.
-    io.sentry.okhttp.f.g(flow)
+    flow.collect()
 }

@@ -1,6 +1,7 @@
 package unnamed
 
-import io.sentry.okhttp.f
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
 
 /**
  * Collects the transformed top ranking list once; finishes when that collection ends.
@@ -34,11 +35,11 @@ class TopRankingCoroutine(
             val topRankingFullList: RankingFlow = holder.rankingRepository.getTopRankingFullList()
             // Each element of the full list is mapped through TopRankingTransformCoroutine bound
             // to the same holder before collecting.
-            val transformed: MappedFlow = f.B(TopRankingTransformCoroutine(holder, null), topRankingFullList)
+            val transformed: MappedFlow = topRankingFullList.map(TopRankingTransformCoroutine(holder, null))
             this.label = 1
             // Suspends for the whole collection; a resume only checks for failure and returns
             // Unit.
-            if (f.g(transformed, this) === suspended) {
+            if (runFor(this) { transformed.collect() } === suspended) {
                 return suspended
             }
         }

@@ -1,6 +1,6 @@
 package com.fenlero.common.ui;
 
-import io.sentry.okhttp.f;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -14,7 +14,7 @@ public enum BoxState {
     /**
      * Entry list built once from values() and shared by all getEntries callers.
      */
-    private static final EnumEntries $ENTRIES = f.n(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
