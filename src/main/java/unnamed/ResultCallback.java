@@ -17,7 +17,7 @@ public final class ResultCallback implements ResultListener {
                 // A null result is replaced by a CallbackResult built with -3 before it is passed
                 // on.
                 CallbackResult completeOnReceiveResult = callback == null ? new CallbackResult(-3) : callback;
-                ((io.sentry.h3) this.target).i(completeOnReceiveResult);
+                ((TypefaceResultCallback) this.target).onTypefaceResult(completeOnReceiveResult);
                 return;
             }
             default: {
