@@ -198,12 +198,12 @@ object ByteArrays {
 
 /** Sentry's span listener: told of each span that finishes. */
 interface LogSink {
-    fun d(span: io.sentry.w0)
+    fun d(span: io.sentry.ISpan)
 }
 
 /** Sentry's envelope cache: stores envelopes; c tells whether any is kept. */
 interface SentryHook {
-    fun a(envelope: io.sentry.h4)
+    fun a(envelope: io.sentry.SentryEnvelope)
     fun c(): Boolean
 }
 

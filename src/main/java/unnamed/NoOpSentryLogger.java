@@ -12,8 +12,8 @@ import java.util.concurrent.FutureTask;
  * Shared no-op for many logging and transport roles. Logging prints to standard output and every
  * other operation does nothing.
  */
-public final class NoOpSentryLogger implements LogSink, io.sentry.u0, io.sentry.s4, io.sentry.m0, io.sentry.transport.g,
-        io.sentry.backpressure.a, io.sentry.transport.i, SentryHook {
+public final class NoOpSentryLogger implements LogSink, io.sentry.ILogger, TransactionCollector, SentryExecutor, io.sentry.transport.ITransportGate,
+        io.sentry.backpressure.IBackpressureMonitor, io.sentry.transport.ICurrentDateProvider, SentryHook {
     public static final NoOpSentryLogger INSTANCE = new NoOpSentryLogger();
 
     public static final NoOpTransport TRANSPORT = new NoOpTransport();
@@ -36,19 +36,19 @@ public final class NoOpSentryLogger implements LogSink, io.sentry.u0, io.sentry.
      * Every level counts as enabled, so nothing is filtered before printing.
      */
     @Override
-    public boolean i(io.sentry.j3 level) {
+    public boolean isEnabled(io.sentry.SentryLevel level) {
         return true;
     }
 
     @Override
-    public void f(io.sentry.j3 level, String message, Object... args) {
+    public void log(io.sentry.SentryLevel level, String message, Object... args) {
         System.out.println(String.format("%s: %s", level, String.format(message, args)));
     }
 
     @Override
-    public void j(io.sentry.j3 level, Throwable throwable, String message, Object... args) {
+    public void log(io.sentry.SentryLevel level, Throwable throwable, String message, Object... args) {
         if (throwable == null) {
-            f(level, message, args);
+            log(level, message, args);
         } else {
             System.out.println(
                     String.format("%s: %s \n %s\n%s", level, String.format(message, args), throwable.toString(),
@@ -59,11 +59,11 @@ public final class NoOpSentryLogger implements LogSink, io.sentry.u0, io.sentry.
     }
 
     @Override
-    public void n(io.sentry.j3 level, String message, Throwable throwable) {
+    public void log(io.sentry.SentryLevel level, String message, Throwable throwable) {
         if (throwable == null) {
             // The message is used as the format with no arguments, so a literal % in it may make
             // format throw.
-            f(level, message);
+            log(level, message);
         } else {
             System.out.println(
                     String.format("%s: %s\n%s", level, String.format(message, throwable.toString()),
@@ -74,17 +74,17 @@ public final class NoOpSentryLogger implements LogSink, io.sentry.u0, io.sentry.
     }
 
     @Override
-    public long k() {
+    public long getCurrentTimeMillis() {
         return SystemClock.uptimeMillis();
     }
 
     @Override
-    public void g(long value) {
+    public void close(long value) {
         //noop
     }
 
     @Override
-    public int l() {
+    public int getDownsampleFactor() {
         return 0;
     }
 
@@ -96,16 +96,16 @@ public final class NoOpSentryLogger implements LogSink, io.sentry.u0, io.sentry.
     @Override
     public Future submit(Runnable runnable) {
         // The task is returned without being run, and the given runnable is ignored.
-        return new FutureTask<>(new io.sentry.z(2));
+        return new FutureTask<>(new NullCallable(2));
     }
 
     @Override
-    public Future m(Runnable runnable, long delay) {
-        return new FutureTask<>(new io.sentry.z(1));
+    public Future schedule(Runnable runnable, long delay) {
+        return new FutureTask<>(new NullCallable(1));
     }
 
     @Override
-    public void h(io.sentry.x0 item) {
+    public void start(io.sentry.ITransaction item) {
         //noop
     }
 
@@ -113,21 +113,21 @@ public final class NoOpSentryLogger implements LogSink, io.sentry.u0, io.sentry.
      * Returns null, not an empty list, so callers must handle null.
      */
     @Override
-    public List e(io.sentry.x0 item) {
+    public List stop(io.sentry.ITransaction item) {
         return null;
     }
 
     @Override
-    public void d(io.sentry.w0 request) {
+    public void d(io.sentry.ISpan request) {
         //noop
     }
 
     @Override
-    public void a(io.sentry.h4 envelope) {
+    public void a(io.sentry.SentryEnvelope envelope) {
     }
 
     @Override
-    public boolean b() {
+    public boolean isConnected() {
         return true;
     }
 
