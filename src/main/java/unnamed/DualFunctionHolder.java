@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds two separate functions. The zg3 call a runs only the first, and transform runs only the
  * second.
  */
 public final class DualFunctionHolder implements zg3 {
-  public final t81 firstStep;
-  public final p81 secondStep;
+  public final Function2 firstStep;
+  public final Function1 secondStep;
 
-  public DualFunctionHolder(t81 firstStep, p81 secondStep) {
+  public DualFunctionHolder(Function2 firstStep, Function1 secondStep) {
     this.firstStep = firstStep;
     this.secondStep = secondStep;
   }

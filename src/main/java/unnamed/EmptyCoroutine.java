@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ProducerScope;
 
-public final class EmptyCoroutine extends ay3 implements t81 {
+public final class EmptyCoroutine extends ay3 {
 
     public EmptyCoroutine(Continuation continuation) {
         super(2, continuation);

@@ -247,7 +247,7 @@ object CollectionUtils {
 }
 
 /** Runs a block when the producer's channel closes. */
-class ProcessFlowBlock(private val block: o81, private val kind: Int) : () -> Unit {
+class ProcessFlowBlock(private val block: () -> Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         block.invoke()
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.fenlero.model.data.Lection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class LectionAction extends vo1 implements o81 {
+public final class LectionAction extends Lambda implements Function0 {
     public final int kind;
 
-    public final p81 action;
+    public final Function1 action;
     public final Lection lection;
 
     @Override
@@ -27,7 +30,7 @@ public final class LectionAction extends vo1 implements o81 {
     public final void invokeAction() {
         int kind = this.kind;
         Lection lection = this.lection;
-        p81 action = this.action;
+        Function1 action = this.action;
         switch (kind) {
             case 0:
                 action.invoke(lection);
@@ -41,7 +44,7 @@ public final class LectionAction extends vo1 implements o81 {
         }
     }
 
-    public LectionAction(p81 action, Lection lection, int kind) {
+    public LectionAction(Function1 action, Lection lection, int kind) {
         super(0);
         this.kind = kind;
         this.action = action;

@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import logcat.LogPriority;
 
-public final class LevelScoreUpdater extends ay3 implements t81 {
+public final class LevelScoreUpdater extends ay3 {
     public Object user;
     public final SettingsViewModel owner;
 

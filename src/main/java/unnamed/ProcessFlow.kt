@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun hv2.processFlow(
-    block: o81
+    block: () -> Any?
 ) {
     // Runs the block through z04.d with this receiver.
     z04.d(this, ProcessFlowBlock(block, 0))

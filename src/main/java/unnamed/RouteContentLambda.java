@@ -14,11 +14,13 @@ import androidx.navigation.NavBackStackEntry;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One instance per route index; index picks the branch in invoke and renderContent.
  */
-public final class RouteContentLambda extends vo1 implements v81 {
+public final class RouteContentLambda extends Lambda implements Function4 {
     public static final RouteContentLambda ROUTE_0 = new RouteContentLambda(0);
     public static final RouteContentLambda ROUTE_1 = new RouteContentLambda(1);
     public static final RouteContentLambda ROUTE_2 = new RouteContentLambda(2);

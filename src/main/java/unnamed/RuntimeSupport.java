@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Checks and resources under the names the compiled screens call. */
 public final class RuntimeSupport {
@@ -21,8 +22,8 @@ public final class RuntimeSupport {
     }
 
     /** A saver of the save function and the restore function. */
-    public static DualFunctionHolder saverOf(t81 save, Function1 restore) {
-        return new DualFunctionHolder(save, restore instanceof p81 ? (p81) restore : restore::invoke);
+    public static DualFunctionHolder saverOf(Function2 save, Function1 restore) {
+        return new DualFunctionHolder(save, restore);
     }
 
     /** A state as the runtime makes it on Android (parcelable). */

@@ -53,9 +53,10 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.work.WorkInfo;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Lambda;
 
 // Several one-argument lambdas share this class; id selects which body runs.
-public final class SwitchLambda extends vo1 implements Function1 {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int id;
     public final Object receiver;
     public final Object parameter;

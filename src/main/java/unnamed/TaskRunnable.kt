@@ -3,12 +3,13 @@ package unnamed
 import com.fenlero.common.extension.extractBetweenAngleBracket
 import com.fenlero.model.data.quiz.StringWithTran
 import java.io.IOException
+import kotlin.jvm.internal.Lambda
 
 /**
  * One class serves several tasks: kind selects the branch in invoke and dispatch, and target and
  * argument are cast to the types that branch expects.
  */
-public class TaskRunnable : vo1, o81 {
+public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
 
     @JvmField
     val kind: Int
