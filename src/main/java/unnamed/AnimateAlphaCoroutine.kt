@@ -11,7 +11,7 @@ public class AnimateAlphaCoroutine(
     override fun create(value: Any?, completion: bb0?): bb0 = AnimateAlphaCoroutine(owner, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as dd0, completion as bb0) as AnimateAlphaCoroutine).invokeSuspend(rb4.a)
+        (create(scope as dd0, completion as bb0) as AnimateAlphaCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = ed0.COROUTINE_SUSPENDED
@@ -35,6 +35,6 @@ public class AnimateAlphaCoroutine(
                 return suspended
             }
         }
-        return rb4.a
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Wraps the downstream collector in a zg0 built with this flow's index, then collects the source
@@ -23,8 +24,8 @@ public final class DelegatingFlow implements Flow {
 
   @Override  // n11
   public final Object collect(FlowCollector collector, Continuation continuation) {
-    // rb4.a is returned whenever upstream collection finishes without suspending.
-    Object done = rb4.a;
+    // Unit.INSTANCE is returned whenever upstream collection finishes without suspending.
+    Object done = Unit.INSTANCE;
     Flow upstream = this.source;
     switch(this.index) {
       case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.Unit;
 
 public final class EmptyCoroutine extends ay3 {
 
@@ -17,7 +18,7 @@ public final class EmptyCoroutine extends ay3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmptyCoroutine empty = (EmptyCoroutine) create((ProducerScope) obj, (Continuation) obj2);
-        Object unit = rb4.a;
+        Object unit = Unit.INSTANCE;
         empty.invokeSuspend(unit);
         return unit;
     }
@@ -26,6 +27,6 @@ public final class EmptyCoroutine extends ay3 {
     public final Object invokeSuspend(Object obj) {
         Object suspended = ed0.COROUTINE_SUSPENDED;
         o53.A0(obj);
-        return rb4.a;
+        return Unit.INSTANCE;
     }
 }

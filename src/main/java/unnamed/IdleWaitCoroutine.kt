@@ -11,7 +11,7 @@ public class IdleWaitCoroutine(
     override fun create(value: Any?, completion: bb0?): bb0 = IdleWaitCoroutine(owner, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as dd0, completion as bb0) as IdleWaitCoroutine).invokeSuspend(rb4.a)
+        (create(scope as dd0, completion as bb0) as IdleWaitCoroutine).invokeSuspend(Unit)
 
     /**
      * label 0 is the first entry and 1 a resume after suspension; any other value is an illegal
@@ -35,6 +35,6 @@ public class IdleWaitCoroutine(
                 return suspended
             }
         }
-        return rb4.a
+        return Unit
     }
 }

@@ -4,6 +4,7 @@ import com.fenlero.model.data.Lection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LectionAction extends Lambda implements Function0 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class LectionAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object unit = rb4.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 invokeAction();

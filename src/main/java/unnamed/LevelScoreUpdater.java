@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import logcat.LogPriority;
+import kotlin.Unit;
 
 public final class LevelScoreUpdater extends ay3 {
     public Object user;
@@ -28,7 +29,7 @@ public final class LevelScoreUpdater extends ay3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LevelScoreUpdater score = (LevelScoreUpdater) create((UserEntity) obj, (Continuation) obj2);
-        Object unit = rb4.a;
+        Object unit = Unit.INSTANCE;
         score.invokeSuspend(unit);
         return unit;
     }
@@ -84,6 +85,6 @@ public final class LevelScoreUpdater extends ay3 {
             name = user.getName();
             bio = user.getBio();
         } while (!state.h(value, SettingsState.copy(current, null, 0, null, null, null, false, registered, null, name == null ? "" : name, null, bio == null ? "" : bio, levelLabel, progress, f, 703)));
-        return rb4.a;
+        return Unit.INSTANCE;
     }
 }

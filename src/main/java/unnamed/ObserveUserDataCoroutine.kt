@@ -12,7 +12,7 @@ public class ObserveUserDataCoroutine(
     override fun create(value: Any?, completion: bb0?): bb0 = ObserveUserDataCoroutine(owner, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as dd0, completion as bb0) as ObserveUserDataCoroutine).invokeSuspend(rb4.a)
+        (create(scope as dd0, completion as bb0) as ObserveUserDataCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = ed0.COROUTINE_SUSPENDED
@@ -36,6 +36,6 @@ public class ObserveUserDataCoroutine(
                 return suspended
             }
         }
-        return rb4.a
+        return Unit
     }
 }

@@ -16,6 +16,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * One instance per route index; index picks the branch in invoke and renderContent.
@@ -50,7 +51,7 @@ public final class RouteContentLambda extends Lambda implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object unit = rb4.a;
+        Object unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 ((Number) obj4).intValue();

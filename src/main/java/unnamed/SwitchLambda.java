@@ -54,6 +54,7 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.work.WorkInfo;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Several one-argument lambdas share this class; id selects which body runs.
 public final class SwitchLambda extends Lambda implements Function1 {
@@ -206,7 +207,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 0: {
                 Modifier it3 = (Modifier) p1;
                 ((LayoutNode) this.receiver).setModifier(it3.then((Modifier) this.parameter));
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return this.invoke((DisposableEffectScope) p1);
@@ -242,7 +243,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     NavGraph graph = ((NavController) this.parameter).getGraph();
                     navOptions.popUpTo(NavGraph.findStartDestination(graph).getId(), se2.w);
                 }
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 return this.invoke((DisposableEffectScope) p1);
@@ -259,7 +260,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     cancellationSignal.cancel();
                 }
                 ((Job) this.parameter).cancel(null);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Lang it4 = (Lang) p1;
@@ -273,7 +274,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     h32.y0(fp3.a1(reviewViewModel), null, null, new LanguageSelectCoroutine(reviewViewModel, it4, null), 3);
                     ue2.j((NavController) this.parameter, "dashboard");
                 }
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 NRRemoteConfig remoteCofig = (NRRemoteConfig) p1;
@@ -285,7 +286,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     logger.i(level, lw4.m0(scope), "remoteCofig " + remoteCofig);
                 }
                 h32.y0(fp3.a1((ReviewViewModel) this.parameter), null, null, new ReadWords((ReviewViewModel) this.parameter, remoteCofig, null), 3);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 WorkInfo it5 = (WorkInfo) p1;
@@ -300,7 +301,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     LiveData source = (LiveData) this.parameter;
                     workState.removeSource(source);
                 }
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LoginResponse loginResponse = (LoginResponse) p1;
@@ -308,31 +309,31 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
                     h32.y0(fp3.a1(loginViewModel), null, null, new LoginResponseCoroutine(loginResponse, loginViewModel, (String) this.parameter, null), 3);
                 }
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 this.onLectionSelected((Lection) p1);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 this.invoke((String) p1);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 this.onLectionSelected((Lection) p1);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 this.invoke((String) p1);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 this.invoke((String) p1);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 this.invoke(((Boolean) p1).booleanValue());
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LazyListScope lazyColumn = (LazyListScope) p1;
@@ -351,19 +352,19 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Object content = ComposableLambdaKt.composableLambdaInstance(-632812321, true, item);
                     lazyColumn.items(size, key, contentType, (kotlin.jvm.functions.Function4) content);
                 }
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 this.onLectionSelected((Lection) p1);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 this.invoke(((Boolean) p1).booleanValue());
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 this.invoke((String) p1);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p1;
@@ -372,22 +373,22 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 GraphicsLayerScope layerScope = graphicsLayer;
                 layerScope.setAlpha(floatValue);
                 layerScope.setTranslationY(((Number) ((State) this.parameter).getValue()).floatValue());
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 return this.invoke((DisposableEffectScope) p1);
             }
             case 24: {
                 this.invoke((String) p1);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 this.invoke((String) p1);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 this.invoke(((Boolean) p1).booleanValue());
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 DeviceLang it = (DeviceLang) p1;
@@ -414,11 +415,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // From API 33 the locale goes to the system locale service; below that it is
                 // stored locally only when it differs.
                 AppCompatDelegate.setApplicationLocales(installAppLanguage);
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 this.invoke(((Boolean) p1).booleanValue());
-                return rb4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 io.sentry.Breadcrumb it6 = (io.sentry.Breadcrumb) p1;
@@ -429,7 +430,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (!addresses.isEmpty()) {
                     it6.setData("dns_addresses", g10.N2(addresses, null, null, null, uw3.P, 31));
                 }
-                return rb4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -49,7 +49,7 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
     }
 
     /**
-     * Kind 0 returns true; every other kind runs dispatch and returns rb4.a.
+     * Kind 0 returns true; every other kind runs dispatch and returns Unit.
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
@@ -69,7 +69,7 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
         }
         else -> {
             dispatch()
-            rb4.a
+            Unit
         }
     }
 
