@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Unit;
 
-public final class EmptyCoroutine extends ay3 {
+public final class EmptyCoroutine extends SuspendLambdaBase {
 
     public EmptyCoroutine(Continuation continuation) {
         super(2, continuation);

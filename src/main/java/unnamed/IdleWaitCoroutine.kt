@@ -3,7 +3,7 @@ package unnamed
 public class IdleWaitCoroutine(
     @JvmField val owner: id1,
     completion: bb0?,
-) : ay3(2, completion) {
+) : SuspendLambdaBase(2, completion) {
 
     @JvmField
     var label: Int = 0

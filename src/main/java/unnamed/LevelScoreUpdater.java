@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import logcat.LogPriority;
 import kotlin.Unit;
 
-public final class LevelScoreUpdater extends ay3 {
+public final class LevelScoreUpdater extends SuspendLambdaBase {
     public Object user;
     public final SettingsViewModel owner;
 

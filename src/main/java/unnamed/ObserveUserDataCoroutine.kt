@@ -4,7 +4,7 @@ package unnamed
 public class ObserveUserDataCoroutine(
     @JvmField val owner: UserDataObserver,
     completion: bb0?,
-) : ay3(2, completion) {
+) : SuspendLambdaBase(2, completion) {
 
     @JvmField
     var label: Int = 0
