@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 public class AnimateAlphaCoroutine(
     @JvmField val owner: kd3,
     completion: bb0?,
@@ -14,7 +16,7 @@ public class AnimateAlphaCoroutine(
         (create(scope as dd0, completion as bb0) as AnimateAlphaCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = ed0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

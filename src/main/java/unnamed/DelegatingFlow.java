@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the downstream collector in a zg0 built with this flow's index, then collects the source
@@ -32,30 +33,30 @@ public final class DelegatingFlow implements Flow {
         Object collected = upstream.collect(new zg0(collector, 0), continuation);
         // The suspension marker must pass through unchanged so the caller's coroutine suspends
         // instead of finishing.
-        return collected == ed0.COROUTINE_SUSPENDED ? collected : done;
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : done;
       }
       case 1: {
         Object collected = upstream.collect(new zg0(collector, 1), continuation);
-        return collected == ed0.COROUTINE_SUSPENDED ? collected : done;
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : done;
       }
       case 2: {
         Object collected = upstream.collect(new zg0(collector, 2), continuation);
-        return collected == ed0.COROUTINE_SUSPENDED ? collected : done;
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : done;
       }
       case 3: {
         Object collected = upstream.collect(new zg0(collector, 3), continuation);
-        if(collected != ed0.COROUTINE_SUSPENDED) {
+        if(collected != CoroutineSingletons.COROUTINE_SUSPENDED) {
           collected = done;
         }
         return collected;
       }
       case 4: {
         Object collected = upstream.collect(new zg0(collector, 4), continuation);
-        return collected == ed0.COROUTINE_SUSPENDED ? collected : done;
+        return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : done;
       }
     }
     // Any index outside 0 to 4 falls back to zg0 mode 4.
     Object collected = upstream.collect(new zg0(collector, 4), continuation);
-    return collected == ed0.COROUTINE_SUSPENDED ? collected : done;
+    return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : done;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class EmptyCoroutine extends SuspendLambdaBase {
 
@@ -25,7 +26,7 @@ public final class EmptyCoroutine extends SuspendLambdaBase {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = ed0.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         o53.A0(obj);
         return Unit.INSTANCE;
     }

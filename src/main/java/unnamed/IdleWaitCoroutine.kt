@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 public class IdleWaitCoroutine(
     @JvmField val owner: id1,
     completion: bb0?,
@@ -18,7 +20,7 @@ public class IdleWaitCoroutine(
      * resume.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = ed0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 public class ObserveUserDataCoroutine(
     @JvmField val owner: UserDataObserver,
@@ -15,7 +17,7 @@ public class ObserveUserDataCoroutine(
         (create(scope as dd0, completion as bb0) as ObserveUserDataCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = ed0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
