@@ -22,10 +22,10 @@ public class AnimateAlphaCoroutine(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            o53.A0(result)
+            RuntimeHelpers.throwOnFailure(result)
         } else {
             // The result is checked before label moves, so a failure never advances the state.
-            o53.A0(result)
+            RuntimeHelpers.throwOnFailure(result)
             val animation = owner.i
             // The alpha animates toward full opacity, 1.0.
             val targetValue: Float = 1.0f

@@ -28,6 +28,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * One Runnable that multiplexes many small deferred actions; kind selects the branch in run(), and
@@ -171,7 +172,7 @@ public final class DispatchRunnable implements Runnable {
                     if (th2 instanceof CancellationException) {
                         ((fv) this.argument).f(cause);
                     } else {
-                        ((fv) this.argument).resumeWith(o53.M(cause));
+                        ((fv) this.argument).resumeWith(ResultKt.createFailure(cause));
                     }
                 }
                 return;
@@ -258,7 +259,7 @@ public final class DispatchRunnable implements Runnable {
                 // change together under the host lock.
                 if (workSpec != null && workSpec.b()) {
                     synchronized (((ControllerHost) this.target).lock) {
-                        ((ControllerHost) this.target).specsById.put(o53.workKey(workSpec), workSpec);
+                        ((ControllerHost) this.target).specsById.put(workSpec.a, workSpec);
                         ((ControllerHost) this.target).trackedSpecs.add(workSpec);
                         ((ControllerHost) this.target).constraints.update(((ControllerHost) this.target).trackedSpecs);
                     }
@@ -496,7 +497,7 @@ public final class DispatchRunnable implements Runnable {
                 queue.dispatcher.schedule(queue, this);
                 return;
             default:
-                CoroutineUtils.interceptedOf((Continuation) this.argument).resumeWith(o53.M((Exception) this.target));
+                CoroutineUtils.interceptedOf((Continuation) this.argument).resumeWith(ResultKt.createFailure((Exception) this.target));
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class EmptyCoroutine extends SuspendLambdaBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o53.A0(obj);
+        RuntimeHelpers.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

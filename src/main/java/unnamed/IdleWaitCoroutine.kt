@@ -27,9 +27,9 @@ public class IdleWaitCoroutine(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // Rethrows a failed resume result before the call finishes.
-            o53.A0(result)
+            RuntimeHelpers.throwOnFailure(result)
         } else {
-            o53.A0(result)
+            RuntimeHelpers.throwOnFailure(result)
             label = 1
             // Returns the suspend marker as is, so the caller resumes this object later with label
             // already at 1.

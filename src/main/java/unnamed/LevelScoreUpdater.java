@@ -37,7 +37,7 @@ public final class LevelScoreUpdater extends SuspendLambdaBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o53.A0(obj);
+        RuntimeHelpers.throwOnFailure(obj);
         UserEntity user = (UserEntity) this.user;
         SettingsViewModel owner = this.owner;
         long points = user.getPoints();

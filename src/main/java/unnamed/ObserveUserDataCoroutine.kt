@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-
 public class ObserveUserDataCoroutine(
     @JvmField val owner: UserDataObserver,
     completion: bb0?,
@@ -23,10 +22,10 @@ public class ObserveUserDataCoroutine(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            o53.A0(result)
+            RuntimeHelpers.throwOnFailure(result)
         } else {
             // A failed result is rethrown before collection starts.
-            o53.A0(result)
+            RuntimeHelpers.throwOnFailure(result)
             val owner = this.owner
             val observeUserData = owner.userSource.observeUserData
             // Each run makes a new collector bound to owner, so emissions reach that observer.

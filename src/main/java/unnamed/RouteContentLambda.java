@@ -114,7 +114,7 @@ public final class RouteContentLambda extends Lambda implements Function4 {
                     // Each branch opens a group with its own key and closes it with s(false); the
                     // keys must stay distinct and every X must be paired with s.
                     a.startReplaceableGroup(1695308920);
-                    o53.discoverScreen(0, a, 0);
+                    RouteScreens.discoverScreen(a);
                     a.endReplaceableGroup();
                 } else if (fp3.a0(currentRoute, "MyPacks")) {
                     Composer a2 = (Composer) obj3;
@@ -134,7 +134,7 @@ public final class RouteContentLambda extends Lambda implements Function4 {
                 } else {
                     Composer a5 = (Composer) obj3;
                     a5.startReplaceableGroup(1695316024);
-                    o53.discoverScreen(0, a5, 0);
+                    RouteScreens.discoverScreen(a5);
                     a5.endReplaceableGroup();
                 }
                 return unit;
@@ -243,7 +243,7 @@ public final class RouteContentLambda extends Lambda implements Function4 {
                     throw RouteContentLambda.<RuntimeException>rethrow(e);
                 }
                 fp3.l0(decoded);
-                o53.webScreen(decoded, composer, 0);
+                RouteScreens.webScreen(decoded, composer);
                 return;
             case 10:
                 fp3.o0(scope, "$this$composable");
