@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * One Runnable that multiplexes many small deferred actions; kind selects the branch in run(), and
@@ -483,7 +484,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         ((Runnable) this.argument).run();
                     } catch (Throwable th6) {
-                        fp3.reportException(ErrorLogs.context, th6);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(ErrorLogs.context, th6);
                     }
                     queue = (LocalTaskQueue) this.target;
                     AtomicIntegerFieldUpdater workers = LocalTaskQueue.WORKERS;

@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -59,6 +60,6 @@ public class Intrinsics {
     }
 
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return fp3.a1(viewModel);
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

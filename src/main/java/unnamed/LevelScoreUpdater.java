@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import logcat.LogPriority;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelScoreUpdater extends SuspendLambdaBase {
     public Object user;
@@ -52,7 +53,7 @@ public final class LevelScoreUpdater extends SuspendLambdaBase {
             }
             int key = it.next().intValue();
             Integer threshold = levelPointMap.get(key);
-            fp3.l0(threshold);
+            Intrinsics.checkNotNull(threshold);
             if (points < threshold.intValue()) {
                 levelLabel = owner.context.getString(R.string.level) + " " + key;
                 level = key;
@@ -60,7 +61,7 @@ public final class LevelScoreUpdater extends SuspendLambdaBase {
             }
         }
         Integer maxThreshold = levelPointMap.get(g10.O2(owner.levelConfig.getLevelPointsKeys()));
-        fp3.l0(maxThreshold);
+        Intrinsics.checkNotNull(maxThreshold);
         int maxPoints = maxThreshold.intValue();
         int levelPoints = levelPointMap.getOrDefault(level == 0 && points >= maxPoints
                 ? ((Number) g10.O2(owner.levelConfig.getLevelPointsKeys())).intValue() : level, -1).intValue();

@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per route index; index picks the branch in invoke and renderContent.
@@ -105,28 +106,28 @@ public final class RouteContentLambda extends Lambda implements Function4 {
                 AnimatedContentScope AnimatedContent = (AnimatedContentScope) obj;
                 String currentRoute = (String) obj2;
                 int intValue = ((Number) obj4).intValue();
-                fp3.o0(AnimatedContent, "$this$AnimatedContent");
-                fp3.o0(currentRoute, "currentRoute");
+                Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(currentRoute, "currentRoute");
                 // Route names are matched exactly; an unknown route falls back to the Discover
                 // screen.
-                if (fp3.a0(currentRoute, "Discover")) {
+                if (Intrinsics.areEqual(currentRoute, "Discover")) {
                     Composer a = (Composer) obj3;
                     // Each branch opens a group with its own key and closes it with s(false); the
                     // keys must stay distinct and every X must be paired with s.
                     a.startReplaceableGroup(1695308920);
                     RouteScreens.discoverScreen(a);
                     a.endReplaceableGroup();
-                } else if (fp3.a0(currentRoute, "MyPacks")) {
+                } else if (Intrinsics.areEqual(currentRoute, "MyPacks")) {
                     Composer a2 = (Composer) obj3;
                     a2.startReplaceableGroup(1695311515);
                     PacksScreenKt.packsScreen(a2, 0);
                     a2.endReplaceableGroup();
-                } else if (fp3.a0(currentRoute, "Words")) {
+                } else if (Intrinsics.areEqual(currentRoute, "Words")) {
                     Composer a3 = (Composer) obj3;
                     a3.startReplaceableGroup(1695313147);
                     WordStrengthKt.wordsScreen(a3, 0);
                     a3.endReplaceableGroup();
-                } else if (fp3.a0(currentRoute, "Progress")) {
+                } else if (Intrinsics.areEqual(currentRoute, "Progress")) {
                     Composer a4 = (Composer) obj3;
                     a4.startReplaceableGroup(1695314876);
                     ProgressScreenKt.progressScreen(a4, 0);
@@ -147,8 +148,8 @@ public final class RouteContentLambda extends Lambda implements Function4 {
                 // Index 0 renders nothing.
                 return;
             case 1:
-                fp3.o0(scope, "$this$composable");
-                fp3.o0(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 Composer a = (Composer) composer;
                 a.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalOwners.current(a);
@@ -191,48 +192,48 @@ public final class RouteContentLambda extends Lambda implements Function4 {
                 ProfileRoute.content(sessionViewModel, settingsViewModel, (ProfileViewModel) viewModel3, a, 584);
                 return;
             case 2:
-                fp3.o0(scope, "$this$composable");
-                fp3.o0(entry, "entry");
-                fp3.routeScreen(composer, 0);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                RouteScreens.routeScreen(composer);
                 return;
             case 3:
-                fp3.o0(scope, "$this$composable");
-                fp3.o0(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 DestinationScreen.content(composer, 0);
                 return;
             case 4:
-                fp3.o0(scope, "$this$composable");
-                fp3.o0(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 SubscriptionScreens.SubscriptionScreen(composer, 0);
                 return;
             case 5:
-                fp3.o0(scope, "$this$composable");
-                fp3.o0(entry, "entry");
-                fp3.settingsScreen(composer, 0);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                RouteScreens.settingsScreen(composer);
                 return;
             case 6:
-                fp3.o0(scope, "$this$composable");
-                fp3.o0(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 RouteScreen.content(composer, 0);
                 return;
             case 7:
-                fp3.o0(scope, "$this$composable");
-                fp3.o0(entry, "entry");
-                fp3.favoritesScreen(composer, 0);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                RouteScreens.favoritesScreen(composer);
                 return;
             case 8:
-                fp3.o0(scope, "$this$composable");
-                fp3.o0(entry, "entry");
-                fp3.entryScreen(composer, 0);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
+                RouteScreens.entryScreen(composer);
                 return;
             case 9:
-                fp3.o0(scope, "$this$composable");
-                fp3.o0(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // The "url" argument is read from the entry bundle; l0 rejects a missing value
                 // before decoding.
                 BaseBundle bundle = entry.getArguments();
                 String string = bundle != null ? bundle.getString("url") : null;
-                fp3.l0(string);
+                Intrinsics.checkNotNull(string);
                 String decoded;
                 try {
                     // The URL arrives percent-encoded in the route and is decoded as UTF-8 before
@@ -242,17 +243,17 @@ public final class RouteContentLambda extends Lambda implements Function4 {
                     // UTF-8 is always supported, so this branch is not reached in practice.
                     throw RouteContentLambda.<RuntimeException>rethrow(e);
                 }
-                fp3.l0(decoded);
+                Intrinsics.checkNotNull(decoded);
                 RouteScreens.webScreen(decoded, composer);
                 return;
             case 10:
-                fp3.o0(scope, "$this$composable");
-                fp3.o0(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 PageScreen.content(composer, 0);
                 return;
             default:
-                fp3.o0(scope, "$this$composable");
-                fp3.o0(entry, "entry");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 PremiumPopupDashboard.content(composer, 0);
                 return;
         }

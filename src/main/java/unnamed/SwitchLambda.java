@@ -55,6 +55,8 @@ import androidx.work.WorkInfo;
 import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 // Several one-argument lambdas share this class; id selects which body runs.
 public final class SwitchLambda extends Lambda implements Function1 {
@@ -76,17 +78,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
     public final void onLectionSelected(Lection it) {
         switch (this.id) {
             case 12: {
-                fp3.o0(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((Function2) this.receiver).invoke((Pack) this.parameter, it);
                 return;
             }
             case 14: {
-                fp3.o0(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((Function2) this.receiver).invoke(((UserEditedPack) this.parameter).getPack(), it);
                 return;
             }
             default: {
-                fp3.o0(it, "lec");
+                Intrinsics.checkNotNullParameter(it, "lec");
                 ue2.j((NavController) this.receiver, UrlBuilder.wordsListEditUrl(((ScreenState) ((State) this.parameter).getValue()).routeKey, it));
                 return;
             }
@@ -123,8 +125,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 WordViewModel owner = (WordViewModel) this.receiver;
                 Word word = (Word) this.parameter;
                 owner.getClass();
-                fp3.o0(word, "word");
-                h32.y0(fp3.a1(owner), null, null, new ProductReviewCoroutine(owner, word, null), 3);
+                Intrinsics.checkNotNullParameter(word, "word");
+                h32.y0(ViewModelKt.getViewModelScope(owner), null, null, new ProductReviewCoroutine(owner, word, null), 3);
                 return;
             }
         }
@@ -136,30 +138,30 @@ public final class SwitchLambda extends Lambda implements Function1 {
     public final void invoke(String it2) {
         switch (this.id) {
             case 13: {
-                fp3.o0(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 PacksViewModel owner = (PacksViewModel) this.receiver;
                 Pack pack = (Pack) this.parameter;
                 owner.getClass();
-                fp3.o0(pack, "pack");
-                h32.y0(fp3.a1(owner), null, null, new PackPurchaseCoroutine(owner, pack, null), 3);
+                Intrinsics.checkNotNullParameter(pack, "pack");
+                h32.y0(ViewModelKt.getViewModelScope(owner), null, null, new PackPurchaseCoroutine(owner, pack, null), 3);
                 return;
             }
             case 15: {
-                fp3.o0(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 Function1 callback = (Function1) this.receiver;
                 Pack pack = ((UserEditedPack) this.parameter).getPack();
                 // The pack must be non-null before it is passed on.
-                fp3.l0(pack);
+                Intrinsics.checkNotNull(pack);
                 callback.invoke(pack);
                 return;
             }
             case 16: {
-                fp3.o0(it2, "it");
-                ((Function1) this.receiver).invoke(fp3.a0(it2, (String) this.parameter));
+                Intrinsics.checkNotNullParameter(it2, "it");
+                ((Function1) this.receiver).invoke(Intrinsics.areEqual(it2, (String) this.parameter));
                 return;
             }
             case 21: {
-                fp3.o0(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 QuizListening quizListening = (QuizListening) this.receiver;
                 // Input after an answer is submitted is ignored, so the answer cannot grow once
                 // submitted.
@@ -176,7 +178,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return;
             }
             case 24: {
-                fp3.o0(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 TestType testType = (TestType) this.receiver;
                 // Once answered, the selection stays fixed.
                 if (!testType.getAnswerSubmittedState().getValue().isAnswered()) {
@@ -185,13 +187,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                fp3.o0(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 FlowHolder holder = (FlowHolder) this.receiver;
                 // The match is computed before the coroutine starts, so the coroutine receives a
                 // fixed boolean.
-                boolean matches = fp3.a0(it2, (String) this.parameter);
+                boolean matches = Intrinsics.areEqual(it2, (String) this.parameter);
                 holder.getClass();
-                h32.y0(fp3.a1(holder), null, null, new FlowHolderUpdateCoroutine(holder, matches, null), 3);
+                h32.y0(ViewModelKt.getViewModelScope(holder), null, null, new FlowHolderUpdateCoroutine(holder, matches, null), 3);
                 return;
             }
         }
@@ -214,7 +216,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 2: {
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) p1;
-                fp3.o0(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 navOptions.anim(se2.v);
                 NavDestination destination = (NavDestination) this.receiver;
                 // Set only for a graph none of whose hierarchy is the current destination's parent.
@@ -231,7 +233,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         NavDestination current = controller.getCurrentDestination();
                         // A null current destination compares its parent as null, so a non-null
                         // hierarchy element never matches it.
-                        if (fp3.a0(element, current != null ? current.getParent() : null)) {
+                        if (Intrinsics.areEqual(element, current != null ? current.getParent() : null)) {
                             noneMatches = false;
                             break;
                         }
@@ -264,14 +266,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 8: {
                 Lang it4 = (Lang) p1;
-                fp3.o0(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 ReviewViewModel reviewViewModel = (ReviewViewModel) this.receiver;
                 reviewViewModel.getClass();
-                h32.y0(fp3.a1(reviewViewModel), null, null, new LanguageResetCoroutine(reviewViewModel, null), 3);
+                h32.y0(ViewModelKt.getViewModelScope(reviewViewModel), null, null, new LanguageResetCoroutine(reviewViewModel, null), 3);
                 // This compares a literal with the flavour constant, so the select and navigation
                 // run only for that flavour.
-                if (fp3.a0("lng", ConstantKt.getFLAVOUR_TYPE_ALL())) {
-                    h32.y0(fp3.a1(reviewViewModel), null, null, new LanguageSelectCoroutine(reviewViewModel, it4, null), 3);
+                if (Intrinsics.areEqual("lng", ConstantKt.getFLAVOUR_TYPE_ALL())) {
+                    h32.y0(ViewModelKt.getViewModelScope(reviewViewModel), null, null, new LanguageSelectCoroutine(reviewViewModel, it4, null), 3);
                     ue2.j((NavController) this.parameter, "dashboard");
                 }
                 return Unit.INSTANCE;
@@ -285,7 +287,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (logger.f()) {
                     logger.i(level, lw4.m0(scope), "remoteCofig " + remoteCofig);
                 }
-                h32.y0(fp3.a1((ReviewViewModel) this.parameter), null, null, new ReadWords((ReviewViewModel) this.parameter, remoteCofig, null), 3);
+                h32.y0(ViewModelKt.getViewModelScope((ReviewViewModel) this.parameter), null, null, new ReadWords((ReviewViewModel) this.parameter, remoteCofig, null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -307,7 +309,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 LoginResponse loginResponse = (LoginResponse) p1;
                 if (loginResponse != null) {
                     LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
-                    h32.y0(fp3.a1(loginViewModel), null, null, new LoginResponseCoroutine(loginResponse, loginViewModel, (String) this.parameter, null), 3);
+                    h32.y0(ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoginResponseCoroutine(loginResponse, loginViewModel, (String) this.parameter, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -337,13 +339,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 18: {
                 LazyListScope lazyColumn = (LazyListScope) p1;
-                fp3.o0(lazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 State state = (State) this.receiver;
                 Collection words = ((WordListState) state.getValue()).words;
                 // A null or empty word list adds no items to the column.
                 if (!(words == null || words.isEmpty())) {
                     List list2 = ((WordListState) state.getValue()).words;
-                    fp3.l0(list2);
+                    Intrinsics.checkNotNull(list2);
                     WordListViewModel viewModel = (WordListViewModel) this.parameter;
                     int size = list2.size();
                     qw key = new qw(uw3.C, list2, 5);
@@ -368,7 +370,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 22: {
                 GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p1;
-                fp3.o0(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 float floatValue = ((Number) ((State) this.receiver).getValue()).floatValue();
                 GraphicsLayerScope layerScope = graphicsLayer;
                 layerScope.setAlpha(floatValue);
@@ -392,11 +394,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             case 27: {
                 DeviceLang it = (DeviceLang) p1;
-                fp3.o0(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 String language = it.getCode();
-                fp3.o0(mainActivity, "context");
-                fp3.o0(language, "language");
+                Intrinsics.checkNotNullParameter(mainActivity, "context");
+                Intrinsics.checkNotNullParameter(language, "language");
                 // The default locale is set before the activity configuration so later lookups use
                 // the new language.
                 Locale newLocale = new Locale(language);
@@ -408,10 +410,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 ReviewViewModel reviewViewModel2 = (ReviewViewModel) this.parameter;
                 String ownLang = it.getCode();
                 reviewViewModel2.getClass();
-                fp3.o0(ownLang, "ownLang");
-                h32.y0(fp3.a1(reviewViewModel2), null, null, new OwnLanguageCoroutine(ownLang, reviewViewModel2, null), 3);
+                Intrinsics.checkNotNullParameter(ownLang, "ownLang");
+                h32.y0(ViewModelKt.getViewModelScope(reviewViewModel2), null, null, new OwnLanguageCoroutine(ownLang, reviewViewModel2, null), 3);
                 LocaleListCompat installAppLanguage = LocaleListCompat.forLanguageTags(it.getCode());
-                fp3.n0(installAppLanguage, "forLanguageTags(...)");
+                Intrinsics.checkNotNullExpressionValue(installAppLanguage, "forLanguageTags(...)");
                 // From API 33 the locale goes to the system locale service; below that it is
                 // stored locally only when it differs.
                 AppCompatDelegate.setApplicationLocales(installAppLanguage);
@@ -423,7 +425,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             default: {
                 io.sentry.Breadcrumb it6 = (io.sentry.Breadcrumb) p1;
-                fp3.o0(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 it6.setData("domain_name", (String) this.receiver);
                 List addresses = (List) this.parameter;
                 // An empty address list adds no dns_addresses entry, leaving only the domain name.
@@ -451,7 +453,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 NavController pipeline = (NavController) this.receiver;
                 LifecycleOwner owner = (LifecycleOwner) this.parameter;
                 pipeline.getClass();
-                fp3.o0(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 // Rebinding to the same owner is skipped by the controller, and its observer moves
                 // from the old lifecycle to the new one.
                 pipeline.setLifecycleOwner(owner);
@@ -461,7 +463,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 return new ei1((State) this.receiver, 10, this.parameter);
             }
             default: {
-                fp3.o0(disposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffect, "$this$DisposableEffect");
                 Log.d("TAG", "QuizMain: start");
                 QuizTimer timer = (QuizTimer) this.receiver;
                 timer.startTimeStamp();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class cc1 {
     public final ps a;
@@ -26,14 +27,14 @@ public final class cc1 {
             int index = xv3.L1(line, ':', 1, false, 4);
             if (index != -1) {
                 String name = line.substring(0, index);
-                fp3.n0(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 int valueStart = index + 1;
                 String value = line.substring(valueStart);
-                fp3.n0(value, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
                 yv4.G(builder, name, value);
             } else if (line.charAt(0) == ':') {
                 String value = line.substring(1);
-                fp3.n0(value, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
                 yv4.G(builder, "", value);
             } else {
                 // A line with no colon is kept whole as a value under an empty name.
