@@ -623,7 +623,7 @@ object CoroutineUtils {
     /** Launches [block] in [scope]; the mask's bits 1 and 2 leave the context and the start at their defaults. */
     @JvmStatic
     fun launchDefault(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int) =
-        h32.y0(scope, context, start, block, defaults)
+        CoroutineLaunchers.launch(scope, context, start, block, defaults)
 
     /** The owner's default factory, as hiltViewModel() takes it (RouteContentLambda). */
     @JvmStatic

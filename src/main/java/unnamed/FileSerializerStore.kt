@@ -1,5 +1,7 @@
 package unnamed
 
+import okio.buffer
+
 class FileSerializerStore(
     fileSystem: d01,
     file: wq2,
@@ -13,7 +15,7 @@ class FileSerializerStore(
         }
         val fileHandle = a.l(b)
         fileHandle.use {
-            h32.v(gn1.g(fileHandle)).use { sink ->
+            gn1.g(fileHandle).buffer().use { sink ->
                 (c as us).f0(value, sink)
                 // Emits the sink's buffer, then flushes the handle, so all serialized bytes reach
                 // the file.

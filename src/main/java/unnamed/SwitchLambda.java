@@ -56,7 +56,6 @@ import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelKt;
 
 // Several one-argument lambdas share this class; id selects which body runs.
 public final class SwitchLambda extends Lambda implements Function1 {
@@ -126,7 +125,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Word word = (Word) this.parameter;
                 owner.getClass();
                 Intrinsics.checkNotNullParameter(word, "word");
-                h32.y0(ViewModelKt.getViewModelScope(owner), null, null, new ProductReviewCoroutine(owner, word, null), 3);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), null, null, new ProductReviewCoroutine(owner, word, null), 3);
                 return;
             }
         }
@@ -143,7 +142,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Pack pack = (Pack) this.parameter;
                 owner.getClass();
                 Intrinsics.checkNotNullParameter(pack, "pack");
-                h32.y0(ViewModelKt.getViewModelScope(owner), null, null, new PackPurchaseCoroutine(owner, pack, null), 3);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(owner), null, null, new PackPurchaseCoroutine(owner, pack, null), 3);
                 return;
             }
             case 15: {
@@ -193,7 +192,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // fixed boolean.
                 boolean matches = Intrinsics.areEqual(it2, (String) this.parameter);
                 holder.getClass();
-                h32.y0(ViewModelKt.getViewModelScope(holder), null, null, new FlowHolderUpdateCoroutine(holder, matches, null), 3);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(holder), null, null, new FlowHolderUpdateCoroutine(holder, matches, null), 3);
                 return;
             }
         }
@@ -269,11 +268,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it4, "it");
                 ReviewViewModel reviewViewModel = (ReviewViewModel) this.receiver;
                 reviewViewModel.getClass();
-                h32.y0(ViewModelKt.getViewModelScope(reviewViewModel), null, null, new LanguageResetCoroutine(reviewViewModel, null), 3);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(reviewViewModel), null, null, new LanguageResetCoroutine(reviewViewModel, null), 3);
                 // This compares a literal with the flavour constant, so the select and navigation
                 // run only for that flavour.
                 if (Intrinsics.areEqual("lng", ConstantKt.getFLAVOUR_TYPE_ALL())) {
-                    h32.y0(ViewModelKt.getViewModelScope(reviewViewModel), null, null, new LanguageSelectCoroutine(reviewViewModel, it4, null), 3);
+                    CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(reviewViewModel), null, null, new LanguageSelectCoroutine(reviewViewModel, it4, null), 3);
                     ue2.j((NavController) this.parameter, "dashboard");
                 }
                 return Unit.INSTANCE;
@@ -287,7 +286,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 if (logger.f()) {
                     logger.i(level, lw4.m0(scope), "remoteCofig " + remoteCofig);
                 }
-                h32.y0(ViewModelKt.getViewModelScope((ReviewViewModel) this.parameter), null, null, new ReadWords((ReviewViewModel) this.parameter, remoteCofig, null), 3);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((ReviewViewModel) this.parameter), null, null, new ReadWords((ReviewViewModel) this.parameter, remoteCofig, null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -309,7 +308,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 LoginResponse loginResponse = (LoginResponse) p1;
                 if (loginResponse != null) {
                     LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
-                    h32.y0(ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoginResponseCoroutine(loginResponse, loginViewModel, (String) this.parameter, null), 3);
+                    CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(loginViewModel), null, null, new LoginResponseCoroutine(loginResponse, loginViewModel, (String) this.parameter, null), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -411,7 +410,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 String ownLang = it.getCode();
                 reviewViewModel2.getClass();
                 Intrinsics.checkNotNullParameter(ownLang, "ownLang");
-                h32.y0(ViewModelKt.getViewModelScope(reviewViewModel2), null, null, new OwnLanguageCoroutine(ownLang, reviewViewModel2, null), 3);
+                CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(reviewViewModel2), null, null, new OwnLanguageCoroutine(ownLang, reviewViewModel2, null), 3);
                 LocaleListCompat installAppLanguage = LocaleListCompat.forLanguageTags(it.getCode());
                 Intrinsics.checkNotNullExpressionValue(installAppLanguage, "forLanguageTags(...)");
                 // From API 33 the locale goes to the system locale service; below that it is

@@ -81,7 +81,7 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
                     val scope = argument as dd0
                     // The block is launched only when the check on vs0.Closed returns true.
                     if (block.a.d.invoke(vs0.Closed) as Boolean) {
-                        h32.y0(scope, null, null, es0(block, null), 3)
+                        CoroutineLaunchers.launch(scope, null, null, es0(block, null), 3)
                     }
                 }
             }
