@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import logcat.LogPriority;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class LevelScoreUpdater extends SuspendLambdaBase {
     public Object user;
@@ -60,11 +61,11 @@ public final class LevelScoreUpdater extends SuspendLambdaBase {
                 break;
             }
         }
-        Integer maxThreshold = levelPointMap.get(g10.O2(owner.levelConfig.getLevelPointsKeys()));
+        Integer maxThreshold = levelPointMap.get(CollectionsKt.last(owner.levelConfig.getLevelPointsKeys()));
         Intrinsics.checkNotNull(maxThreshold);
         int maxPoints = maxThreshold.intValue();
         int levelPoints = levelPointMap.getOrDefault(level == 0 && points >= maxPoints
-                ? ((Number) g10.O2(owner.levelConfig.getLevelPointsKeys())).intValue() : level, -1).intValue();
+                ? ((Number) CollectionsKt.last(owner.levelConfig.getLevelPointsKeys())).intValue() : level, -1).intValue();
         float f = points <= ((long) maxPoints) ? ((float) points) / levelPoints : 1.0f;
         LogPriority severity = LogPriority.DEBUG;
         bz1.k.getClass();

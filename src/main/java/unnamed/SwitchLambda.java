@@ -56,6 +56,9 @@ import kotlin.sequences.Sequence;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import logcat.LogcatKt;
 
 // Several one-argument lambdas share this class; id selects which body runs.
 public final class SwitchLambda extends Lambda implements Function1 {
@@ -88,7 +91,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "lec");
-                ue2.j((NavController) this.receiver, UrlBuilder.wordsListEditUrl(((ScreenState) ((State) this.parameter).getValue()).routeKey, it));
+                ((NavController) this.receiver).navigate(UrlBuilder.wordsListEditUrl(((ScreenState) ((State) this.parameter).getValue()).routeKey, it));
                 return;
             }
         }
@@ -108,7 +111,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 20: {
                 ((MutableState) this.parameter).setValue(enabled);
                 MutableState selectedWords = (MutableState) this.receiver;
-                selectedWords.setValue(g10.W2((Iterable) selectedWords.getValue()));
+                selectedWords.setValue(CollectionsKt.toList((Iterable) selectedWords.getValue()));
                 return;
             }
             case 26: {
@@ -170,8 +173,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     stringBuilderAnswer.setValue(stringBuilderAnswer.getValue() + it2 + " ");
                     // The trimmed answer's length is compared with the placeholder text, so "a b "
                     // trims to 3 and submits when the placeholder has 3 characters.
-                    if (xv3.m2((String) stringBuilderAnswer.getValue()).toString().length() == quizListening.getCorrectAnsWithPlaceHolder().getText().length()) {
-                        quizListening.getAnswerSubmittedState().setValue(new AnswerSubmittedState(true, false, xv3.m2((String) stringBuilderAnswer.getValue()).toString()));
+                    if (StringsKt.trim((String) stringBuilderAnswer.getValue()).toString().length() == quizListening.getCorrectAnsWithPlaceHolder().getText().length()) {
+                        quizListening.getAnswerSubmittedState().setValue(new AnswerSubmittedState(true, false, StringsKt.trim((String) stringBuilderAnswer.getValue()).toString()));
                     }
                 }
                 return;
@@ -273,7 +276,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // run only for that flavour.
                 if (Intrinsics.areEqual("lng", ConstantKt.getFLAVOUR_TYPE_ALL())) {
                     CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(reviewViewModel), null, null, new LanguageSelectCoroutine(reviewViewModel, it4, null), 3);
-                    ue2.j((NavController) this.parameter, "dashboard");
+                    ((NavController) this.parameter).navigate("dashboard");
                 }
                 return Unit.INSTANCE;
             }
@@ -284,7 +287,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 bz1 logger = az1.b;
                 // The message string is built only when the logger is enabled.
                 if (logger.f()) {
-                    logger.i(level, lw4.m0(scope), "remoteCofig " + remoteCofig);
+                    logger.i(level, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(scope), "remoteCofig " + remoteCofig);
                 }
                 CoroutineLaunchers.launch(androidx.lifecycle.ViewModelKt.getViewModelScope((ReviewViewModel) this.parameter), null, null, new ReadWords((ReviewViewModel) this.parameter, remoteCofig, null), 3);
                 return Unit.INSTANCE;
@@ -429,7 +432,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 List addresses = (List) this.parameter;
                 // An empty address list adds no dns_addresses entry, leaving only the domain name.
                 if (!addresses.isEmpty()) {
-                    it6.setData("dns_addresses", g10.N2(addresses, null, null, null, uw3.P, 31));
+                    it6.setData("dns_addresses", CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", uw3.P));
                 }
                 return Unit.INSTANCE;
             }

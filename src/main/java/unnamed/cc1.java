@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.EOFException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class cc1 {
     public final ps a;
@@ -24,7 +25,7 @@ public final class cc1 {
                 return builder.c();
             }
             // The search starts at index 1, so a leading colon is not taken as the separator.
-            int index = xv3.L1(line, ':', 1, false, 4);
+            int index = StringsKt.indexOf(line, ':', 1, false);
             if (index != -1) {
                 String name = line.substring(0, index);
                 Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String\u2026ing(startIndex, endIndex)");
