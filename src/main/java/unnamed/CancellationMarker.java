@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a cancelled sm3 holds in its state field (WorkManager AbstractFuture.Cancellation). */
+/** What a cancelled SettableWorkFuture holds in its state field (WorkManager AbstractFuture.Cancellation). */
 public final class CancellationMarker {
     public final boolean wasInterrupted;
 

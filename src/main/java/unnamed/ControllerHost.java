@@ -10,8 +10,8 @@ import java.util.Set;
 public class ControllerHost {
     public final Manager manager;
     public final Object lock = new Object();
-    public final Map<Object, rp4> specsById = new HashMap<>();
-    public final Set<rp4> trackedSpecs = new LinkedHashSet<>();
+    public final Map<Object, WorkSpec> specsById = new HashMap<>();
+    public final Set<WorkSpec> trackedSpecs = new LinkedHashSet<>();
     public final Constraints constraints;
 
     public ControllerHost(Manager manager, Constraints constraints) {
@@ -30,6 +30,6 @@ public class ControllerHost {
 
     /** Watches the constraints of the given specs, replacing those watched before. */
     public interface Constraints {
-        void update(Collection<rp4> specs);
+        void update(Collection<WorkSpec> specs);
     }
 }

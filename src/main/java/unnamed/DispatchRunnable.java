@@ -184,22 +184,22 @@ public final class DispatchRunnable implements Runnable {
                     ((Worker) this.target).getClass();
                     throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for \n `getForegroundInfo()`");
                 } catch (Throwable th3) {
-                    ((sm3) this.argument).j(th3);
+                    ((SettableWorkFuture) this.argument).j(th3);
                     return;
                 }
             case 6:
                 // Skips starting work when the result future already holds the cancellation
                 // marker.
-                if (!(((eq4) this.target).H.a instanceof CancellationMarker)) {
+                if (!(((WorkerWrapper) this.target).future.a instanceof CancellationMarker)) {
                     try {
                         ((ListenableFuture) this.argument).get();
-                        cz1 logger = cz1.d();
-                        String str = eq4.J;
+                        WorkLog logger = WorkLog.d();
+                        String str = WorkerWrapper.TAG;
                         Object obj2 = this.target;
-                        logger.a(str, "Starting work for " + ((eq4) obj2).v.c);
-                        ((eq4) obj2).H.k(((eq4) obj2).w.startWork());
+                        logger.a(str, "Starting work for " + ((WorkerWrapper) obj2).v.workerClassName);
+                        ((WorkerWrapper) obj2).future.k(((WorkerWrapper) obj2).w.startWork());
                     } catch (Throwable th4) {
-                        ((eq4) this.target).H.j(th4);
+                        ((WorkerWrapper) this.target).future.j(th4);
                     }
                     return;
                 }
@@ -210,17 +210,17 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     try {
                         // A null result is logged as a failure and y is left unchanged.
-                        ListenableWorker.Result result = (ListenableWorker.Result) ((eq4) this.target).H.get();
+                        ListenableWorker.Result result = (ListenableWorker.Result) ((WorkerWrapper) this.target).future.get();
                         if (result == null) {
-                            cz1.d().b(eq4.J, ((eq4) this.target).v.c + " returned a null result. Treating it as a failure.");
+                            WorkLog.d().b(WorkerWrapper.TAG, ((WorkerWrapper) this.target).v.workerClassName + " returned a null result. Treating it as a failure.");
                             return;
                         }
-                        cz1.d().a(eq4.J, ((eq4) this.target).v.c + " returned a " + result + ".");
-                        ((eq4) this.target).y = result;
+                        WorkLog.d().a(WorkerWrapper.TAG, ((WorkerWrapper) this.target).v.workerClassName + " returned a " + result + ".");
+                        ((WorkerWrapper) this.target).y = result;
                         return;
                     } catch (CancellationException e2) {
-                        cz1 logger2 = cz1.d();
-                        String str2 = eq4.J;
+                        WorkLog logger2 = WorkLog.d();
+                        String str2 = WorkerWrapper.TAG;
                         String str3 = ((String) this.argument) + " was cancelled";
                         if (logger2.a <= 4) {
                             Log.i(str2, str3, e2);
@@ -228,29 +228,29 @@ public final class DispatchRunnable implements Runnable {
                         }
                         return;
                     } catch (InterruptedException e3) {
-                        cz1.d().c(eq4.J, ((String) this.argument) + " failed because it threw an exception/error", e3);
+                        WorkLog.d().c(WorkerWrapper.TAG, ((String) this.argument) + " failed because it threw an exception/error", e3);
                         return;
                     } catch (ExecutionException e4) {
-                        cz1.d().c(eq4.J, ((String) this.argument) + " failed because it threw an exception/error", e4);
+                        WorkLog.d().c(WorkerWrapper.TAG, ((String) this.argument) + " failed because it threw an exception/error", e4);
                         return;
                     }
                 } finally {
-                    ((eq4) this.target).b();
+                    ((WorkerWrapper) this.target).b();
                 }
             case 8:
-                cz1.d().a(bl0.d, "Scheduling work " + ((rp4) this.argument).a);
-                ((bl0) this.target).a.c((rp4) this.argument);
+                WorkLog.d().a(DelayedWorkTracker.d, "Scheduling work " + ((WorkSpec) this.argument).a);
+                ((DelayedWorkTracker) this.target).a.c((WorkSpec) this.argument);
                 return;
             case 9:
                 WorkTracker tracker = ((ControllerHost) this.target).manager.processor;
                 String str4 = (String) this.argument;
-                rp4 workSpec = null;
+                WorkSpec workSpec = null;
                 // Active workers are checked before queued ones; the spec is read under the
                 // tracker lock but used after it is released.
                 synchronized (tracker.lock) {
-                    eq4 wrapper = (eq4) tracker.activeWorkers.get(str4);
+                    WorkerWrapper wrapper = (WorkerWrapper) tracker.activeWorkers.get(str4);
                     if (wrapper == null) {
-                        wrapper = (eq4) tracker.queuedWorkers.get(str4);
+                        wrapper = (WorkerWrapper) tracker.queuedWorkers.get(str4);
                     }
                     if (wrapper != null) {
                         workSpec = wrapper.v;
@@ -287,27 +287,27 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 12:
                 // Skips the notification update when the future has already been cancelled.
-                if (!(((xo4) this.target).r.a instanceof CancellationMarker)) {
+                if (!(((WorkForegroundRunnable) this.target).future.a instanceof CancellationMarker)) {
                     try {
-                        ForegroundInfo foregroundInfo = (ForegroundInfo) ((sm3) this.argument).get();
+                        ForegroundInfo foregroundInfo = (ForegroundInfo) ((SettableWorkFuture) this.argument).get();
                         if (foregroundInfo == null) {
-                            throw new IllegalStateException("Worker was marked important (" + ((xo4) this.target).t.c + ") but did not provide ForegroundInfo");
+                            throw new IllegalStateException("Worker was marked important (" + ((WorkForegroundRunnable) this.target).workSpec.workerClassName + ") but did not provide ForegroundInfo");
                         }
-                        cz1.d().a(xo4.x, "Updating notification for " + ((xo4) this.target).t.c);
-                        sm3 settableFuture = ((xo4) this.target).r;
-                        Notifier notifier = ((xo4) this.target).v;
-                        Context context = ((xo4) this.target).s;
-                        UUID id = ((xo4) this.target).u.getId();
+                        WorkLog.d().a(WorkForegroundRunnable.TAG, "Updating notification for " + ((WorkForegroundRunnable) this.target).workSpec.workerClassName);
+                        SettableWorkFuture settableFuture = ((WorkForegroundRunnable) this.target).future;
+                        Notifier notifier = ((WorkForegroundRunnable) this.target).v;
+                        Context context = ((WorkForegroundRunnable) this.target).s;
+                        UUID id = ((WorkForegroundRunnable) this.target).u.getId();
                         NotifierImpl updater = (NotifierImpl) notifier;
                         updater.getClass();
-                        sm3 settableFuture2 = new sm3();
+                        SettableWorkFuture settableFuture2 = new SettableWorkFuture();
                         NotifyTask task = new NotifyTask(updater, settableFuture2, id, foregroundInfo, context, 1);
                         updater.executor.execute(task);
                         // The outer future completes with the notification future, so it finishes
                         // only after the executor task does.
                         settableFuture.k(settableFuture2);
                     } catch (Throwable th5) {
-                        ((xo4) this.target).r.j(th5);
+                        ((WorkForegroundRunnable) this.target).future.j(th5);
                     }
                     return;
                 }

@@ -22,7 +22,7 @@ public class NotifierImpl implements Notifier {
 
     @Override
     public ListenableFuture<Void> setForegroundAsync(Context context, UUID id, ForegroundInfo foregroundInfo) {
-        sm3<Void> future = new sm3<>();
+        SettableWorkFuture<Void> future = new SettableWorkFuture<>();
         executor.execute(new NotifyTask(this, future, id, foregroundInfo, context, 1));
         return future;
     }

@@ -9,13 +9,13 @@ import java.util.UUID;
 /** One foreground update run on NotifierImpl's executor: its future follows the updater's. */
 public class NotifyTask implements Runnable {
     private final NotifierImpl notifier;
-    private final sm3 future;
+    private final SettableWorkFuture future;
     private final UUID id;
     private final ForegroundInfo foregroundInfo;
     private final Context context;
     public final int kind;
 
-    public NotifyTask(NotifierImpl notifier, sm3 future, UUID id, ForegroundInfo foregroundInfo, Context context, int kind) {
+    public NotifyTask(NotifierImpl notifier, SettableWorkFuture future, UUID id, ForegroundInfo foregroundInfo, Context context, int kind) {
         this.notifier = notifier;
         this.future = future;
         this.id = id;

@@ -3,17 +3,17 @@ package unnamed;
 import androidx.work.Logger;
 
 /** Schedules delayed work once its delay is over (WorkManager DelayedWorkTracker): a is the scheduler it hands the work to. */
-public class bl0 {
+public class DelayedWorkTracker {
     public static final String d = Logger.tagWithPrefix("DelayedWorkTracker");
 
     public final Scheduler a;
 
-    public bl0(Scheduler scheduler) {
+    public DelayedWorkTracker(Scheduler scheduler) {
         this.a = scheduler;
     }
 
     /** Schedules work now (WorkManager Scheduler.schedule). */
     public interface Scheduler {
-        void c(rp4... workSpecs);
+        void c(WorkSpec... workSpecs);
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 import androidx.work.Constraints;
 
-/** A unit of work's description (WorkManager WorkSpec): a is its id, c the worker class name. */
-public class rp4 {
+/** A unit of work's description (WorkManager WorkSpec): a is its id. */
+public class WorkSpec {
     public final String a;
-    public final String c;
+    public final String workerClassName;
     public final Constraints constraints;
 
-    public rp4(String id, String workerClassName, Constraints constraints) {
+    public WorkSpec(String id, String workerClassName, Constraints constraints) {
         this.a = id;
-        this.c = workerClassName;
+        this.workerClassName = workerClassName;
         this.constraints = constraints;
     }
 

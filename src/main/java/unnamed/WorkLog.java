@@ -4,16 +4,16 @@ import android.util.Log;
 
 import androidx.work.Logger;
 
-/** WorkManager's logger under its short names: a() debug, b() error, c() error with a throwable; field a is the lowest level logged. */
-public final class cz1 {
-    private static final cz1 INSTANCE = new cz1();
+/** WorkManager's logger (d() gives it): a() logs at debug level, b() an error, c() an error with a throwable; field a is the lowest level logged. */
+public final class WorkLog {
+    private static final WorkLog INSTANCE = new WorkLog();
 
     public int a = Log.DEBUG;
 
-    private cz1() {
+    private WorkLog() {
     }
 
-    public static cz1 d() {
+    public static WorkLog d() {
         return INSTANCE;
     }
 

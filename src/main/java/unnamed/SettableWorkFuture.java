@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * A future completed from outside (WorkManager SettableFuture): i sets the value, j the failure, k
  * another future to follow. a is null while pending and a CancellationMarker once cancelled.
  */
-public class sm3<V> extends AbstractFuture<V> {
+public class SettableWorkFuture<V> extends AbstractFuture<V> {
     public volatile Object a;
 
     public boolean i(V value) {
