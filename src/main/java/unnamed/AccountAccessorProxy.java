@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 /** A remote account accessor reached through its binder. */
-public class AccountAccessorProxy implements cf1 {
+public class AccountAccessorProxy implements AccountAccessor {
     private final IBinder remote;
 
     public AccountAccessorProxy(IBinder remote) {

@@ -369,30 +369,30 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 18:
-                ap callbacks = (ap) this.target;
-                ApiClientEntry connection = (ApiClientEntry) ((ka1) callbacks.f).j.get(callbacks.c);
+                ClientConnectionCallbacks callbacks = (ClientConnectionCallbacks) this.target;
+                ApiClientEntry connection = (ApiClientEntry) ((GoogleApiManager) callbacks.f).j.get(callbacks.c);
                 if (connection != null) {
                     // A status code of 0 means success; any other result is forwarded to the
                     // connection as a failure.
                     boolean succeeded = ((ConnectionResult) this.argument).getErrorCode() == 0;
                     if (succeeded) {
                         callbacks.a = true;
-                        if (((df) callbacks.b).f()) {
+                        if (((GmsClient) callbacks.b).f()) {
                             if (callbacks.a) {
-                                cf1 accessor = (cf1) callbacks.d;
+                                AccountAccessor accessor = (AccountAccessor) callbacks.d;
                                 if (accessor != null) {
-                                    ((df) callbacks.b).h(accessor, (Set) callbacks.e);
+                                    ((GmsClient) callbacks.b).h(accessor, (Set) callbacks.e);
                                 }
                             }
                             return;
                         }
                         try {
-                            df client = callbacks.b;
+                            GmsClient client = callbacks.b;
                             client.h(null, client.a());
                             return;
                         } catch (SecurityException e6) {
                             SentryLogcatAdapter.e("GoogleApiManager", "Failed to get service from broker. ", e6);
-                            ((df) callbacks.b).c("Failed to get service from broker.");
+                            ((GmsClient) callbacks.b).c("Failed to get service from broker.");
                             // A SecurityException from the broker is mapped to
                             // ConnectionResult(10) after disconnecting the client.
                             connection.onFailure(new ConnectionResult(10), null);
@@ -416,15 +416,15 @@ public final class DispatchRunnable implements Runnable {
                     Errors.checkNotNull(resolveResponse);
                     ConnectionResult connectionResult = resolveResponse.zaa();
                     if (connectionResult.getErrorCode() == 0) {
-                        ap signInCallbacks = signInCoordinator.callbacks;
+                        ClientConnectionCallbacks signInCallbacks = signInCoordinator.callbacks;
                         IBinder iBinder = resolveResponse.zab() == null ? null : resolveResponse.zab().asBinder();
-                        cf1 accessor2 = null;
+                        AccountAccessor accessor2 = null;
                         if (iBinder != null) {
                             int i = ConstantsHolder.VALUE;
                             IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                            // A local binder already implementing cf1 is used directly; otherwise
+                            // A local binder already implementing AccountAccessor is used directly; otherwise
                             // calls are wrapped in a proxy.
-                            accessor2 = queryLocalInterface instanceof cf1 ? (cf1) queryLocalInterface : new AccountAccessorProxy(iBinder);
+                            accessor2 = queryLocalInterface instanceof AccountAccessor ? (AccountAccessor) queryLocalInterface : new AccountAccessorProxy(iBinder);
                         }
                         signInCallbacks.getClass();
                         Set scopes;
@@ -437,7 +437,7 @@ public final class DispatchRunnable implements Runnable {
                             signInCallbacks.d = accessor2;
                             signInCallbacks.e = scopes;
                             if (signInCallbacks.a) {
-                                ((df) signInCallbacks.b).h(accessor2, scopes);
+                                ((GmsClient) signInCallbacks.b).h(accessor2, scopes);
                             }
                         }
                     } else {

@@ -8,11 +8,11 @@ import java.util.Set;
 public class SignInCoordinator {
     public static final SignInClientBuilder BUILDER = new SignInClientBuilder(com.google.android.gms.signin.zad.zac);
 
-    public final ap callbacks;
+    public final ClientConnectionCallbacks callbacks;
     public final Set scopes;
     public final Api.Client client;
 
-    public SignInCoordinator(ap callbacks, Set scopes, Api.Client client) {
+    public SignInCoordinator(ClientConnectionCallbacks callbacks, Set scopes, Api.Client client) {
         this.callbacks = callbacks;
         this.scopes = scopes;
         this.client = client;

@@ -8,15 +8,15 @@ import java.util.Set;
  * A client's connection callbacks in the Google API manager: a says the service connected, b is the
  * client, c its key, d and e the account accessor and scopes once signed in, f the manager.
  */
-public class ap {
+public class ClientConnectionCallbacks {
     public boolean a;
-    public final df b;
+    public final GmsClient b;
     public final Object c;
     public Object d;
     public Set e;
     public final Object f;
 
-    public ap(ka1 manager, df client, Object key) {
+    public ClientConnectionCallbacks(GoogleApiManager manager, GmsClient client, Object key) {
         this.f = manager;
         this.b = client;
         this.c = key;
@@ -24,7 +24,7 @@ public class ap {
 
     /** The connection failed: the client's entry is told. */
     public void b(ConnectionResult result) {
-        ApiClientEntry entry = ((ka1) f).j.get(c);
+        ApiClientEntry entry = ((GoogleApiManager) f).j.get(c);
         if (entry != null) {
             entry.onFailure(result, null);
         }

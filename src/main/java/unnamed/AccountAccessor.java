@@ -3,5 +3,5 @@ package unnamed;
 import android.os.IInterface;
 
 /** A Play services account accessor (IAccountAccessor). */
-public interface cf1 extends IInterface {
+public interface AccountAccessor extends IInterface {
 }
