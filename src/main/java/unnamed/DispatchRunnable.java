@@ -136,15 +136,15 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 3:
                 try {
-                    // Prefers the overload taking a reason string; m4.e is the fallback used only
-                    // when m4.d is absent.
-                    Method method = m4.d;
+                    // Prefers the overload taking a reason string; StopActivityMethods.e is the fallback used only
+                    // when StopActivityMethods.d is absent.
+                    Method method = StopActivityMethods.d;
                     Object obj = this.target;
                     if (method != null) {
                         method.invoke((Object) this.argument, new Object[]{obj, false, "AppCompat recreation"});
                         return;
                     } else {
-                        m4.e.invoke((Object) this.argument, new Object[]{obj, false});
+                        StopActivityMethods.e.invoke((Object) this.argument, new Object[]{obj, false});
                         return;
                     }
                 } catch (RuntimeException e) {

@@ -7,7 +7,7 @@ import android.view.View;
  * The two constructors fix the value type: Boolean with flags 0 and level 28, or CharSequence with
  * the given flags and level.
  */
-public final class ViewAttribute extends ch4 {
+public final class ViewAttribute extends AccessibilityViewProperty {
   public final int variant;
 
   public ViewAttribute(int key, int variant) {
@@ -20,17 +20,17 @@ public final class ViewAttribute extends ch4 {
     this.variant = variant;
   }
 
-  @Override  // ch4
+  @Override  // AccessibilityViewProperty
   public final Object e(View view) {
     switch(this.variant) {
       case 0: {
         return this.readFlag(view);
       }
       case 1: {
-        return jh4.b(view);
+        return ViewApi28.b(view);
       }
       case 2: {
-        return lh4.b(view);
+        return ViewApi30.b(view);
       }
       default: {
         return this.readFlag(view);
@@ -38,29 +38,29 @@ public final class ViewAttribute extends ch4 {
     }
   }
 
-  @Override  // ch4
+  @Override  // AccessibilityViewProperty
   public final void f(View view, Object value) {
     switch(this.variant) {
       case 0: {
-        jh4.j(view, (Boolean)value);
+        ViewApi28.j(view, (Boolean)value);
         return;
       }
       case 1: {
-        jh4.h(view, (CharSequence)value);
+        ViewApi28.h(view, (CharSequence)value);
         return;
       }
       case 2: {
-        lh4.f(view, (CharSequence)value);
+        ViewApi30.f(view, (CharSequence)value);
         return;
       }
       default: {
-        jh4.g(view, (Boolean)value);
+        ViewApi28.g(view, (Boolean)value);
         return;
       }
     }
   }
 
-  @Override  // ch4
+  @Override  // AccessibilityViewProperty
   public final boolean j(Object oldValue, Object newValue) {
     switch(this.variant) {
       case 1: 
@@ -68,19 +68,19 @@ public final class ViewAttribute extends ch4 {
         return !TextUtils.equals((CharSequence)oldValue, (CharSequence)newValue);
       }
       default: {
-        return !ch4.a((Boolean)oldValue, (Boolean)newValue);
+        return !AccessibilityViewProperty.a((Boolean)oldValue, (Boolean)newValue);
       }
     }
   }
 
   public final Boolean readFlag(View view) {
-    // Variant 0 reads with jh4.d. Every other variant reads with jh4.c.
+    // Variant 0 reads with ViewApi28.d. Every other variant reads with ViewApi28.c.
     switch(this.variant) {
       case 0: {
-        return jh4.d(view);
+        return ViewApi28.d(view);
       }
       default: {
-        return jh4.c(view);
+        return ViewApi28.c(view);
       }
     }
   }

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /** The view accessibility calls added in API 28 (androidx.core's ViewCompat.Api28Impl). */
-public final class jh4 {
-  private jh4() {
+public final class ViewApi28 {
+  private ViewApi28() {
   }
 
   public static CharSequence b(View view) {

@@ -3,11 +3,11 @@ package unnamed;
 import java.lang.reflect.Method;
 
 /** ActivityThread's performStopActivity overloads (androidx.core ActivityRecreator): d takes a reason string, e does not; null where absent. */
-public final class m4 {
+public final class StopActivityMethods {
     public static final Method d = find(true);
     public static final Method e = find(false);
 
-    private m4() {
+    private StopActivityMethods() {
     }
 
     private static Method find(boolean withReason) {

@@ -6,13 +6,13 @@ import android.view.View;
  * An accessibility property of a view (androidx.core's ViewCompat.AccessibilityViewProperty): its
  * tag key, value type, content-change type and the SDK level from which the framework holds it.
  */
-public abstract class ch4 {
+public abstract class AccessibilityViewProperty {
   public final int tagKey;
   public final Class type;
   public final int contentChangeType;
   public final int frameworkMinimumSdk;
 
-  public ch4(int tagKey, Class type, int contentChangeType, int frameworkMinimumSdk) {
+  public AccessibilityViewProperty(int tagKey, Class type, int contentChangeType, int frameworkMinimumSdk) {
     this.tagKey = tagKey;
     this.type = type;
     this.contentChangeType = contentChangeType;

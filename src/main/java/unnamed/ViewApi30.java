@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /** The view accessibility calls added in API 30 (androidx.core's ViewCompat.Api30Impl). */
-public final class lh4 {
-  private lh4() {
+public final class ViewApi30 {
+  private ViewApi30() {
   }
 
   public static CharSequence b(View view) {
