@@ -350,9 +350,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(list2);
                     WordListViewModel viewModel = (WordListViewModel) this.parameter;
                     int size = list2.size();
-                    qw key = new qw(uw3.C, list2, 5);
-                    qw contentType = new qw(uw3.D, list2, 6);
-                    jf2 item = new jf2(list2, 1, viewModel);
+                    IndexedItemSelector key = new IndexedItemSelector(ItemSelectors.wordKey, list2, 5);
+                    IndexedItemSelector contentType = new IndexedItemSelector(ItemSelectors.wordContentType, list2, 6);
+                    WordListItemContent item = new WordListItemContent(list2, 1, viewModel);
                     Object content = ComposableLambdaKt.composableLambdaInstance(-632812321, true, item);
                     lazyColumn.items(size, key, contentType, (kotlin.jvm.functions.Function4) content);
                 }
@@ -432,7 +432,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 List addresses = (List) this.parameter;
                 // An empty address list adds no dns_addresses entry, leaving only the domain name.
                 if (!addresses.isEmpty()) {
-                    it6.setData("dns_addresses", CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", uw3.P));
+                    it6.setData("dns_addresses", CollectionsKt.joinToString(addresses, ", ", "", "", -1, "...", ItemSelectors.hostAddress));
                 }
                 return Unit.INSTANCE;
             }
@@ -449,7 +449,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 PopupLayout anchoredPopup = (PopupLayout) this.receiver;
                 anchoredPopup.setPositionProvider((PopupPositionProvider) this.parameter);
                 anchoredPopup.updatePosition();
-                return new ub0(1);
+                return new EmptyEffectResult(1);
             }
             case 3: {
                 NavController pipeline = (NavController) this.receiver;
@@ -459,17 +459,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 // Rebinding to the same owner is skipped by the controller, and its observer moves
                 // from the old lifecycle to the new one.
                 pipeline.setLifecycleOwner(owner);
-                return new ub0(2);
+                return new EmptyEffectResult(2);
             }
             case 4: {
-                return new ei1((State) this.receiver, 10, this.parameter);
+                return new StatefulEffectResult((State) this.receiver, 10, this.parameter);
             }
             default: {
                 Intrinsics.checkNotNullParameter(disposableEffect, "$this$DisposableEffect");
                 Log.d("TAG", "QuizMain: start");
                 QuizTimer timer = (QuizTimer) this.receiver;
                 timer.startTimeStamp();
-                return new ei1(timer, 11, (State) this.parameter);
+                return new StatefulEffectResult(timer, 11, (State) this.parameter);
             }
         }
     }

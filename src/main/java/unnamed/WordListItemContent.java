@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /** The content of a word list's item at an index. */
-public final class jf2 extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class WordListItemContent extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     public final List items;
     public final int kind;
     public final WordListViewModel viewModel;
 
-    public jf2(List items, int kind, WordListViewModel viewModel) {
+    public WordListItemContent(List items, int kind, WordListViewModel viewModel) {
         super(4);
         this.items = items;
         this.kind = kind;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** A lazy list's per-index lambda (key or content type): the selector applied to the item there. */
-public final class qw extends Lambda implements Function1 {
+public final class IndexedItemSelector extends Lambda implements Function1 {
     public final Function1 selector;
     public final List items;
     public final int kind;
 
-    public qw(Function1 selector, List items, int kind) {
+    public IndexedItemSelector(Function1 selector, List items, int kind) {
         super(1);
         this.selector = selector;
         this.items = items;
