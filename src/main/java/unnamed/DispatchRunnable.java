@@ -161,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 4:
                 try {
-                    ((fv) this.argument).resumeWith(((ListenableFuture) this.target).get());
+                    ((ValueContinuation) this.argument).resumeWith(((ListenableFuture) this.target).get());
                 } catch (Throwable th2) {
                     // Unwraps the cause so an ExecutionException reports the underlying failure;
                     // if there is no cause the throwable itself is used.
@@ -171,9 +171,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // Cancellation goes through f() instead of resuming with a failure value.
                     if (th2 instanceof CancellationException) {
-                        ((fv) this.argument).f(cause);
+                        ((ValueContinuation) this.argument).f(cause);
                     } else {
-                        ((fv) this.argument).resumeWith(ResultKt.createFailure(cause));
+                        ((ValueContinuation) this.argument).resumeWith(ResultKt.createFailure(cause));
                     }
                 }
                 return;
@@ -456,7 +456,7 @@ public final class DispatchRunnable implements Runnable {
                 signInCoordinator.client.disconnect();
                 return;
             case 20:
-                ((hr4) this.target).getClass();
+                ((CheckedTarget) this.target).getClass();
                 return;
             case 21:
                 synchronized (((UpdateManager) this.target).lock) {
@@ -470,10 +470,10 @@ public final class DispatchRunnable implements Runnable {
                 dispatchUpdate();
                 return;
             case 23:
-                ((fv) this.target).d((CompletionValue) this.argument);
+                ((ValueContinuation) this.target).d((CompletionValue) this.argument);
                 return;
             case 24:
-                ((fv) this.argument).d((ProgressResult) this.target);
+                ((ValueContinuation) this.argument).d((ProgressResult) this.target);
                 return;
             // Runs queued tasks inline on this thread; one task's exception is reported and does
             // not stop the loop.

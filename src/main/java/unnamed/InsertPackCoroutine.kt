@@ -8,7 +8,7 @@ internal suspend fun CoroutineScope.insertPackAndLection(
 ) {
 
     // Logging happens only when the logger reports it is enabled.
-    val logger = az1.b
+    val logger = AppLog.b
     if (logger.f()) {
         logger.i(wy1.DEBUG, "IMAGE:", "insertPackAndLection")
     }

@@ -68,8 +68,8 @@ public final class LevelScoreUpdater extends SuspendLambdaBase {
                 ? ((Number) CollectionsKt.last(owner.levelConfig.getLevelPointsKeys())).intValue() : level, -1).intValue();
         float f = points <= ((long) maxPoints) ? ((float) points) / levelPoints : 1.0f;
         LogPriority severity = LogPriority.DEBUG;
-        bz1.k.getClass();
-        bz1 logger = az1.b;
+        LogcatLogging.k.getClass();
+        LogcatLogging logger = AppLog.b;
         if (logger.f()) {
             logger.i(severity, "SCORE", points + "/" + levelPoints + " percentage " + f);
         }

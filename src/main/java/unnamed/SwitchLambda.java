@@ -284,7 +284,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                 NRRemoteConfig remoteCofig = (NRRemoteConfig) p1;
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 LogPriority level = LogPriority.DEBUG;
-                bz1 logger = az1.b;
+                LogcatLogging logger = AppLog.b;
                 // The message string is built only when the logger is enabled.
                 if (logger.f()) {
                     logger.i(level, LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(scope), "remoteCofig " + remoteCofig);

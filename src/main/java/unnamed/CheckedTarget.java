@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An object whose deferred action only checks that it is there (DispatchRunnable kind 20). */
-public class hr4 {
+public class CheckedTarget {
 }

@@ -4,7 +4,7 @@ import logcat.LogPriority;
 import logcat.LogcatLogger;
 
 /** Logs through the logger installed in logcat, when one is. */
-public final class bz1 {
+public final class LogcatLogging {
     /** The logger's companion, where the installed logger is kept. */
     public static final LogcatLogger.Companion k = LogcatLogger.Companion;
 
