@@ -4,11 +4,11 @@ import java.io.EOFException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class cc1 {
+public final class HeadersReader {
     public final ps a;
     public long b;
 
-    public cc1(ps a) {
+    public HeadersReader(ps a) {
         this.a = a;
         // Header reading is capped at 262144 characters in total across all lines.
         this.b = 262144L;

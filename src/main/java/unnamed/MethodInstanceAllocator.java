@@ -3,11 +3,11 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class cc4 extends gc4 {
+public final class MethodInstanceAllocator extends InstanceAllocator {
     public final Method b;
     public final Object c;
 
-    public cc4(Method method, Object target) {
+    public MethodInstanceAllocator(Method method, Object target) {
         super();
         this.b = method;
         this.c = target;
@@ -15,7 +15,7 @@ public final class cc4 extends gc4 {
 
     @Override
     public final Object b(Class type) throws IllegalAccessException, InvocationTargetException {
-        gc4.a(type);
+        InstanceAllocator.a(type);
         Object[] args = {type};
         return b.invoke(this.c, args);
     }

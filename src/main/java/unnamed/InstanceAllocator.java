@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.gson.internal.UnsafeAllocator;
 
-/** Gson's UnsafeAllocator under its short name: b creates an instance without a constructor. */
-public abstract class gc4 extends UnsafeAllocator {
+/** A Gson UnsafeAllocator: b creates an instance without a constructor. */
+public abstract class InstanceAllocator extends UnsafeAllocator {
     public abstract Object b(Class type) throws Exception;
 
     @Override
