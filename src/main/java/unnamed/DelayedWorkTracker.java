@@ -4,7 +4,7 @@ import androidx.work.Logger;
 
 /** Schedules delayed work once its delay is over (WorkManager DelayedWorkTracker): a is the scheduler it hands the work to. */
 public class DelayedWorkTracker {
-    public static final String d = Logger.tagWithPrefix("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
     public final Scheduler a;
 

@@ -238,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                     ((WorkerWrapper) this.target).b();
                 }
             case 8:
-                WorkLog.d().a(DelayedWorkTracker.d, "Scheduling work " + ((WorkSpec) this.argument).a);
+                WorkLog.d().a(DelayedWorkTracker.TAG, "Scheduling work " + ((WorkSpec) this.argument).a);
                 ((DelayedWorkTracker) this.target).a.c((WorkSpec) this.argument);
                 return;
             case 9:
