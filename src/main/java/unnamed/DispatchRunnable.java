@@ -238,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                     ((WorkerWrapper) this.target).b();
                 }
             case 8:
-                WorkLog.d().a(DelayedWorkTracker.TAG, "Scheduling work " + ((WorkSpec) this.argument).a);
+                WorkLog.d().a(DelayedWorkTracker.TAG, "Scheduling work " + ((WorkSpec) this.argument).id);
                 ((DelayedWorkTracker) this.target).a.c((WorkSpec) this.argument);
                 return;
             case 9:
@@ -256,11 +256,11 @@ public final class DispatchRunnable implements Runnable {
                         workSpec = wrapper.v;
                     }
                 }
-                // Only specs for which b() holds are tracked; the map, list and constraint update
+                // Only specs for which hasConstraints() holds are tracked; the map, list and constraint update
                 // change together under the host lock.
-                if (workSpec != null && workSpec.b()) {
+                if (workSpec != null && workSpec.hasConstraints()) {
                     synchronized (((ControllerHost) this.target).lock) {
-                        ((ControllerHost) this.target).specsById.put(workSpec.a, workSpec);
+                        ((ControllerHost) this.target).specsById.put(workSpec.id, workSpec);
                         ((ControllerHost) this.target).trackedSpecs.add(workSpec);
                         ((ControllerHost) this.target).constraints.update(((ControllerHost) this.target).trackedSpecs);
                     }
