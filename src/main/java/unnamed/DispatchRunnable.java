@@ -184,22 +184,22 @@ public final class DispatchRunnable implements Runnable {
                     ((Worker) this.target).getClass();
                     throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for \n `getForegroundInfo()`");
                 } catch (Throwable th3) {
-                    ((SettableWorkFuture) this.argument).j(th3);
+                    ((SettableWorkFuture) this.argument).setFailure(th3);
                     return;
                 }
             case 6:
                 // Skips starting work when the result future already holds the cancellation
                 // marker.
-                if (!(((WorkerWrapper) this.target).future.a instanceof CancellationMarker)) {
+                if (!(((WorkerWrapper) this.target).future.state instanceof CancellationMarker)) {
                     try {
                         ((ListenableFuture) this.argument).get();
                         WorkLog logger = WorkLog.d();
                         String str = WorkerWrapper.TAG;
                         Object obj2 = this.target;
                         logger.a(str, "Starting work for " + ((WorkerWrapper) obj2).v.workerClassName);
-                        ((WorkerWrapper) obj2).future.k(((WorkerWrapper) obj2).w.startWork());
+                        ((WorkerWrapper) obj2).future.follow(((WorkerWrapper) obj2).w.startWork());
                     } catch (Throwable th4) {
-                        ((WorkerWrapper) this.target).future.j(th4);
+                        ((WorkerWrapper) this.target).future.setFailure(th4);
                     }
                     return;
                 }
@@ -287,7 +287,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 12:
                 // Skips the notification update when the future has already been cancelled.
-                if (!(((WorkForegroundRunnable) this.target).future.a instanceof CancellationMarker)) {
+                if (!(((WorkForegroundRunnable) this.target).future.state instanceof CancellationMarker)) {
                     try {
                         ForegroundInfo foregroundInfo = (ForegroundInfo) ((SettableWorkFuture) this.argument).get();
                         if (foregroundInfo == null) {
@@ -305,9 +305,9 @@ public final class DispatchRunnable implements Runnable {
                         updater.executor.execute(task);
                         // The outer future completes with the notification future, so it finishes
                         // only after the executor task does.
-                        settableFuture.k(settableFuture2);
+                        settableFuture.follow(settableFuture2);
                     } catch (Throwable th5) {
-                        ((WorkForegroundRunnable) this.target).future.j(th5);
+                        ((WorkForegroundRunnable) this.target).future.setFailure(th5);
                     }
                     return;
                 }

@@ -27,9 +27,9 @@ public class NotifyTask implements Runnable {
     @Override
     public void run() {
         try {
-            future.k(notifier.updater.setForegroundAsync(context, id, foregroundInfo));
+            future.follow(notifier.updater.setForegroundAsync(context, id, foregroundInfo));
         } catch (Throwable t) {
-            future.j(t);
+            future.setFailure(t);
         }
     }
 }
