@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // Cancellation goes through f() instead of resuming with a failure value.
                     if (th2 instanceof CancellationException) {
-                        ((ValueContinuation) this.argument).f(cause);
+                        ((ValueContinuation) this.argument).cancel(cause);
                     } else {
                         ((ValueContinuation) this.argument).resumeWith(ResultKt.createFailure(cause));
                     }
@@ -470,10 +470,10 @@ public final class DispatchRunnable implements Runnable {
                 dispatchUpdate();
                 return;
             case 23:
-                ((ValueContinuation) this.target).d((CompletionValue) this.argument);
+                ((ValueContinuation) this.target).deliver((CompletionValue) this.argument);
                 return;
             case 24:
-                ((ValueContinuation) this.argument).d((ProgressResult) this.target);
+                ((ValueContinuation) this.argument).deliver((ProgressResult) this.target);
                 return;
             // Runs queued tasks inline on this thread; one task's exception is reported and does
             // not stop the loop.

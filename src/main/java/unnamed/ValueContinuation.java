@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A continuation that can also be cancelled (f) or handed a value to deliver (d). */
+/** A continuation that can also be cancelled or handed a value to deliver. */
 public interface ValueContinuation<T> extends Continuation<T> {
-    boolean f(Throwable cause);
+    boolean cancel(Throwable cause);
 
-    void d(Object value);
+    void deliver(Object value);
 }
