@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.Callable
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.room.RoomDatabase
 
 /**
  * Emissions from the Room query go to this collector; the nested scope keeps launched work tied to
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<Any?>.executeCallable(
     transactional: Boolean,
-    database: xd3,
+    database: RoomDatabase,
     tableNames: Array<String>,
     callable: Callable<Any?>
 ) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import okio.FileSystem
+import okio.Path
 import okio.buffer
 
 class FileSerializerStore(
-    fileSystem: d01,
-    file: wq2,
+    fileSystem: FileSystem,
+    file: Path,
     serializer: gk2
 ) : fk2(fileSystem, file, serializer) {
 

@@ -1,16 +1,17 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import logcat.LogPriority
 
 internal suspend fun CoroutineScope.insertPackAndLection(
-    holder: PacksHolder,
+    holder: PackEditViewModel,
     source: (Long, Long) -> Unit
 ) {
 
     // Logging happens only when the logger reports it is enabled.
     val logger = AppLog.b
     if (logger.f()) {
-        logger.i(wy1.DEBUG, "IMAGE:", "insertPackAndLection")
+        logger.i(LogPriority.DEBUG, "IMAGE:", "insertPackAndLection")
     }
 
     // Creates the pack and lesson, then hands both new ids to the source callback.

@@ -3,9 +3,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import androidx.lifecycle.Lifecycle
 
 /** The lifecycle's current state, as a call. */
-fun LifecycleHolder.currentState(): LifecycleState = currentState
+fun Lifecycle.currentState(): Lifecycle.State = currentState
 
 /** Sends every value of upstream into producer. */
 class ForwardToProducer(
@@ -20,8 +21,8 @@ class ForwardToProducer(
 
 /** Runs block each time the lifecycle reaches state, and cancels it each time the lifecycle drops below it, until it is destroyed. */
 class RepeatBlock(
-    private val lifecycle: LifecycleHolder,
-    private val state: LifecycleState,
+    private val lifecycle: Lifecycle,
+    private val state: Lifecycle.State,
     private val block: suspend CoroutineScope.() -> Unit,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,11 +5,13 @@ import okio.BufferedSink
 import okio.FileHandle
 import okio.Sink
 import java.util.concurrent.atomic.AtomicBoolean
+import okio.FileSystem
+import okio.Path
 
 /** DataStore's connection to one file through Okio: the file system, the file, its serializer and whether it is closed. */
 open class fk2(
-    @JvmField val a: d01,
-    @JvmField val b: wq2,
+    @JvmField val a: FileSystem,
+    @JvmField val b: Path,
     @JvmField val c: gk2
 ) {
     @JvmField
@@ -29,7 +31,7 @@ interface us : OkioSerializer<Any?> {
 }
 
 /** Opens the file for reading and writing, creating it if it is missing. */
-fun d01.l(file: wq2): FileHandle = openReadWrite(file)
+fun FileSystem.l(file: Path): FileHandle = openReadWrite(file)
 
 /** Okio file handles under the short names the first commit's files call them by. */
 object gn1 {

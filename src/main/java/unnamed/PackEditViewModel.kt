@@ -7,9 +7,6 @@ import com.fenlero.model.data.Pack
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-typealias PacksHolder = PackEditViewModel
-typealias wy1 = logcat.LogPriority
-
 /** The user's own packs: making a new one and renaming one. */
 class PackEditViewModel(val packsRepository: PacksRepository) : ViewModel() {
     val it get() = packsRepository

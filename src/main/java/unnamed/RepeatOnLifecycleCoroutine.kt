@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+
 /**
  * Forwards upstream into the producer while the lifecycle is at least in the given state, then
  * closes the producer.
  */
 class RepeatOnLifecycleCoroutine(
-    val lifecycle: LifecycleHolder,
-    val state: LifecycleState,
+    val lifecycle: Lifecycle,
+    val state: Lifecycle.State,
     val upstream: UpstreamFlow,
     completion: CoroutineContinuation?
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
@@ -45,13 +47,13 @@ class RepeatOnLifecycleCoroutine(
             val state = this.state
             // INITIALIZED is rejected even when the lifecycle is already destroyed; the check runs
             // first.
-            require(state != LifecycleState.INITIALIZED) {
+            require(state != Lifecycle.State.INITIALIZED) {
                 "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state."
             }
             val lifecycle = this.lifecycle
             var outcome: Any? = done
             // nothing to repeat once the lifecycle is destroyed
-            if (lifecycle.currentState() != LifecycleState.DESTROYED) {
+            if (lifecycle.currentState() != Lifecycle.State.DESTROYED) {
                 outcome = ScopeHelpers.coroutineScope(RepeatBlock(lifecycle, state, block, null), this)
                 if (outcome !== suspended) {
                     outcome = done

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.fenlero.model.data.quiz.TestType
+import logcat.LogPriority
 
 /**
  * Logs the test type, waits one second, then finishes the test and notifies the listener if
@@ -33,7 +34,7 @@ class TestTaskCoroutine(
             RuntimeHelpers.throwOnFailure(result)
             val scope = this.scope as TaskScope
             val testType = this.testType
-            val level = LogLevel.DEBUG
+            val level = LogPriority.DEBUG
             val logger: Logger = LoggerDefaults.instance
             // The message string is built only when the logger accepts output.
             if (logger.isLoggable()) {

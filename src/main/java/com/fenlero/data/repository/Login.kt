@@ -2,7 +2,7 @@ package com.fenlero.data.repository
 
 import com.fenlero.network.model.LoginResponse
 import kotlinx.coroutines.withContext
-import unnamed.LogLevel
+import logcat.LogPriority
 import unnamed.Logger
 import unnamed.LoginBody
 
@@ -24,8 +24,8 @@ suspend fun UserRepository.login(userNameOrEmail: String, password: String, onLo
     } catch (e: Exception) {
         val logger = Logger.logger
         // Stack traces are built and logged only when debug logging is enabled.
-        if (logger.isLoggable(LogLevel.DEBUG)) {
-            logger.log(LogLevel.DEBUG, "LOGIN API", e.stackTraceToString())
+        if (logger.isLoggable(LogPriority.DEBUG)) {
+            logger.log(LogPriority.DEBUG, "LOGIN API", e.stackTraceToString())
         }
         withContext(mainDispatcher) {
             loginFailure(onLoginComplete)

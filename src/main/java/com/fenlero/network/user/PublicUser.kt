@@ -1,18 +1,18 @@
 package com.fenlero.network.user
 
-import unnamed.zl1
+import com.squareup.moshi.Json
 
 /**
- * Each property binds to the JSON key named in its zl1 annotation, and every one may be absent or
+ * Each property binds to the JSON key named in its Json annotation, and every one may be absent or
  * null.
  */
 data class PublicUser(
-    @zl1(name = "bio") val bio: String?,
-    @zl1(name = "name") val name: String?,
-    @zl1(name = "own") val own: String?,
-    @zl1(name = "points") val points: Int?,
-    @zl1(name = "pro") val pro: Boolean?,
-    @zl1(name = "region_code") val regionCode: String?,
-    @zl1(name = "sel") val sel: String?,
-    @zl1(name = "userid") val userid: Int?
+    @Json(name = "bio") val bio: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "own") val own: String?,
+    @Json(name = "points") val points: Int?,
+    @Json(name = "pro") val pro: Boolean?,
+    @Json(name = "region_code") val regionCode: String?,
+    @Json(name = "sel") val sel: String?,
+    @Json(name = "userid") val userid: Int?
 )

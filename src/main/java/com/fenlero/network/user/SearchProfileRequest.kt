@@ -1,11 +1,11 @@
 package com.fenlero.network.user
 
-import unnamed.zl1
+import com.squareup.moshi.Json
 
 /**
  * The property name must keep matching the "search_text" key sent in the request body.
  */
 data class SearchProfileRequest(
-    @zl1(name = "search_text")
+    @Json(name = "search_text")
     val search_text: String,
 )

@@ -1,15 +1,15 @@
 package com.fenlero.network.user
 
-import unnamed.zl1
+import com.squareup.moshi.Json
 
 /**
  * Both the list and each entry in it can be null, so callers must filter.
  */
 data class SearchProfileResponse(
-    @zl1(name = "error")
+    @Json(name = "error")
     val error: String?,
-    @zl1(name = "msg")
+    @Json(name = "msg")
     val msg: String?,
-    @zl1(name = "users")
+    @Json(name = "users")
     val users: List<SearchUser?>?
 )

@@ -1,25 +1,25 @@
 package com.fenlero.network.user
 
-import unnamed.zl1
+import com.squareup.moshi.Json
 
 /**
  * The "own" key is exposed as ownCountry, so renaming the property leaves the wire key unchanged.
  */
 data class SearchUser(
-    @zl1(name = "bio")
+    @Json(name = "bio")
     val bio: String?,
-    @zl1(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @zl1(name = "own")
+    @Json(name = "own")
     val ownCountry: String?,
-    @zl1(name = "points")
+    @Json(name = "points")
     val points: Int?,
-    @zl1(name = "pro")
+    @Json(name = "pro")
     val pro: Boolean?,
-    @zl1(name = "region_code")
+    @Json(name = "region_code")
     val regionCode: String?,
-    @zl1(name = "sel")
+    @Json(name = "sel")
     val sel: String?,
-    @zl1(name = "userid")
+    @Json(name = "userid")
     val userid: Int?
 )

@@ -1,13 +1,13 @@
 package com.fenlero.network.user
 
-import unnamed.zl1
+import com.squareup.moshi.Json
 
 /**
  * Both ids are non-null Ints, so a request cannot be built without either user.
  */
 data class UnFollowProfileRequest(
-    @zl1(name = "unfollow_userid")
+    @Json(name = "unfollow_userid")
     val unfollowUserid: Int,
-    @zl1(name = "userid")
+    @Json(name = "userid")
     val userid: Int
 )

@@ -1,26 +1,26 @@
 package com.fenlero.network.user
 
-import unnamed.zl1
+import com.squareup.moshi.Json
 
 data class User(
-    @zl1(name = "bio")
+    @Json(name = "bio")
     val bio: String?,
-    @zl1(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @zl1(name = "own")
+    @Json(name = "own")
     val ownCountry: String?,
-    @zl1(name = "points")
+    @Json(name = "points")
     val points: Int?,
-    @zl1(name = "pro")
+    @Json(name = "pro")
     val pro: Boolean?,
-    @zl1(name = "rank")
+    @Json(name = "rank")
     val rank: Int?,
-    @zl1(name = "region_code")
+    @Json(name = "region_code")
     val regionCode: String?,
-    @zl1(name = "sel")
+    @Json(name = "sel")
     val sel: String?,
-    @zl1(name = "userid")
+    @Json(name = "userid")
     val userid: Int?,
-    @zl1(name = "level")
+    @Json(name = "level")
     val level: Int? = null,
 )
