@@ -24,7 +24,7 @@ class AbortingFlowCollector(
             frame = EmitContinuation(this, continuation)
         }
         var outcome = frame.result
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = frame.label
         var current = value
         val collector: AbortingFlowCollector
@@ -50,7 +50,7 @@ class AbortingFlowCollector(
             collector.holder.value = current
             // Throwing stops the upstream flow; holder keeps the first matching value, later
             // values are never seen.
-            throw AbortCollectionException(collector)
+            throw AbortFlowException(collector)
         }
         return UnitResult.INSTANCE
     }

@@ -50,7 +50,7 @@ abstract class AbstractBufferedFlow(
      * Emits the previous batch as finished before opening a new one, so at most one batch is
      * pending at a time.
      */
-    suspend fun emitWithBuffer(scope: CoroutineScope, batch: Batch) {
+    suspend fun emitWithBuffer(scope: CoroutineScope, batch: DragStarted) {
         val current = pendingBatch
         if (current != null) {
             bufferChannel?.emit(BatchEmission(current))
@@ -65,7 +65,7 @@ abstract class AbstractBufferedFlow(
     /**
      * Same close-then-drain order as drainPending, but the drain carries the batch's own duration.
      */
-    suspend fun emitWithDelay(scope: CoroutineScope, batch: DelayBatch) {
+    suspend fun emitWithDelay(scope: CoroutineScope, batch: DragStopped) {
         val current = pendingBatch
         if (current != null) {
             bufferChannel?.emit(BufferEmission(current))

@@ -10,7 +10,6 @@ import logcat.logcat
 
 typealias StateCell = kotlinx.coroutines.flow.StateFlow<Boolean>
 typealias ObservableStateImpl = kotlinx.coroutines.flow.StateFlow<Boolean>
-typealias LoginStateHolder = AccountViewModel
 
 /** The account on this device: whether logging in is offered, whether an account is there, logging out. */
 class AccountViewModel(val userRepository: UserRepository) : ViewModel() {
@@ -45,7 +44,7 @@ class LoginEnableCollector(private val viewModel: AccountViewModel, private val 
 }
 
 /** Keeps whether an account is on this device. */
-class LoginStateCollector(private val scope: CoroutineScope, private val holder: LoginStateHolder) : FlowCollector<Boolean> {
+class LoginStateCollector(private val scope: CoroutineScope, private val holder: AccountViewModel) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         holder.loginComplete.value = value
     }

@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-typealias CoinScreenModel = CoinsViewModel
-
 /** The user's coins, and the coupons that add to them. */
 class CoinsViewModel(val userRepository: UserRepository) : ViewModel() {
     val repository get() = userRepository

@@ -18,7 +18,7 @@ class CoroutineBlock(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome = result
         val current = label
         // Label 1 means resumed after block suspended; any other nonzero label is invalid.

@@ -14,9 +14,6 @@ import kotlinx.coroutines.launch
 /** The coupon entry's message and the colour it is shown in; empty before a code is sent. */
 data class CouponMessage(val text: String, val color: ColorValue)
 
-/** The coins screen's model also redeems coupons. */
-typealias CouponViewModel = CoinsViewModel
-
 /** Sets the value if it is still the expected one, as MutableStateFlow.compareAndSet. */
 fun <T> MutableStateFlow<T>.swap(expect: T, update: T): Boolean = compareAndSet(expect, update)
 

@@ -47,7 +47,7 @@ fun CompactDashboardHeader(
         val materializer = UiFunctions.materializerOf(modifier)
         val validApplier = composer.applier is NodeApplier
         if (!validApplier) {
-            ComposeHelpers.invalidApplier()
+            ModalSheetHelpers.invalidApplier()
             // Reached only if the applier is not a NodeApplier, because this group emits UI layout
             // nodes.
             throw NullPointerException()
@@ -210,7 +210,7 @@ fun RouteText(columnScope: ColumnScopeApi, currentRoute: String, parentComposer:
         val factory = UiNodeOps.Constructor
         val materializer = UiFunctions.materializerOf(modifier)
         if (composer.applier !is NodeApplier) {
-            ComposeHelpers.invalidApplier()
+            ModalSheetHelpers.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -228,7 +228,7 @@ fun RouteText(columnScope: ColumnScopeApi, currentRoute: String, parentComposer:
         ComposeInline.materialize(0, materializer, NodeUpdater(composer), composer, 2058660585)
         // ((dirty shr 3) and 0xe) moves currentRoute's slot into the first slot, because
         // currentRoute is the first argument here.
-        ComposeHelpers.animatedContent(
+        ModalSheetHelpers.animatedContent(
             currentRoute,
             null,
             TransitionSpecs.routeTransition,
@@ -290,7 +290,7 @@ fun WideDashboardHeader(
         // The applier check is computed once and reused for the nested row and column nodes.
         val validApplier = composer.applier is NodeApplier
         if (!validApplier) {
-            ComposeHelpers.invalidApplier()
+            ModalSheetHelpers.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -332,7 +332,7 @@ fun WideDashboardHeader(
         val rowLocals = composer.currentLocals()
         val rowMaterializer = UiFunctions.materializerOf(modifier)
         if (!validApplier) {
-            ComposeHelpers.invalidApplier()
+            ModalSheetHelpers.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -369,7 +369,7 @@ fun WideDashboardHeader(
         val innerLocals = composer.currentLocals()
         val innerMaterializer = UiFunctions.materializerOf(innerModifier)
         if (!validApplier) {
-            ComposeHelpers.invalidApplier()
+            ModalSheetHelpers.invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()

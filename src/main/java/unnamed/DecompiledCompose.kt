@@ -26,7 +26,6 @@ typealias ComposerApi = Composer
 typealias DefaultComposer = Composer
 typealias UiApplier = Applier<*>
 typealias Navigator = NavController
-typealias ColorPalette = ColorScheme
 typealias ComposerWrapper = SkippableUpdater<Any?>
 
 fun Composer.changedFlag(value: Boolean) = changed(value)

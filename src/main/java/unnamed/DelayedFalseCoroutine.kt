@@ -19,7 +19,7 @@ class DelayedFalseCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         if (label == 0) {
             RuntimeHelpers.throwOnFailure(result)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 class DelayedSourceCollector(
     private val source: SourceAction,
-    private val settings: SettingsHolder,
+    private val settings: MainViewModel,
     private val activity: MainActivity,
     private val warmUp: WarmUpHandle,
     private val languageStore: LanguageStore,

@@ -358,7 +358,7 @@ class DispatchLambda(
                 val d = source as PacksViewModel
                 val pack = target as Pack
                 // The trailing 3 is the default-argument mask, leaving the two nulls as defaults.
-                CoroutineUtils.launchDefault(SharedUtils.scopeOf(d), null, null, PackSelectTask(d, pack, null), 3)
+                CoroutineUtils.launchDefault(SharedUtils.scopeOf(d), null, null, PackPurchaseCoroutine(d, pack, null), 3)
             }
             23 -> {
                 val gf = source as RouteController
@@ -372,7 +372,7 @@ class DispatchLambda(
                 val m = (source as MainActivity).mainViewModel
                 // Only isDark changes; every other setting is copied as is.
                 val model: SettingModel = (target as MainUiState).settingModel.copy(isDark = false)
-                CoroutineUtils.launchDefault(SharedUtils.scopeOf(m), null, null, SettingsUpdateTask(m, model, null), 3)
+                CoroutineUtils.launchDefault(SharedUtils.scopeOf(m), null, null, ResetSettingCoroutine(m, model, null), 3)
             }
             25->{
                 val t1 = source as (Any?, Any?) -> Any?

@@ -649,9 +649,6 @@ object DialogStates {
 
 class DialogVisibility(@JvmField val visible: MutableState<Any?>)
 
-/** Opening or buying a tapped pack. */
-typealias PackSelectTask = PackPurchaseCoroutine
-
 /** Ends the first run from its last dialog: marks onboarding as completed. */
 class SelectionResetTask(val owner: MainViewModel, completion: CoroutineContinuation?) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var label = 0
@@ -666,8 +663,8 @@ class SelectionResetTask(val owner: MainViewModel, completion: CoroutineContinua
             0 -> {
                 RuntimeHelpers.throwOnFailure(result)
                 label = 1
-                if (runFor(this) { owner.preference.setOnboardingCompleted() } === SuspendState.COROUTINE_SUSPENDED) {
-                    return SuspendState.COROUTINE_SUSPENDED
+                if (runFor(this) { owner.preference.setOnboardingCompleted() } === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
             1 -> RuntimeHelpers.throwOnFailure(result)
@@ -720,9 +717,6 @@ fun RuntimeHelpers.invalidApplier(): Nothing = throw IllegalStateException("Inva
 
 /** The entries of a back stack (none for null). */
 fun RuntimeHelpers.toEntryList(entries: List<*>?): List<*> = entries.orEmpty()
-
-/** Helpers of ModalSheetLambda's bodies, under the name ComposeHelpers (its Java form is the file ComposeHelpers.kt). */
-typealias ComposeHelpers = ModalSheetHelpers
 
 object ModalSheetHelpers {
     /** The dashboard shell's calls (DashboardComposeHelpers). */

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilteringCollector(
-    private val stateFlag: StateFlag,
+    private val stateFlag: FlagHolder,
     private val delegate: FlowCollector<Any?>,
     private val predicate: suspend (Any?) -> Boolean
 ) : FlowCollector<Any?> {

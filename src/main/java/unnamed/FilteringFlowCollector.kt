@@ -16,7 +16,7 @@ class FilteringFlowCollector(
         } else {
             // The exception carries this collector so the catcher can tell which collector stopped
             // the flow.
-            throw FilteredException(this)
+            throw AbortFlowException(this)
         }
     }
 }

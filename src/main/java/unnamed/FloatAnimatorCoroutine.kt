@@ -9,7 +9,7 @@ import kotlin.math.abs
 class FloatAnimatorCoroutine(val startValue: Float,
                              val spec: FlingHandler,
                              val onFrame: ScrollTarget,
-                             completion: CoroutineContinuation?): CoroutineImpl(2, completion), TwoArgFunction {
+                             completion: CoroutineContinuation?): SuspendLambdaBase(2, completion), TwoArgFunction {
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
             FloatAnimatorCoroutine(startValue, spec, onFrame, completion)
 
@@ -24,14 +24,14 @@ class FloatAnimatorCoroutine(val startValue: Float,
     lateinit var animatable: AnimState
 
     override fun invokeSuspend(resumeValue: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val currentValue: FloatRef
         val state: AnimState
         // Both states fall through to the velocity read below when a CancellationException is
         // caught.
         when (stateIndex) {
             0 -> {
-                ResultUtil.throwOnFailure(resumeValue)
+                RuntimeHelpers.throwOnFailure(resumeValue)
                 // Values with magnitude at most 1 are returned unchanged and no decay animation is
                 // started.
                 if (!(abs(startValue) > 1f)) {
@@ -70,7 +70,7 @@ class FloatAnimatorCoroutine(val startValue: Float,
                 state = animatable
                 currentValue = result
                 try {
-                    ResultUtil.throwOnFailure(resumeValue)
+                    RuntimeHelpers.throwOnFailure(resumeValue)
                     return currentValue.element
                 } catch (e: CancellationException) { }
             }

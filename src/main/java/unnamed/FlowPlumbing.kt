@@ -30,9 +30,6 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 typealias FlushSource = Flow<*>
 typealias SuspendSource = ReceiveChannel<Any?>
-typealias StateFlag = FlagHolder
-typealias FilteredException = AbortFlowException
-typealias AbortCollectionException = AbortFlowException
 typealias hv2 = ProducerScope<*>
 typealias Resumable = kotlin.coroutines.Continuation<*>
 typealias Action1 = Function1<Any?, Any?>
@@ -70,7 +67,7 @@ class ChildCancellationException : CancellationException("Child of the scoped fl
 
 /** The drop-while collector for a predicate whose result arrives as Any?. */
 @Suppress("UNCHECKED_CAST")
-fun FilteringCollector(flag: StateFlag, delegate: FlowCollector<Any?>, predicate: suspend (Any?) -> Any?) =
+fun FilteringCollector(flag: FlagHolder, delegate: FlowCollector<Any?>, predicate: suspend (Any?) -> Any?) =
     FilteringCollector(flag, delegate, predicate as suspend (Any?) -> Boolean)
 
 /** The take-while collector for a predicate whose result arrives as Any?. */
@@ -110,8 +107,6 @@ class SafeCollector(
         released = true
     }
 }
-
-typealias FlowEmitter = SafeCollector
 
 /** A flow produced into a channel in the scope that consumes it. */
 class SessionSource(private val flow: Flow<Any?>) {
@@ -649,7 +644,7 @@ typealias WarmUpHandle = TextToSpeechManager
 typealias LanguageStore = LanguageRepository
 
 /** The stored settings, as DelayedSourceCollector follows them. */
-val SettingsHolder.settingsFlow: Flow<SettingModel> get() = preferences.getObserveSettingModel()
+val MainViewModel.settingsFlow: Flow<SettingModel> get() = preferences.getObserveSettingModel()
 
 /** While sound is on, starts the speech engine in the learning language, so the first word is spoken without waiting for it. */
 class SettingsCollectorFlow(

@@ -7,7 +7,7 @@ class FontScaleObserverCoroutine(val holder: ObjectRef,
                                  val observerOwner: LifecycleProvider,
                                  val observer: ScaleObserver,
                                  val view: View,
-                                 completion: CoroutineContinuation?): CoroutineImpl(2, completion), TwoArgFunction {
+                                 completion: CoroutineContinuation?): SuspendLambdaBase(2, completion), TwoArgFunction {
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
             FontScaleObserverCoroutine(holder, loader, observerOwner, observer, view, completion).also {
                 // The scope passed to invoke is kept in pendingJob until state 0 casts it back to
@@ -22,11 +22,11 @@ class FontScaleObserverCoroutine(val holder: ObjectRef,
     var stateIndex: Int = 0
 
     override fun invokeSuspend(resumeValue: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var tmpJob: JobHandle? = null
         when (stateIndex) {
             0 -> {
-                ResultUtil.throwOnFailure(resumeValue)
+                RuntimeHelpers.throwOnFailure(resumeValue)
                 val windowScope = pendingJob as ScopeHandle
                 val outcome: Any?
                 try {
@@ -60,7 +60,7 @@ class FontScaleObserverCoroutine(val holder: ObjectRef,
             1 -> {
                 tmpJob = pendingJob as JobHandle?
                 try {
-                    ResultUtil.throwOnFailure(resumeValue)
+                    RuntimeHelpers.throwOnFailure(resumeValue)
                 } catch (e: Throwable) {
                     tmpJob?.cancel(null)
                     observerOwner.lifecycle().removeObserver(observer)

@@ -1,7 +1,7 @@
 package unnamed
 
 class FrameTimeCoroutine(val frameCallback: OneArgFunction, completion: CoroutineContinuation?)
-    : CoroutineImpl(2, completion), TwoArgFunction {
+    : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
             FrameTimeCoroutine(frameCallback, completion)
@@ -14,14 +14,14 @@ class FrameTimeCoroutine(val frameCallback: OneArgFunction, completion: Coroutin
     override fun invokeSuspend(resumeValue: Any?): Any? {
         when (stateIndex) {
             0 -> {
-                ResultUtil.throwOnFailure(resumeValue)
+                RuntimeHelpers.throwOnFailure(resumeValue)
                 // Wait about one frame (16 ms) before reading the frame time.
                 stateIndex = 1
-                if (CommonUtil.delay(16L, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (CommonUtil.delay(16L, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultUtil.throwOnFailure(resumeValue)
+            1 -> RuntimeHelpers.throwOnFailure(resumeValue)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import com.fenlero.preferences.FenleroPreference
 
-class IncrementVisitedWordsCoroutine(val viewModel: WordListViewModel, completion: CoroutineContinuation?): CoroutineImpl(2, completion), TwoArgFunction {
+class IncrementVisitedWordsCoroutine(val viewModel: WordListViewModel, completion: CoroutineContinuation?): SuspendLambdaBase(2, completion), TwoArgFunction {
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
             IncrementVisitedWordsCoroutine(viewModel, completion)
 
@@ -14,15 +14,15 @@ class IncrementVisitedWordsCoroutine(val viewModel: WordListViewModel, completio
     override fun invokeSuspend(resumeValue: Any?): Any? {
         when (stateIndex) {
             0 -> {
-                ResultUtil.throwOnFailure(resumeValue)
+                RuntimeHelpers.throwOnFailure(resumeValue)
                 val userVisitedWordListFenleroPreference: FenleroPreference = viewModel.fenleroPreference
                 // Set before the call so a suspended increment resumes at state 1.
                 stateIndex = 1
                 userVisitedWordListFenleroPreference.incrementUserVisitedWordList(this)
-                        .let { if (it === SuspendMarker.COROUTINE_SUSPENDED) return it }
+                        .let { if (it === CoroutineSingletons.COROUTINE_SUSPENDED) return it }
             }
             // Only rethrows a failure from the increment; the preference result itself is ignored.
-            1 -> ResultUtil.throwOnFailure(resumeValue)
+            1 -> RuntimeHelpers.throwOnFailure(resumeValue)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 

@@ -57,7 +57,7 @@ fun LanguageSelectionSheet(langList: List<Lang>,
     val base = UiModifierCompanion.INSTANCE
     val sheetModifier = navigationBarsPadding(statusBarsPadding(
         background(fillMaxSize(base),
-            (impl.consume(ColorLocals.localPalette) as ColorPalette).backgroundColor())))
+            (impl.consume(ColorLocals.localPalette) as ColorScheme).backgroundColor())))
 
     // Outer column: app bar followed by the scrollable language list.
     impl.startReplaceableGroup(-483455358)

@@ -5,9 +5,9 @@ import kotlinx.coroutines.launch
 
 class LaunchTaskRunner(
     private val context: CoroutineScope,
-    private val action: suspend ScopeJob.(TimeWindow) -> Unit,
+    private val action: suspend PressScope.(TimeWindow) -> Unit,
     private val onResult: ((TimeWindow) -> Unit)?,
-    private val job: ScopeJob
+    private val job: PressScope
 ) {
     suspend fun run(s: Requester) {
         // Resets the job before waiting for the press, so each gesture starts from a clean job.

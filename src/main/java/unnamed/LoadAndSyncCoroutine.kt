@@ -29,7 +29,7 @@ class LoadAndSyncCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         val done = UnitResult.INSTANCE
         if (label == 0) {

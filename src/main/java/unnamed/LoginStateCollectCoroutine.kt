@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun collectLoginState(scope: CoroutineScope, repository: LoginStateHolder): Nothing {
+internal suspend fun collectLoginState(scope: CoroutineScope, repository: AccountViewModel): Nothing {
     // The flow is cast to ObservableStateImpl, so any other implementation fails here with a cast
     // exception.
     val flow = repository.authRepository.isLoginOrRegisterComplete()

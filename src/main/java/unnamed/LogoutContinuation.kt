@@ -8,7 +8,7 @@ import com.fenlero.data.repository.UserRepository
 class LogoutContinuation(
     @JvmField val viewModel: AccountViewModel,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction {
 
     @JvmField
     var label: Int = 0
@@ -29,7 +29,7 @@ class LogoutContinuation(
         val result = p0
         when (label) {
             0 -> {
-                ResultHelpers.throwOnFailure(result)
+                RuntimeHelpers.throwOnFailure(result)
                 val viewModel = this.viewModel
                 val userRepository: UserRepository = viewModel.userRepository
                 val onLoggedOut = AccountLogoutCallback(viewModel, 1)
@@ -41,7 +41,7 @@ class LogoutContinuation(
                     return coroutineState
                 }
             }
-            1 -> ResultHelpers.throwOnFailure(result)
+            1 -> RuntimeHelpers.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -25,6 +25,6 @@ class MainViewModel(val preference: FenleroPreference) : ViewModel() {
     /** Stores changed settings; the state follows once they are stored. */
     fun updateSetting(model: SettingModel) {
         @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(block = SettingsUpdateTask(this, model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = ResetSettingCoroutine(this, model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -217,7 +217,7 @@ class ModalSheetLambda(
                     composerImpl.updateRememberedValue(measureLambda)
                 }
                 composerImpl.end(false)
-                ComposeHelpers.subcomposeLayout(layoutState, layoutModifier, measureLambda as SuspendFunction?, composerImpl, 8, 0)
+                ModalSheetHelpers.subcomposeLayout(layoutState, layoutModifier, measureLambda as SuspendFunction?, composerImpl, 8, 0)
                 return unit
             }
             2 -> {
@@ -230,7 +230,7 @@ class ModalSheetLambda(
                 var remembered = composerImpl.rememberedValue()
                 if (remembered === empty) {
                     // Cursor alpha starts fully opaque at 1.0.
-                    remembered = ComposeHelpers.animatable(1.0f)
+                    remembered = ModalSheetHelpers.animatable(1.0f)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 composerImpl.end(false)
@@ -284,7 +284,7 @@ class ModalSheetLambda(
                 if (alphaRemembered === empty) {
                     // Initial values are chosen so the current entry animates from 0 alpha and 0.8
                     // scale, while others animate from full visibility.
-                    alphaRemembered = ComposeHelpers.animatable(if (!isCurrent) 1.0f else 0.0f)
+                    alphaRemembered = ModalSheetHelpers.animatable(if (!isCurrent) 1.0f else 0.0f)
                     composerImpl.updateRememberedValue(alphaRemembered)
                 }
                 composerImpl.end(false)
@@ -302,7 +302,7 @@ class ModalSheetLambda(
                 composerImpl.startReplaceableGroup(-492369756)
                 var scaleRemembered = composerImpl.rememberedValue()
                 if (scaleRemembered === empty) {
-                    scaleRemembered = ComposeHelpers.animatable(if (!isCurrent) 1.0f else 0.8f)
+                    scaleRemembered = ModalSheetHelpers.animatable(if (!isCurrent) 1.0f else 0.8f)
                     composerImpl.updateRememberedValue(scaleRemembered)
                 }
                 composerImpl.end(false)

@@ -228,9 +228,6 @@ class DragStopped(val duration: Velocity) : DragEvent()
 
 object DragCancelled : DragEvent()
 
-typealias Batch = DragStarted
-typealias DelayBatch = DragStopped
-
 /** The node a drag's deltas are applied to, and its orientation. */
 class DraggableTarget(@JvmField val dragScope: DragScope, @JvmField val orientation: Orientation)
 

@@ -3,7 +3,7 @@ package unnamed
 import com.fenlero.data.repository.PacksRepository
 import com.fenlero.model.data.Pack
 
-class PackPurchaseCoroutine(val viewModel: PacksViewModel, val pack: Pack, completion: CoroutineContinuation?): CoroutineImpl(2, completion), TwoArgFunction {
+class PackPurchaseCoroutine(val viewModel: PacksViewModel, val pack: Pack, completion: CoroutineContinuation?): SuspendLambdaBase(2, completion), TwoArgFunction {
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
             PackPurchaseCoroutine(viewModel, pack, completion)
 
@@ -13,11 +13,11 @@ class PackPurchaseCoroutine(val viewModel: PacksViewModel, val pack: Pack, compl
 
     var stateIndex: Int = 0
     override fun invokeSuspend(resumeValue: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome = resumeValue
         when (stateIndex) {
             0 -> {
-                ResultUtil.throwOnFailure(outcome)
+                RuntimeHelpers.throwOnFailure(outcome)
                 val purchaser = viewModel.packsRepository
                 stateIndex = 1
                 outcome = purchaser.processPack(pack, this)
@@ -25,10 +25,10 @@ class PackPurchaseCoroutine(val viewModel: PacksViewModel, val pack: Pack, compl
                     return suspended
                 }
             }
-            1 -> ResultUtil.throwOnFailure(outcome)
+            1 -> RuntimeHelpers.throwOnFailure(outcome)
             // States 2 to 6 resume after an event emit and have nothing left to do.
             2, 3, 4, 5, 6 -> {
-                ResultUtil.throwOnFailure(outcome)
+                RuntimeHelpers.throwOnFailure(outcome)
                 return UnitValue.INSTANCE
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

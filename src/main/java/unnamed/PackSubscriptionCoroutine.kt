@@ -25,7 +25,7 @@ class PackSubscriptionCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         val viewModel = this.viewModel
         if (label != 0) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Passing false to pauseOrContinueSession here pauses the session.
  */
-fun ReviewSessionViewModel.pauseSession(): suspend CoroutineScope.() -> Unit = {
+fun ReviewViewModel.pauseSession(): suspend CoroutineScope.() -> Unit = {
     userRepository.pauseOrContinueSession(
         false,
     )

@@ -15,7 +15,6 @@ import kotlinx.coroutines.sync.Mutex
 
 // The press gestures of the tap detectors (SessionLoader, LaunchTaskRunner).
 
-typealias ScopeJob = PressScope
 typealias TimeWindow = Offset
 typealias Requester = AwaitPointerEventScope
 typealias EventPass = PointerEventPass

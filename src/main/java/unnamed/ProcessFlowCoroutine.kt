@@ -3,12 +3,12 @@ package unnamed
 import unnamed.AnyCollector as MutableBoolState
 
 class ProcessFlowCoroutine(
-    val block: suspend (FlowEmitter) -> Unit,
+    val block: suspend (SafeCollector) -> Unit,
     val emitter: MutableBoolState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The emitter shares this scope's coroutine context, so it is cancelled with the scope.
-        val flowEmitter = FlowEmitter(emitter, scope.coroutineContext)
+        val flowEmitter = SafeCollector(emitter, scope.coroutineContext)
         block(flowEmitter)
     }
 }

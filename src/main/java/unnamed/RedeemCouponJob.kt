@@ -6,7 +6,7 @@ import com.fenlero.database.appdatabase.model.UserEntity
 /**
  * Returns without any message when there is no current user.
  */
-suspend fun redeemCouponJob(owner: CouponViewModel, couponCode: String) {
+suspend fun redeemCouponJob(owner: CoinsViewModel, couponCode: String) {
     val userSelected = owner.userDoa.currentUser() as UserEntity? ?: return
     val sel: String = userSelected.sel
     // Null means the request failed, zero or less means the code was rejected.

@@ -27,7 +27,7 @@ class RepeatOnLifecycleCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         val done = UnitResult.INSTANCE
         val producer: ChannelProducer

@@ -8,7 +8,7 @@ import com.fenlero.preferences.FenleroPreference
  * Unit.
  */
 class ResetSettingCoroutine(
-    val owner: SettingOwner,
+    val owner: MainViewModel,
     val setting: SettingModel,
     completion: CoroutineContinuation?
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
@@ -24,7 +24,7 @@ class ResetSettingCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         if (label == 0) {
             RuntimeHelpers.throwOnFailure(result)

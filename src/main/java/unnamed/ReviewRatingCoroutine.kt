@@ -23,7 +23,7 @@ class ReviewRatingCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         val viewModel = this.viewModel
         val rating: Any?

@@ -27,9 +27,6 @@ import kotlinx.coroutines.flow.stateIn
 /** The learning session's words and the language they are in. */
 data class Words(val selectedLang: Lang? = null)
 
-/** The app's session: the user on this device, the learning language and its words. */
-typealias ReviewSessionViewModel = ReviewViewModel
-
 class ReviewViewModel(
     val userRepository: UserRepository,
     val settings: FenleroPreference,

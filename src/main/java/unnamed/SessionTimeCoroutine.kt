@@ -24,7 +24,7 @@ class SessionTimeCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         val done = UnitResult.INSTANCE
         if (label != 0) {

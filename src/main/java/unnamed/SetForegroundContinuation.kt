@@ -9,7 +9,7 @@ class SetForegroundContinuation(
     @JvmField val activeCompleter: SetForegroundCompleter,
     @JvmField val worker: CoroutineWorker,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction {
 
     @JvmField
     var completer: SetForegroundCompleter? = null
@@ -35,7 +35,7 @@ class SetForegroundContinuation(
         // Label 0 requests the foreground info, label 1 resumes with it
         when (label) {
             0 -> {
-                ResultHelpers.throwOnFailure(result)
+                RuntimeHelpers.throwOnFailure(result)
                 // The completer is stored in a field so it survives suspension and is available
                 // when resuming at label 1.
                 this.completer = this.activeCompleter
@@ -49,7 +49,7 @@ class SetForegroundContinuation(
             }
             1 -> {
                 activeCompleter = this.completer
-                ResultHelpers.throwOnFailure(result)
+                RuntimeHelpers.throwOnFailure(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun emitSettings(source: SettingsSource, settings: UserSettings) {
+internal suspend fun emitSettings(source: SettingsSource, settings: MainViewModel) {
     // Collects the source into a collector carrying these settings.
-    FlowOps.collectInto(source, SettingsCollector(settings, 1))
+    FlowOps.collectInto(source, SettingModelSink(settings, 1))
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class SettingsObserverCollector(
-    val owner: SettingsHolder
+    val owner: MainViewModel
 ) {
     /**
      * Collecting never returns normally, which is why the result type is Nothing.

@@ -24,24 +24,15 @@ import com.fenlero.common.ui.ChildAppBar
 import com.fenlero.model.data.SettingModel
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The settings' owner: the activity's view model, which stores them and shows them. */
-typealias SettingOwner = MainViewModel
-typealias SettingsHolder = MainViewModel
-
-/** Stores changed settings (the same task as ResetSettingCoroutine, which writes the copy it is given). */
-typealias SettingsUpdateTask = ResetSettingCoroutine
-
 /** The stored settings, as SettingsEmitCoroutine collects them into their owner. */
 typealias SettingsSource = kotlinx.coroutines.flow.Flow<SettingModel>
-typealias UserSettings = MainViewModel
-typealias SettingsCollector = SettingModelSink
 
 object FlowOps {
     suspend fun <T> collectInto(flow: kotlinx.coroutines.flow.Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
 }
 
 /** Hands each stored SettingModel to the owner's state. */
-class SettingModelSink(private val owner: SettingsHolder, private val kind: Int) : FlowCollector<SettingModel> {
+class SettingModelSink(private val owner: MainViewModel, private val kind: Int) : FlowCollector<SettingModel> {
     override suspend fun emit(value: SettingModel) {
         owner.uiState.value = owner.uiState.value.copy(settingModel = value)
     }

@@ -19,7 +19,7 @@ class ShowHalfExpandedCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         val done = UnitResult.INSTANCE
         if (label == 0) {

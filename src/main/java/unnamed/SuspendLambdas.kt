@@ -22,12 +22,6 @@ typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
-typealias SuspendLambda = SuspendLambdaBase
-typealias CoroutineImpl = SuspendLambdaBase
-typealias ResultHelpers = RuntimeHelpers
-typealias ResultUtil = RuntimeHelpers
-typealias SuspendState = CoroutineSingletons
-typealias SuspendMarker = CoroutineSingletons
 
 abstract class SuspendLambdaBase(val arity: Int, private val completion: Continuation<*>?) :
     Continuation<Any?>, TwoArgFunction {

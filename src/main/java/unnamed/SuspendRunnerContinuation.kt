@@ -6,7 +6,7 @@ package unnamed
 class SuspendRunnerContinuation(
     @JvmField val target: SessionTimeCoroutine,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction {
 
     @JvmField
     var label: Int = 0
@@ -27,7 +27,7 @@ class SuspendRunnerContinuation(
         val result = p0
         when (label) {
             0 -> {
-                ResultHelpers.throwOnFailure(result)
+                RuntimeHelpers.throwOnFailure(result)
                 // Label is advanced before the call so a resume lands in the branch that only
                 // checks the failure.
                 this.label = 1
@@ -36,7 +36,7 @@ class SuspendRunnerContinuation(
                     return coroutineState
                 }
             }
-            1 -> ResultHelpers.throwOnFailure(result)
+            1 -> RuntimeHelpers.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit.INSTANCE

@@ -3,7 +3,7 @@ package unnamed
 import com.fenlero.data.repository.WordsRepository
 
 class UpdateWordCoroutine(
-    val editor: WordEditor,
+    val editor: WordListViewModel,
     val wordId: Long,
     val word: String,
     val translation: String,

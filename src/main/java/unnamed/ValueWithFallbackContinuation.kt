@@ -8,7 +8,7 @@ class ValueWithFallbackContinuation(
     @JvmField val source: CacheSource,
     @JvmField val fallback: Int,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), SuspendFunction {
 
     @JvmField
     var value: Any? = null
@@ -44,7 +44,7 @@ class ValueWithFallbackContinuation(
             0, 1 -> {
                 val emittedFlag: Boolean
                 if (currentLabel == 0) {
-                    ResultHelpers.throwOnFailure(result)
+                    RuntimeHelpers.throwOnFailure(result)
                     emittedFlag = flag
                     flag = emittedFlag
                     label = 1
@@ -54,7 +54,7 @@ class ValueWithFallbackContinuation(
                     }
                 } else {
                     emittedFlag = flag
-                    ResultHelpers.throwOnFailure(result)
+                    RuntimeHelpers.throwOnFailure(result)
                 }
                 if (!emittedFlag) {
                     count = fallback
@@ -73,7 +73,7 @@ class ValueWithFallbackContinuation(
             }
             2 -> {
                 val loaded = value
-                ResultHelpers.throwOnFailure(result)
+                RuntimeHelpers.throwOnFailure(result)
                 count = (result as Number).toInt()
                 result = loaded
             }

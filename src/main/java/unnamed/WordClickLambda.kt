@@ -595,7 +595,7 @@ class WordClickLambda(
                 // The URL is percent-encoded as UTF-8, so slashes and query characters inside it
                 // do not split the "webpage/" route.
                 Navigation.navigate(first as NavRouter, "webpage/" + URLEncoder.encode(url, StandardCharsets.UTF_8.toString()))
-                val model = second as ContentViewModel
+                val model = second as ReviewViewModel
                 EffectFunctions.launch(CommonFunctions.scopeOf(model), null, null, IntUpdateJob(model, value, null), 3)
                 return Unit
             }

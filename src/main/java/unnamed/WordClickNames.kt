@@ -79,7 +79,6 @@ typealias ErrorState = AsyncImagePainter.State.Error
 typealias LoadingState = AsyncImagePainter.State.Loading
 typealias UiModifier = Modifier
 typealias AnyState = State<*>
-typealias ContentViewModel = ReviewViewModel
 
 // The composer calls the kinds make, on the real Composer.
 
@@ -424,7 +423,7 @@ object Routes {
 }
 
 /** The value picked on a recommended page (kind 17, which no screen starts); the model has no member that takes it, so nothing is stored. */
-class IntUpdateJob(private val model: ContentViewModel, private val value: Int, completion: kotlin.coroutines.Continuation<*>?) :
+class IntUpdateJob(private val model: ReviewViewModel, private val value: Int, completion: kotlin.coroutines.Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = Unit
 }

@@ -13,9 +13,6 @@ import kotlinx.coroutines.flow.update
 /** A lection's word list and the words selected in it. */
 data class WordListState(@JvmField val words: List<Word>?, val selected: Set<Word> = emptySet())
 
-typealias LectionWordsViewModel = WordListViewModel
-typealias WordEditor = WordListViewModel
-
 class WordListViewModel(val wordsRepository: WordsRepository, val fenleroPreference: FenleroPreference, val context: Context) : ViewModel() {
     val state = MutableStateFlow(WordListState(null))
     val uiState get() = state

@@ -20,8 +20,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-typealias WordsViewModel = WordsViewModelState
-
 /** The user's words, as the Words tab shows them, and the speaker that speaks them. */
 data class WordsStatsState(val words: List<Word>, @JvmField val speaker: TextToSpeechSpeaker? = null)
 
@@ -39,7 +37,7 @@ class WordsViewModelState(val repository: WordsRepository, speaker: TextToSpeech
 }
 
 /** Speaks a word of the Words tab with the speaker; flag speaks it slowly. */
-class SpeakWordTask(private val viewModel: WordsViewModel, private val text: String, private val flag: Boolean, completion: Continuation<*>?) :
+class SpeakWordTask(private val viewModel: WordsViewModelState, private val text: String, private val flag: Boolean, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.uiState.value.speaker?.speak(text, flag)
@@ -48,7 +46,7 @@ class SpeakWordTask(private val viewModel: WordsViewModel, private val text: Str
 
 /** The Words tab: each of the user's words with its translation; a tap speaks it (DragAndDropLambda 1, onSpeak). */
 @Composable
-fun UserWords(viewModel: WordsViewModel = viewModel()) {
+fun UserWords(viewModel: WordsViewModelState = viewModel()) {
     val state by viewModel.uiState.collectAsState()
     Column {
         for (word in state.words) {

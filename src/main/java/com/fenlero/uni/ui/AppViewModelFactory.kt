@@ -30,7 +30,7 @@ import unnamed.ReviewViewModel
 import unnamed.SpeechSettingsViewModel
 import unnamed.UserViewModel
 import unnamed.WordListViewModel
-import unnamed.WordsViewModel
+import unnamed.WordsViewModelState
 
 /** Builds the app's view models through the view-model component, each by its provider's index. */
 class AppViewModelFactory(private val component: AppComponent) : ViewModelProvider.Factory {
@@ -57,7 +57,7 @@ class AppViewModelFactory(private val component: AppComponent) : ViewModelProvid
             ReviewViewModel::class.java, MainViewModel::class.java, ProfileViewModel::class.java,
             UserViewModel::class.java, EditProfileViewModel::class.java, RankingViewModel::class.java,
             PacksViewModel::class.java, WordListViewModel::class.java, PackEditViewModel::class.java,
-            PackViewModel::class.java, WordsViewModel::class.java, CoinsViewModel::class.java,
+            PackViewModel::class.java, WordsViewModelState::class.java, CoinsViewModel::class.java,
             SpeechSettingsViewModel::class.java,
         )
     }
