@@ -13,7 +13,7 @@ public class AnimateAlphaCoroutine(
     override fun create(value: Any?, completion: bb0?): bb0 = AnimateAlphaCoroutine(owner, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as dd0, completion as bb0) as AnimateAlphaCoroutine).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as bb0) as AnimateAlphaCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

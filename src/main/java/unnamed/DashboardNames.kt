@@ -48,8 +48,6 @@ import com.fenlero.uni.ui.MainActivity
 // The dashboard shell's names (DashboardScreenKt, RouteContentLambda): the Compose runtime types it
 // uses, and the app's own parts of the shell.
 
-typealias ComposeContext = Composer
-typealias ComposeContextImpl = Composer
 typealias Action0 = Function0<Unit>
 
 fun Composer.canSkip() = skipping

@@ -10,10 +10,10 @@ fun CompactDashboardHeader(
     state: UserLangState,
     onAppBarAction: Action1,
     onTabSelected: Action1,
-    parentComposer: ComposeContext,
+    parentComposer: Composer,
     changed: Int
 ) {
-    val composer = parentComposer as ComposeContextImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(400930667)
     // Bit flags recording which parameters changed since the last composition
     var dirty: Int
@@ -113,8 +113,8 @@ fun CompactDashboardHeader(
     }
 }
 
-fun DashboardHeader(sizeClass: Int, changed: Int, parentComposer: ComposeContext, currentRoute: String) {
-    val composer = parentComposer as ComposeContextImpl
+fun DashboardHeader(sizeClass: Int, changed: Int, parentComposer: Composer, currentRoute: String) {
+    val composer = parentComposer as Composer
     composer.startRestartGroup(-1110982760)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -185,8 +185,8 @@ fun DashboardHeader(sizeClass: Int, changed: Int, parentComposer: ComposeContext
     }
 }
 
-fun RouteText(columnScope: ColumnScopeApi, currentRoute: String, parentComposer: ComposeContext, changed: Int) {
-    val composer = parentComposer as ComposeContextImpl
+fun RouteText(columnScope: ColumnScopeApi, currentRoute: String, parentComposer: Composer, changed: Int) {
+    val composer = parentComposer as Composer
     composer.startRestartGroup(1846103494)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -254,10 +254,10 @@ fun WideDashboardHeader(
     state: UserLangState,
     onAppBarAction: Action1,
     onTabSelected: Action1,
-    parentComposer: ComposeContext,
+    parentComposer: Composer,
     changed: Int
 ) {
-    val composer = parentComposer as ComposeContextImpl
+    val composer = parentComposer as Composer
     composer.startRestartGroup(-2146947612)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -407,8 +407,8 @@ fun WideDashboardHeader(
 /**
  * Any route other than the four named ones falls back to the discover title.
  */
-fun routeTitle(route: String, parentComposer: ComposeContext): String {
-    val composer = parentComposer as ComposeContextImpl
+fun routeTitle(route: String, parentComposer: Composer): String {
+    val composer = parentComposer as Composer
     composer.startReplaceableGroup(770772858)
     val title: String
     if (route == "Discover") {

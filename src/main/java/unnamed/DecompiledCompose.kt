@@ -22,8 +22,6 @@ import com.fenlero.model.data.Lang
 
 typealias NoArgFunction = () -> Unit
 typealias OneArgFunction = Function1<*, *>
-typealias ComposerApi = Composer
-typealias DefaultComposer = Composer
 typealias UiApplier = Applier<*>
 typealias Navigator = NavController
 typealias ComposerWrapper = SkippableUpdater<Any?>

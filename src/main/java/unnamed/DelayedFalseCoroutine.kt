@@ -14,7 +14,7 @@ class DelayedFalseCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as TaskScope, completion as CoroutineContinuation) as DelayedFalseCoroutine)
+        return (create(value as CoroutineScope, completion as CoroutineContinuation) as DelayedFalseCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 

@@ -4,7 +4,7 @@ import com.fenlero.uni.ui.MainActivity
 import kotlinx.coroutines.delay
 
 class DelayedPrefetch(
-    private val vipDialogRaw: TaskRunner,
+    private val vipDialogRaw: Job,
     private val prefetchHolder: PrefetchFlowHolder,
     private val activity: MainActivity,
     private val reviewViewModel: ReviewViewModel,

@@ -656,7 +656,7 @@ class SelectionResetTask(val owner: MainViewModel, completion: CoroutineContinua
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation = SelectionResetTask(owner, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value as TaskScope, completion as CoroutineContinuation) as SelectionResetTask).invokeSuspend(UnitResult.INSTANCE)
+        (create(value as CoroutineScope, completion as CoroutineContinuation) as SelectionResetTask).invokeSuspend(UnitResult.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
@@ -681,8 +681,6 @@ typealias Lambda = kotlin.jvm.internal.Lambda<Any?>
 
 /** The composer the compiled bodies are handed. */
 typealias Composer = androidx.compose.runtime.Composer
-
-typealias ComposerImpl = androidx.compose.runtime.Composer
 
 typealias Modifier = androidx.compose.ui.Modifier
 

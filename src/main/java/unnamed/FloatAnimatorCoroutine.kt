@@ -16,7 +16,7 @@ class FloatAnimatorCoroutine(val startValue: Float,
     /**
      * Runs a fresh copy built by create, so each launch starts at state 0 with its own fields.
      */
-    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as ScopeHandle,
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope,
             completion as CoroutineContinuation) as FloatAnimatorCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     var stateIndex: Int = 0

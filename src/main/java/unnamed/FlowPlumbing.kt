@@ -613,8 +613,6 @@ class DisposableObject(
     }
 }
 
-/** The VIP dialog's task, which DelayedPrefetch starts before it collects. */
-typealias TaskRunner = kotlinx.coroutines.Job
 typealias SettingsStore = FenleroPreference
 
 class PrefetchFlowHolder(val flow: Flow<Any?>)
@@ -622,7 +620,7 @@ class PrefetchFlowHolder(val flow: Flow<Any?>)
 /** Keeps the latest prefetched value in [prefetched]. */
 class PrefetchCollector(
     activity: MainActivity,
-    task: TaskRunner,
+    task: Job,
     reviewViewModel: ReviewViewModel,
     settings: SettingsStore,
     private val prefetched: StateFlowState,

@@ -15,7 +15,7 @@ class FontScaleObserverCoroutine(val holder: ObjectRef,
                 it.pendingJob = value
             }
 
-    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as ScopeHandle,
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope,
             completion as CoroutineContinuation) as FontScaleObserverCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     var pendingJob: Any? = null
@@ -23,11 +23,11 @@ class FontScaleObserverCoroutine(val holder: ObjectRef,
 
     override fun invokeSuspend(resumeValue: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        var tmpJob: JobHandle? = null
+        var tmpJob: Job? = null
         when (stateIndex) {
             0 -> {
                 RuntimeHelpers.throwOnFailure(resumeValue)
-                val windowScope = pendingJob as ScopeHandle
+                val windowScope = pendingJob as CoroutineScope
                 val outcome: Any?
                 try {
                     val specJob = holder.element as ScaleHolder?
@@ -58,7 +58,7 @@ class FontScaleObserverCoroutine(val holder: ObjectRef,
                 }
             }
             1 -> {
-                tmpJob = pendingJob as JobHandle?
+                tmpJob = pendingJob as Job?
                 try {
                     RuntimeHelpers.throwOnFailure(resumeValue)
                 } catch (e: Throwable) {

@@ -7,7 +7,7 @@ class FrameTimeCoroutine(val frameCallback: OneArgFunction, completion: Coroutin
             FrameTimeCoroutine(frameCallback, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? = (create
-            (value as ScopeHandle, completion as CoroutineContinuation) as
+            (value as CoroutineScope, completion as CoroutineContinuation) as
             FrameTimeCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     var stateIndex: Int = 0

@@ -13,7 +13,7 @@ public class IdleWaitCoroutine(
     override fun create(value: Any?, completion: bb0?): bb0 = IdleWaitCoroutine(owner, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as dd0, completion as bb0) as IdleWaitCoroutine).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as bb0) as IdleWaitCoroutine).invokeSuspend(Unit)
 
     /**
      * label 0 is the first entry and 1 a resume after suspension; any other value is an illegal

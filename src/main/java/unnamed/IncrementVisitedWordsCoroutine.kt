@@ -6,7 +6,7 @@ class IncrementVisitedWordsCoroutine(val viewModel: WordListViewModel, completio
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
             IncrementVisitedWordsCoroutine(viewModel, completion)
 
-    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as ScopeHandle,
+    override fun invoke(value: Any?, completion: Any?): Any? = (create(value as CoroutineScope,
             completion as CoroutineContinuation) as IncrementVisitedWordsCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     var stateIndex: Int = 0

@@ -7,8 +7,8 @@ import com.fenlero.common.ui.LangSelectItemKt
 import com.fenlero.model.data.Lang
 import com.fenlero.uni.ui.MainActivity
 
-fun ShowPlayStoreDialog(showDialog: Boolean, onDismiss: NoArgFunction, composer: ComposerApi, changed: Int) {
-    val impl = composer as DefaultComposer
+fun ShowPlayStoreDialog(showDialog: Boolean, onDismiss: NoArgFunction, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(693096922)
     // The low 3 bits of changed belong to showDialog; when they are 0 its change is tested here,
     // giving 4 if changed and 2 if not.
@@ -46,10 +46,10 @@ fun ShowPlayStoreDialog(showDialog: Boolean, onDismiss: NoArgFunction, composer:
 fun LanguageSelectionSheet(langList: List<Lang>,
                            onLangSelect: OneArgFunction?,
                            onClose: NoArgFunction?,
-                           composer: ComposerApi,
+                           composer: Composer,
                            changed: Int,
                            defaults: Int) {
-    val impl = composer as DefaultComposer
+    val impl = composer as Composer
     impl.startRestartGroup(-1912914413)
     // Bits 2 and 4 of defaults mean the caller left out the handler, so no-op handlers are used.
     val selectHandler = if ((defaults and 2) != 0) NoOpLangSelect.INSTANCE else onLangSelect

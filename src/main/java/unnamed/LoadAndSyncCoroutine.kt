@@ -8,7 +8,7 @@ import unnamed.PressScope as GestureScope
  * the remote.
  */
 class LoadAndSyncCoroutine(
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     val isThePageLoaded: MutableBoolState,
     val remote: Api,
     val state: StateFlowState,

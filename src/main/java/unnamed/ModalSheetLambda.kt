@@ -29,7 +29,7 @@ class ModalSheetLambda(
             7 -> {
                 // Skips the sheet body when nothing it reads has changed
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -40,7 +40,7 @@ class ModalSheetLambda(
                 val lang: Lang? = sheetState.lang
                 val langLabel: String = sheetState.langLabel
                 val activityCallback = ActivityCallback(host as MainActivity?, 1)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Each startReplaceableGroup must be matched by end(false) before the next sibling
                 // group, or the slot table positions of later remembered values shift.
                 composerImpl.startReplaceableGroup(-344333694)
@@ -62,14 +62,14 @@ class ModalSheetLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val unit = Unit.INSTANCE
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // The start effect is keyed on Unit, so it launches once per entry into
                 // composition and is not restarted when the view model changes, even though the
                 // block itself is re-remembered.
@@ -141,8 +141,8 @@ class ModalSheetLambda(
                 // If the caller gave no stability bits for the scope (low 0xe clear), they are
                 // computed here: 4 for changed, 2 for unchanged; 18 after masking with 0x5b means
                 // nothing changed.
-                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as ComposerImpl).changed(visibilityScope)) 2 else 4) else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                if (((if ((changed and 0xe) == 0) changed or (if (!(composer as Composer).changed(visibilityScope)) 2 else 4) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return unit
@@ -160,7 +160,7 @@ class ModalSheetLambda(
                 // The target size is recorded under model on every recomposition, so the root
                 // scope always sees the latest size for this content key.
                 targetSizeMap[model] = (visibilityScope as AnimatedVisibilityScopeImpl).targetSize
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-492369756)
                 var contentScope = composerImpl.rememberedValue()
                 // The item scope is created once and never replaced, so content keeps the same
@@ -178,7 +178,7 @@ class ModalSheetLambda(
                 val composer = o1 as Composer
                 (o2 as Number).toInt()
                 val itemProvider = host as StateFlowState?
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-492369756)
                 var factory = composerImpl.rememberedValue()
                 if (factory === empty) {
@@ -224,7 +224,7 @@ class ModalSheetLambda(
                 val fieldModifier = o as Modifier?
                 val composer = o1 as Composer
                 (o2 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1634330012)
                 composerImpl.startReplaceableGroup(-492369756)
                 var remembered = composerImpl.rememberedValue()
@@ -262,10 +262,10 @@ class ModalSheetLambda(
                 val composer = o1 as Composer
                 var changed = (o2 as Number).toInt()
                 if ((changed and 0xe) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(content)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(content)) 4 else 2)
                 }
                 if ((changed and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return unit
@@ -277,7 +277,7 @@ class ModalSheetLambda(
                 val delay = if (isCurrent && RuntimeHelpers.toEntryList(callback as List<*>?).size != 1) 75 else 0
                 val alphaSpec = TweenAnimationSpec(duration, delay, Easings.DECELERATE)
                 val onFinished = EntryFinishedLambda(entry, 4, host as EntryTransitionState?)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1016418159)
                 composerImpl.startReplaceableGroup(-492369756)
                 var alphaRemembered = composerImpl.rememberedValue()
@@ -362,8 +362,8 @@ class ModalSheetLambda(
                 val padding = o as PaddingInsets?
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as ComposerImpl).changed(padding)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(padding)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return unit
@@ -374,7 +374,7 @@ class ModalSheetLambda(
                 val subtitle = model as String?
                 val labels = callback as Array<Any?>
                 val pageState = host as PageIndexState
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val measurePolicy = LayoutHelpers.startBoxGroup(
                     composerImpl, 733328855, ComposeConstants.TOP_START, false, composerImpl, -1323940314
                 )
@@ -413,8 +413,8 @@ class ModalSheetLambda(
                 val constraintsScope = o as BoxWithConstraintsScope
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as ComposerImpl).changed(constraintsScope)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(constraintsScope)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return unit
@@ -422,7 +422,7 @@ class ModalSheetLambda(
                 }
                 val scrollState = UiFunctions.rememberScrollState(composer)
                 val localDensity = CompositionLocals.LOCAL_DENSITY
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val maxHeight = (composerImpl.consume(localDensity) as DensityConverter).toDp(
                     ConstraintsHelpers.maxHeight(constraintsScope.b)
                 )
@@ -490,8 +490,8 @@ class ModalSheetLambda(
                 val graph = o as String
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as ComposerImpl).changed(graph)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val composerImpl = composer as ComposerImpl
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(graph)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return unit
@@ -500,7 +500,7 @@ class ModalSheetLambda(
                 // Graph matches state, then host; any other value opens an empty group so the slot
                 // structure is still consistent.
                 if (graph == state as String?) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(1643513019)
                     val graphArgs = model as GraphArgs?
                     composerImpl.startReplaceableGroup(-2025191626)
@@ -516,7 +516,7 @@ class ModalSheetLambda(
                     GraphHostKt.GraphHost(null, graphArgs, null, false, null, null, null, false, onStateChange, composerImpl, 0, 253)
                     composerImpl.end(false)
                 } else if (graph == host as String?) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(1643808914)
                     composerImpl.startReplaceableGroup(-2025182763)
                     val graphState = callback as StateFlowState?
@@ -531,7 +531,7 @@ class ModalSheetLambda(
                     GraphHostKt.GraphHost(null, null, null, false, null, null, null, false, onStateChange, composerImpl, 0, 255)
                     composerImpl.end(false)
                 } else {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(1644064137)
                     composerImpl.end(false)
                 }

@@ -280,7 +280,6 @@ typealias ObjectRef = Ref.ObjectRef<*>
 typealias PendingResult = Recomposer
 typealias LifecycleProvider = LifecycleOwner
 typealias ScaleObserver = LifecycleEventObserver
-typealias JobHandle = Job
 
 /** Runs the recomposer's recompose-and-apply loop until it is closed. */
 fun Recomposer.await(continuation: Continuation<*>): Any? = runFor(continuation) { runRecomposeAndApplyChanges() }

@@ -13,7 +13,7 @@ public class ObserveUserDataCoroutine(
     override fun create(value: Any?, completion: bb0?): bb0 = ObserveUserDataCoroutine(owner, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as dd0, completion as bb0) as ObserveUserDataCoroutine).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as bb0) as ObserveUserDataCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

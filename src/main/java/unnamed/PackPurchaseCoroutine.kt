@@ -8,7 +8,7 @@ class PackPurchaseCoroutine(val viewModel: PacksViewModel, val pack: Pack, compl
             PackPurchaseCoroutine(viewModel, pack, completion)
 
     override fun invoke(value: Any?, completion: Any?): Any? = (
-            create(value as ScopeHandle, completion as CoroutineContinuation) as
+            create(value as CoroutineScope, completion as CoroutineContinuation) as
             PackPurchaseCoroutine).invokeSuspend(UnitValue.INSTANCE)
 
     var stateIndex: Int = 0

@@ -19,7 +19,7 @@ class ResetSettingCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as TaskScope, completion as CoroutineContinuation) as ResetSettingCoroutine)
+        return (create(value as CoroutineScope, completion as CoroutineContinuation) as ResetSettingCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 

@@ -18,7 +18,7 @@ class ReviewRatingCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as TaskScope, completion as CoroutineContinuation) as ReviewRatingCoroutine)
+        return (create(value as CoroutineScope, completion as CoroutineContinuation) as ReviewRatingCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 

@@ -18,7 +18,7 @@ class SendTimestampCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as TaskScope, completion as CoroutineContinuation) as SendTimestampCoroutine)
+        return (create(value as CoroutineScope, completion as CoroutineContinuation) as SendTimestampCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 

@@ -14,7 +14,7 @@ class ShowHalfExpandedCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as TaskScope, completion as CoroutineContinuation) as ShowHalfExpandedCoroutine)
+        return (create(value as CoroutineScope, completion as CoroutineContinuation) as ShowHalfExpandedCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 

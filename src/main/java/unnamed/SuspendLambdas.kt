@@ -19,8 +19,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<*>?
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
-typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 
 abstract class SuspendLambdaBase(val arity: Int, private val completion: Continuation<*>?) :
@@ -103,4 +101,3 @@ object UnitResult {
 }
 
 typealias bb0 = kotlin.coroutines.Continuation<*>
-typealias dd0 = kotlinx.coroutines.CoroutineScope

@@ -78,7 +78,7 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
             1 -> {
                 if (flag) {
                     val block = target as us0
-                    val scope = argument as dd0
+                    val scope = argument as CoroutineScope
                     // The block is launched only when the check on vs0.Closed returns true.
                     if (block.a.d.invoke(vs0.Closed) as Boolean) {
                         CoroutineLaunchers.launch(scope, null, null, es0(block, null), 3)

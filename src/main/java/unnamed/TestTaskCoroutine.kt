@@ -23,7 +23,7 @@ class TestTaskCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as TaskScope, completion as CoroutineContinuation) as TestTaskCoroutine)
+        return (create(value as CoroutineScope, completion as CoroutineContinuation) as TestTaskCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 
@@ -32,7 +32,7 @@ class TestTaskCoroutine(
         val label = this.label
         if (label == 0) {
             RuntimeHelpers.throwOnFailure(result)
-            val scope = this.scope as TaskScope
+            val scope = this.scope as CoroutineScope
             val testType = this.testType
             val level = LogPriority.DEBUG
             val logger: Logger = LoggerDefaults.instance

@@ -17,7 +17,7 @@ class TopRankingCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as TaskScope, completion as CoroutineContinuation) as TopRankingCoroutine)
+        return (create(value as CoroutineScope, completion as CoroutineContinuation) as TopRankingCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 

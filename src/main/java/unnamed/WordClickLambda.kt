@@ -79,14 +79,14 @@ class WordClickLambda(
      * opens and closes its groups in a fixed order, and every start must be matched by its end, or
      * the slot table is corrupted.
      */
-    fun invoke(composer: UiComposer, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         val primaryAlignment = UiConstants.primaryAlignment
         val emptySlot = UiConstants.emptySlot
         val baseModifier = BaseModifier.instance
         when (kind) {
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -97,7 +97,7 @@ class WordClickLambda(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -117,7 +117,7 @@ class WordClickLambda(
                     }
                 }
                 val active = index != -1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 // The reusable group is keyed by active, so a switch between present and absent
                 // starts a fresh group, not a reused one.
                 impl.startReusableGroup(active)
@@ -135,7 +135,7 @@ class WordClickLambda(
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -151,7 +151,7 @@ class WordClickLambda(
             }
             7 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -159,12 +159,12 @@ class WordClickLambda(
                 }
                 val content = first as Function2<Any?, Any?, *>?
                 if (content == null) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     impl.startGroup(1275643845)
-                    DefaultContent.render(second as UiModifier, impl, 0)
+                    DefaultContent.render(second as Modifier, impl, 0)
                     impl.endGroup(false)
                 } else {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     impl.startGroup(1275643915)
                     content.invoke(impl, 0)
                     impl.endGroup(false)
@@ -173,7 +173,7 @@ class WordClickLambda(
             }
             8 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -185,7 +185,7 @@ class WordClickLambda(
             }
             9 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -193,7 +193,7 @@ class WordClickLambda(
                 }
                 val visible = (first as VisibilityHolder).visible.value as Boolean
                 val content = second as Function2<Any?, Any?, *>
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 // Visibility keys the reusable group. Hidden content is deactivated, not removed,
                 // so its state can be reused when it shows again.
                 impl.startReusableGroup(visible)
@@ -208,7 +208,7 @@ class WordClickLambda(
             }
             10 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -219,7 +219,7 @@ class WordClickLambda(
             }
             11 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -234,7 +234,7 @@ class WordClickLambda(
             }
             12 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -245,7 +245,7 @@ class WordClickLambda(
                     .onGloballyPositioned(PositionLambda(provider, 1))
                     .alpha(if (provider.canCalculatePosition) 1.0f else 0.0f)
                 val content = CommonFunctions.lambdaFor(composer, 606497925, StateContentLambda(2, second as StateHolder))
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 impl.startGroup(1406149896)
                 val policy = MeasurePolicies.content
                 impl.startGroup(-1323940314)
@@ -279,7 +279,7 @@ class WordClickLambda(
             }
             13 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -290,7 +290,7 @@ class WordClickLambda(
             }
             14 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -304,7 +304,7 @@ class WordClickLambda(
             }
             15 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -315,7 +315,7 @@ class WordClickLambda(
             }
             16 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -324,7 +324,7 @@ class WordClickLambda(
                 val secondaryAlignment = UiConstants.secondaryAlignment
                 val onBuy = first as Function1<*, *>
                 val item = second as BillingInAppItem
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 impl.startGroup(-483455358)
                 val policy = ColumnLayout.measurePolicy(Arrangements.top, secondaryAlignment, impl)
                 impl.startGroup(-1323940314)
@@ -372,7 +372,7 @@ class WordClickLambda(
             }
             18 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -395,7 +395,7 @@ class WordClickLambda(
             }
             24 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -406,7 +406,7 @@ class WordClickLambda(
                 )
                 val words = first as List<*>
                 val state = second as StateHolder
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 impl.startGroup(-483455358)
                 val policy = ColumnLayout.measurePolicy(Arrangements.top, primaryAlignment, impl)
                 impl.startGroup(-1323940314)
@@ -468,7 +468,7 @@ class WordClickLambda(
             }
             25 -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -476,7 +476,7 @@ class WordClickLambda(
                 }
                 val onClose = first as Function0<*>
                 val content = ActivityContentLambda(onClose, second as MainActivity, 1)
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 impl.startGroup(-838204542)
                 val callbackChanged = impl.changed(onClose)
                 var slot = impl.nextSlot()
@@ -493,7 +493,7 @@ class WordClickLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as UiComposerImpl
+                    val impl = composer as Composer
                     if (impl.canSkip()) {
                         impl.skipToGroupEnd()
                         return
@@ -505,7 +505,7 @@ class WordClickLambda(
                 val modifier = padding(baseModifier, 0.0f, space, 0f, space, 1)
                 val target = first as ClickTarget
                 val row = second as RowData
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 impl.startGroup(-483455358)
                 val policy = ColumnLayout.measurePolicy(Arrangements.top, primaryAlignment, impl)
                 impl.startGroup(-1323940314)
@@ -580,7 +580,7 @@ class WordClickLambda(
             // Kind 26 is routed here but has no case of its own, so it runs the final branch of
             // the composable invoke and needs a ClickTarget in first and a RowData in second.
             2, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 18, 24, 25, 26 -> {
-                invoke(p1 as UiComposer, (p2 as Number).toInt())
+                invoke(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             3, 5 -> {

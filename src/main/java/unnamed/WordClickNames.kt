@@ -65,8 +65,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 // kinds read, under the names it gives them, and the app's own pieces its word, quiz and coin
 // kinds call.
 
-typealias UiComposer = Composer
-typealias UiComposerImpl = Composer
 typealias SubcomposeScope = SubcomposeMeasureScope
 typealias LayoutPolicy = MeasurePolicy
 typealias LayoutResult = MeasureResult
@@ -77,7 +75,6 @@ typealias ImagePainter = AsyncImagePainter
 typealias PainterState = AsyncImagePainter.State
 typealias ErrorState = AsyncImagePainter.State.Error
 typealias LoadingState = AsyncImagePainter.State.Loading
-typealias UiModifier = Modifier
 typealias AnyState = State<*>
 
 // The composer calls the kinds make, on the real Composer.
