@@ -3,28 +3,35 @@ package unnamed
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode as SuspendRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 
 abstract class AbstractBufferedFlow(
     var onStart: StaticMapperFunction,
     var replayEnabled: Boolean,
-    var bufferChannel: BufferChannel?,
+    var bufferChannel: MutableInteractionSource?,
     var onSuccess: () -> Any?,
     var emitAction: suspend CoroutineScope.(TimeWindow) -> Unit,
     var drainAction: suspend CoroutineScope.(Timestamp) -> Unit,
     var closed: Boolean
-) : BaseProcessor(), ScheduleSink, LifecycleAware {
-    var pendingBatch: PendingBatch? = null
+) : BaseProcessor(), ScheduleSink, CompositionLocalConsumerModifierNode {
+    var pendingBatch: DragInteraction.Start? = null
     var isActive: Boolean = false
     val bufferHandler: BufferHandler
     val completionHandler: DelayFlow
-    val lock: MotionTracker
-    val runner: SuspendScheduleSink
+    val lock: VelocityTracker
+    val runner: SuspendingPointerInputModifierNode
     val sharedBuffer: Channel<Any>
 
     init {
         bufferHandler = BufferHandler(this, 0)
         completionHandler = DelayFlow(3, this)
-        lock = MotionTracker()
+        lock = VelocityTracker()
         val timeWindow = CollectAction(this)
         val emptyContext = emptyInputEvent
         val scope1 = SuspendRunner(timeWindow)
@@ -40,7 +47,7 @@ abstract class AbstractBufferedFlow(
     suspend fun drainPending(scope: CoroutineScope) {
         val batch = pendingBatch
         if (batch != null) {
-            bufferChannel?.emit(BatchEmission(batch))
+            bufferChannel?.emit(DragInteraction.Cancel(batch))
             pendingBatch = null
         }
         drainAction.invoke(scope, Timestamp(Timestamp.DEFAULT))
@@ -53,9 +60,9 @@ abstract class AbstractBufferedFlow(
     suspend fun emitWithBuffer(scope: CoroutineScope, batch: DragStarted) {
         val current = pendingBatch
         if (current != null) {
-            bufferChannel?.emit(BatchEmission(current))
+            bufferChannel?.emit(DragInteraction.Cancel(current))
         }
-        val newBuffer = PendingBatch()
+        val newBuffer = DragInteraction.Start()
         // The new batch is announced before it becomes pending, ahead of the emit action.
         bufferChannel?.emit(newBuffer)
         pendingBatch = newBuffer
@@ -68,15 +75,15 @@ abstract class AbstractBufferedFlow(
     suspend fun emitWithDelay(scope: CoroutineScope, batch: DragStopped) {
         val current = pendingBatch
         if (current != null) {
-            bufferChannel?.emit(BufferEmission(current))
+            bufferChannel?.emit(DragInteraction.Stop(current))
             pendingBatch = null
         }
         drainAction.invoke(scope, Timestamp(batch.duration))
     }
 
     override fun schedule(
-        executor: InputEvent,
-        handler: EventPass,
+        executor: PointerEvent,
+        handler: PointerEventPass,
         delay: Long
     ) {
         runner.schedule(executor, handler, delay)
@@ -94,7 +101,7 @@ abstract class AbstractBufferedFlow(
         // Non-suspending tryEmit, so this can run from a plain function; pending is cleared even
         // if the emit is not accepted.
         pendingBatch?.let { batch ->
-            bufferChannel?.tryEmit(BatchEmission(batch))
+            bufferChannel?.tryEmit(DragInteraction.Cancel(batch))
             pendingBatch = null
         }
     }

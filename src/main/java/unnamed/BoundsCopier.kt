@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.geometry.Rect
 
 /**
  * Copies a Bounds into an AnimatedBounds and applies it with one commit.
  */
 internal class BoundsCopier(
     private val target: AnimatedBounds,
-    private val source: Bounds
+    private val source: Rect
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * All four edges are read first and then written, and commit comes last so the target is

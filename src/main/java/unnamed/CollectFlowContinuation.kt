@@ -3,13 +3,16 @@ package unnamed
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.text.input.ImeOptions
 
 class CollectFlowContinuation(
     private val editorState: TextEditorState,
     private val writable: State<Boolean>,
-    private val inputHost: TextInputHost,
-    private val editorValue: TextEditorValue,
-    private val inputOptions: InputOptions
+    private val inputHost: TextInputService,
+    private val editorValue: TextFieldValue,
+    private val inputOptions: ImeOptions
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -6,6 +6,7 @@ import coil.map.Mapper
 import coil.request.Options
 import java.io.File
 import java.nio.ByteBuffer
+import okhttp3.HttpUrl
 
 class ComponentRegistry(
     val interceptors: List<*>,
@@ -44,7 +45,7 @@ class ComponentRegistry(
                         }
                     }
 
-                    2 -> (mappedData as ze1).i
+                    2 -> (mappedData as HttpUrl).i
 
                     // Integers are treated as resource ids; an unknown id throws NotFoundException
                     // and the data stays unchanged.

@@ -2,13 +2,14 @@ package unnamed
 
 import com.fenlero.uni.ui.MainActivity
 import kotlinx.coroutines.delay
+import com.fenlero.preferences.FenleroPreference
 
 class DelayedPrefetch(
     private val vipDialogRaw: Job,
     private val prefetchHolder: PrefetchFlowHolder,
     private val activity: MainActivity,
     private val reviewViewModel: ReviewViewModel,
-    private val settings: SettingsStore,
+    private val settings: FenleroPreference,
     private val prefetched: StateFlowState
 ) {
     suspend operator fun invoke() {

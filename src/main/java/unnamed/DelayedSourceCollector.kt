@@ -2,13 +2,15 @@ package unnamed
 
 import com.fenlero.uni.ui.MainActivity
 import kotlinx.coroutines.delay
+import com.fenlero.data.datasource.TextToSpeechManager
+import com.fenlero.data.repository.LanguageRepository
 
 class DelayedSourceCollector(
     private val source: SourceAction,
     private val settings: MainViewModel,
     private val activity: MainActivity,
-    private val warmUp: WarmUpHandle,
-    private val languageStore: LanguageStore,
+    private val warmUp: TextToSpeechManager,
+    private val languageStore: LanguageRepository,
 ) {
     suspend fun run() {
         // Waits 200 ms before performing the source action and observing settings.

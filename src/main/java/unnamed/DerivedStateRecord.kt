@@ -2,10 +2,14 @@
 
 package unnamed
 
+import androidx.compose.runtime.snapshots.StateRecord
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateObject
+
 /**
  * Cached result of a derived state plus the dependency map and the hash it was computed from.
  */
-class DerivedStateRecord : StateRecordBase {
+class DerivedStateRecord : StateRecord {
     constructor(): super() {
         dependencies = EmptyIntValueMaps.EMPTY
         value = UNSET
@@ -14,7 +18,7 @@ class DerivedStateRecord : StateRecordBase {
     /**
      * Copies references only; the dependency map is shared with the source record.
      */
-    override fun assign(value: StateRecordBase) {
+    override fun assign(value: StateRecord) {
         val other = value as DerivedStateRecord
 
         dependencies = other.dependencies
@@ -22,7 +26,7 @@ class DerivedStateRecord : StateRecordBase {
         resultHash = other.resultHash
     }
 
-    override fun create(): StateRecordBase = DerivedStateRecord()
+    override fun create(): StateRecord = DerivedStateRecord()
 
     var dependencies: IntValueMap
     var value: Any? = UNSET
@@ -35,7 +39,7 @@ class DerivedStateRecord : StateRecordBase {
      * The cached snapshot id and write count let a repeat check in the same snapshot skip
      * rehashing; a value still at UNSET is never valid.
      */
-    fun isValid(derivedState: DerivedStateContract, snapshot: SnapshotRef): Boolean {
+    fun isValid(derivedState: DerivedStateContract, snapshot: Snapshot): Boolean {
         val lock = SnapshotKernel.lock
         val readNeeded = synchronized(lock) {
             !(this.cachedSnapshotId == snapshot.snapshotId() &&
@@ -57,7 +61,7 @@ class DerivedStateRecord : StateRecordBase {
 
     private inline fun hashOf(
             dependencies: IntValueMap,
-            snapshot: SnapshotRef,
+            snapshot: Snapshot,
             initialHash: Int
     ): Int {
         var result = initialHash
@@ -78,7 +82,7 @@ class DerivedStateRecord : StateRecordBase {
                         // Metadata bytes below 0x80 mark filled slots.
                         if ((slot and 0xffL) < 0x80L) {
                             val index = (groupIndex shl 3) + slotIndex
-                            val stateObject = keys[index] as StateObjectRef
+                            val stateObject = keys[index] as StateObject
                             // Only dependencies stored with value 1 contribute to the hash.
                             if (values[index] == 1) {
                                 val record = if (stateObject is DerivedStateImpl) {
@@ -121,7 +125,7 @@ class DerivedStateRecord : StateRecordBase {
 
     fun computeDependencyHash(
             derivedState: DerivedStateContract,
-            snapshot: SnapshotRef
+            snapshot: Snapshot
     ): Int {
         // The map reference is read under the lock; the hash is then computed outside it.
         val dependencies = synchronized(SnapshotKernel.lock) {

@@ -20,6 +20,14 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.jvm.internal.Lambda
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.runtime.MutableIntState
+import androidx.navigation.NavigatorState
 
 // Several small lambdas share this class; `kind` selects which body runs.
 class DispatchLambda(
@@ -50,7 +58,7 @@ class DispatchLambda(
 
                 // An already resolved position wins; otherwise the bounds come from the owner's
                 // coordinates at the origin, and the result is null when it has none.
-                return source as ResolvedPosition? ?: (target as CoordinatesOwner).findCoordinates()
+                return source as Rect? ?: (target as CoordinatesOwner).findCoordinates()
                     ?.let { SharedUtils.positionOf(PointOffset.ZERO, SizeMath.toFloatSize(it.measuredSize())) }
             }
             3 -> {runAction(); return Unit}
@@ -160,17 +168,17 @@ class DispatchLambda(
         when (kind) {
             0 -> (source as ValueHolder).value =
                 NodeHelpers.currentValue(
-                    target as LocalConsumer
+                    target as CompositionLocalConsumerModifierNode
                     ,
                     LocalKey.DEFAULT
                 )
             3 -> {
-                val k: EditValue = source as EditValue
+                val k: TextFieldValue = source as TextFieldValue
                 val jb: MutableValue =target as MutableValue
                 // Assigning only when the selection or composition differs avoids a state write,
                 // and the recomposition it would trigger, for an equal value.
-                if (!(TextSpan.spansEqual(k.selection, (jb.value as EditValue).selection) &&
-                            k.composition == (jb.value as EditValue).composition
+                if (!(TextSpan.spansEqual(k.selection, (jb.value as TextFieldValue).selection) &&
+                            k.composition == (jb.value as TextFieldValue).composition
                             )
                 ) jb.value = k
             }
@@ -207,12 +215,12 @@ class DispatchLambda(
                                     // A merging node starts a fresh config, so anything gathered
                                     // before it is replaced, not combined.
                                     if (k.mergesDescendants()) {
-                                        val kl = SemanticsConfig()
+                                        val kl = SemanticsConfiguration()
                                         z.value = kl
                                         kl.isMerging = true
                                     }
-                                    if (k.clearsDescendants()) (z.value as SemanticsConfig).isClearing = true
-                                    k.applyTo(z.value as SemanticsConfig)
+                                    if (k.clearsDescendants()) (z.value as SemanticsConfiguration).isClearing = true
+                                    k.applyTo(z.value as SemanticsConfiguration)
                                 } else if ((k.kindMask and 8) != 0 && k is DelegatingChainNode) {
                                     var k1 = k.firstDelegate
                                     var count = 0
@@ -276,7 +284,7 @@ class DispatchLambda(
                 .drawContent(target as DrawCanvas)
             14 -> {
                 val p = (source as ComposeHostView)
-                val view = target as HolderView
+                val view = target as View
                 // The view is removed from layout and from both maps, so that neither map keeps a
                 // stale entry.
                 p.`androidViewsHandler$ui_release`.removeViewInLayout(view)
@@ -340,14 +348,14 @@ class DispatchLambda(
                 }
             }
             16 -> {
-                val cr = source as IntCell
+                val cr = source as MutableIntState
                 val list = target as Array<*>
                 // Wraps the index back to 0 after the last element; an empty array makes this
                 // divide by zero.
                 cr.updateInt((cr.currentInt() + 1) % (list.size));
             }
             18 ->
-                (source as EntryStack).pop(target as StackEntry, false)
+                (source as NavigatorState).pop(target as NavBackStackEntry, false)
             19 ->
                 (source as (DeviceLang) -> Unit).invoke((target as DeviceLang))
             20 ->
@@ -361,7 +369,7 @@ class DispatchLambda(
                 CoroutineUtils.launchDefault(SharedUtils.scopeOf(d), null, null, PackPurchaseCoroutine(d, pack, null), 3)
             }
             23 -> {
-                val gf = source as RouteController
+                val gf = source as NavController
                 val s1 = target as String
                 // The name is URL-encoded so that slashes or spaces in it cannot break the route
                 // path.

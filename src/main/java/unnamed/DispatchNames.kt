@@ -85,14 +85,10 @@ import kotlin.coroutines.intrinsics.intercepted
 
 // TaskRunnable
 
-/** A focus requester; a() asks for focus. */
-typealias t31 = FocusRequester
-
+/** Asks the focus requester for focus. */
 fun FocusRequester.a() = requestFocus()
 
-/** The software keyboard; b() shows it. */
-typealias gl0 = SoftwareKeyboardController
-
+/** Shows the software keyboard. */
 fun SoftwareKeyboardController.b() = show()
 
 /** A text field's state as a tap to focus reads it: whether it has focus (b()) and its keyboard controller (c). */
@@ -102,9 +98,6 @@ abstract class f44 {
 
     abstract fun b(): Boolean
 }
-
-/** A modal drawer's value. */
-typealias vs0 = DrawerValue
 
 /** A modal drawer's state as its scrim's close reads it: the swipe state whose check (d) allows a change of value. */
 class us0(@JvmField val a: Swipe, @JvmField val state: DrawerState) {
@@ -124,17 +117,10 @@ class ug3(@JvmField val a: Handler) {
     }
 }
 
-/** A back stack entry of the navigation. */
-typealias ne2 = NavBackStackEntry
-
-/** The dialogs' navigator; e() dismisses a dialog's entry. */
-typealias qe2 = DialogNavigator
-
+/** Dismisses a dialog's entry. */
 fun DialogNavigator.e(entry: NavBackStackEntry) = popBackStack(entry, false)
 
-/** HTTP/2 settings; a is the mask of the settings set, b their values, b(id, value) sets one, a() the initial window size. */
-typealias tm3 = Settings
-
+/** HTTP/2 settings: a is the mask of the settings set, b their values, b(id, value) sets one, a() the initial window size. */
 val Settings.a: Int
     get() = (0 until Settings.COUNT).fold(0) { mask, id -> if (isSet(id)) mask or (1 shl id) else mask }
 
@@ -154,9 +140,7 @@ var Ref.ObjectRef<Any?>.r: Any?
         element = value
     }
 
-/** An HTTP/2 stream; f is the most it may write, raised or lowered by the peer's window changes. */
-typealias ke1 = Http2Stream
-
+/** The most an HTTP/2 stream may write, raised or lowered by the peer's window changes. */
 var Http2Stream.f: Long
     get() = writeBytesMaximum
     set(value) = addBytesToWriteWindow(value - writeBytesMaximum)
@@ -209,9 +193,6 @@ var Ref.ObjectRef<Any?>.value: Any?
         element = value
     }
 
-/** A modifier node that reads composition locals. */
-typealias LocalConsumer = CompositionLocalConsumerModifierNode
-
 /** The composition local a node reads in DispatchLambda's kind 0. */
 object LocalKey {
     @JvmField
@@ -250,9 +231,6 @@ class ItemMeasurer(@JvmField val constraints: ItemConstraints, @JvmField val spe
 
 /** An item's layout: its provider, what it is made of and its measurer. */
 class ItemLayoutResult(@JvmField val provider: ItemProvider, @JvmField val spec: ItemSpec, @JvmField val measurer: ItemMeasurer)
-
-/** Bounds already resolved. */
-typealias ResolvedPosition = Rect
 
 /** Something placed that can give its layout coordinates. */
 interface CoordinatesOwner {
@@ -365,9 +343,6 @@ object TextSpan {
     fun spansEqual(first: TextRange, second: TextRange) = first == second
 }
 
-/** A text field's value: text, selection and composition. */
-typealias EditValue = TextFieldValue
-
 /** A state whose value is read and written. */
 typealias MutableValue = MutableState<Any?>
 
@@ -432,9 +407,6 @@ interface SemanticsSource {
 
     fun applyTo(config: SemanticsConfiguration)
 }
-
-/** A set of semantics. */
-typealias SemanticsConfig = SemanticsConfiguration
 
 var SemanticsConfiguration.isMerging: Boolean
     get() = isMergingSemanticsOfDescendants
@@ -532,9 +504,6 @@ interface AndroidViewsHandler {
     val holderToLayoutNode: MutableMap<Any?, Any?>
 }
 
-/** A view holding an Android view in a composition. */
-typealias HolderView = View
-
 /** A node that draws its content on a canvas. */
 interface PlaceableNode {
     fun drawContent(canvas: DrawCanvas)
@@ -587,9 +556,6 @@ interface EntryNode {
     val layoutNode: Any?
 }
 
-/** An integer state. */
-typealias IntCell = MutableIntState
-
 fun MutableIntState.currentInt() = intValue
 
 fun MutableIntState.updateInt(value: Int) {
@@ -600,14 +566,6 @@ fun MutableIntState.updateInt(value: Int) {
 interface PreferencesName {
     val name: String
 }
-
-/** The back stack of a navigator. */
-typealias EntryStack = NavigatorState
-
-typealias StackEntry = NavBackStackEntry
-
-/** The app's navigation. */
-typealias RouteController = NavController
 
 object RouteUtils {
     @JvmStatic
@@ -695,9 +653,6 @@ typealias Callback0 = () -> Unit
 
 typealias Callback4 = Function4<Any?, Any?, Any?, Any?, Any?>
 
-/** A modal sheet's content scope. */
-typealias BaseModalSheetScope = ColumnScope
-
 typealias NodeApplier = Applier<*>
 
 typealias FloatAnimatable = Animatable<Float, AnimationVector1D>
@@ -753,11 +708,6 @@ object ColorValues {
     val ICON_TINT: Long = Color.Gray.value.toLong()
 }
 
-/** A brush. */
-typealias BrushPaint = Brush
-
-typealias SolidBrushPaint = SolidColor
-
 /** The brush's colour in its packed form. */
 val SolidColor.color: Long
     get() = value.value.toLong()
@@ -767,9 +717,6 @@ object SemanticsModifiers {
     fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit) =
         modifier.semantics(mergeDescendants, properties)
 }
-
-/** The density, which turns pixels into dp. */
-typealias DensityConverter = Density
 
 /** A height in pixels. */
 class PixelHeight(@JvmField val px: Int)
@@ -782,29 +729,13 @@ object ConstraintsHelpers {
     fun maxHeight(constraints: Constraints) = PixelHeight(constraints.maxHeight)
 }
 
-typealias PaddingInsets = PaddingValues
-
 typealias TweenAnimationSpec = TweenSpec<Float>
 
-/** A pager's state; getIndex() is its current page. */
-typealias PageIndexState = PagerState
-
-typealias MutablePageIndexState = PagerState
-
+/** A pager's current page. */
 fun PagerState.getIndex() = currentPage
-
-typealias SaveableHolder = SaveableStateHolder
 
 /** A lazy layout's prefetch state, as the prefetcher is handed it. */
 typealias LazyPrefetchState = Any
-
-typealias SubcomposeState = SubcomposeLayoutState
-
-/** A navigation destination's back stack entry. */
-typealias ScreenEntry = NavBackStackEntry
-
-/** The state of a navigator's entries, told when an entry's transition is done. */
-typealias EntryTransitionState = NavigatorState
 
 /** The entries currently shown by an AnimatedContent. */
 typealias VisibleStatesList = MutableList<Any?>
@@ -864,10 +795,6 @@ interface CursorFieldState {
     /** The cursor's rectangle at the offset in the laid out text. */
     fun cursorRect(offset: Int): Rect
 }
-
-typealias CursorTextValue = TextFieldValue
-
-typealias CursorOffsetMapping = OffsetMapping
 
 /** A text selection. */
 class TextSelectionRange(val range: TextRange) {
@@ -952,9 +879,6 @@ class EntrySemanticsLambda(private val entry: NavBackStackEntry?, private val ki
         receiver.isTraversalGroup = true
     }
 }
-
-/** Arguments handed to a navigation graph's host. */
-typealias GraphArgs = Bundle
 
 /** A graph host's state follows its host's changes (kinds 7 and 8). */
 class GraphStateLambda(private val kind: Int, private val state: State<*>?) : (Any?) -> Any? {

@@ -14,11 +14,6 @@ import androidx.compose.ui.platform.ViewConfiguration
 // The drag detector's touch slop, as SelectionSyncRoutine calls it, under the names it gives
 // Compose's pointer classes.
 
-typealias PackedOffset = Offset
-typealias PointerChange = PointerInputChange
-typealias AwaitPointerScope = AwaitPointerEventScope
-typealias PointerPass = PointerEventPass
-
 /** How far a movement counts towards the slop, and what of it lies beyond the slop. */
 interface SlopDirection {
     fun deltaChange(offset: Offset): Float

@@ -2,13 +2,15 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Coroutine that animates float value.
  */
 class FloatAnimatorCoroutine(val startValue: Float,
                              val spec: FlingHandler,
-                             val onFrame: ScrollTarget,
+                             val onFrame: ScrollScope,
                              completion: CoroutineContinuation?): SuspendLambdaBase(2, completion), TwoArgFunction {
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =
             FloatAnimatorCoroutine(startValue, spec, onFrame, completion)
@@ -43,7 +45,7 @@ class FloatAnimatorCoroutine(val startValue: Float,
                 val targetValue = FloatRef()
 
                 val converter = Converters.floatConverter
-                state = AnimState(converter, 0f, FloatVector(startValue), Long.MIN_VALUE, Long.MIN_VALUE, false)
+                state = AnimState(converter, 0f, AnimationVector1D(startValue), Long.MIN_VALUE, Long.MIN_VALUE, false)
                 try {
                     val decaySpec = spec.decaySpec
                     val frameBlock = AnimationFrameLambda(targetValue, onFrame, currentValue, spec, 2)

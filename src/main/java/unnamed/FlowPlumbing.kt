@@ -613,8 +613,6 @@ class DisposableObject(
     }
 }
 
-typealias SettingsStore = FenleroPreference
-
 class PrefetchFlowHolder(val flow: Flow<Any?>)
 
 /** Keeps the latest prefetched value in [prefetched]. */
@@ -622,7 +620,7 @@ class PrefetchCollector(
     activity: MainActivity,
     task: Job,
     reviewViewModel: ReviewViewModel,
-    settings: SettingsStore,
+    settings: FenleroPreference,
     private val prefetched: StateFlowState,
     kind: Int
 ) : FlowCollector<Any?> {
@@ -637,10 +635,6 @@ fun interface SourceAction {
     fun perform()
 }
 
-/** The speech engine, and the learning language it is warmed up in. */
-typealias WarmUpHandle = TextToSpeechManager
-typealias LanguageStore = LanguageRepository
-
 /** The stored settings, as DelayedSourceCollector follows them. */
 val MainViewModel.settingsFlow: Flow<SettingModel> get() = preferences.getObserveSettingModel()
 
@@ -648,8 +642,8 @@ val MainViewModel.settingsFlow: Flow<SettingModel> get() = preferences.getObserv
 class SettingsCollectorFlow(
     activity: MainActivity,
     source: SourceAction,
-    private val warmUp: WarmUpHandle,
-    private val languageStore: LanguageStore,
+    private val warmUp: TextToSpeechManager,
+    private val languageStore: LanguageRepository,
     kind: Int
 ) : FlowCollector<SettingModel> {
     override suspend fun emit(value: SettingModel) {

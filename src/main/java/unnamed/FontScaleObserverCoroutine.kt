@@ -1,11 +1,14 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.Recomposer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleEventObserver
 
 class FontScaleObserverCoroutine(val holder: ObjectRef,
-                                 val loader: PendingResult,
-                                 val observerOwner: LifecycleProvider,
-                                 val observer: ScaleObserver,
+                                 val loader: Recomposer,
+                                 val observerOwner: LifecycleOwner,
+                                 val observer: LifecycleEventObserver,
                                  val view: View,
                                  completion: CoroutineContinuation?): SuspendLambdaBase(2, completion), TwoArgFunction {
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 final class GuardedResourceLoader(
     val cache: ResourceCache,
     val key: ResourceKey,
-    mutex: AsyncLockImpl,
+    mutex: Mutex,
     val config: LoaderConfig
 ) : ResourceLoader {
 
-    val mutex: AsyncLock = mutex
+    val mutex: Mutex = mutex
 
     /**
      * Holds the lock for the whole load so concurrent callers load one at a time.
@@ -15,7 +17,7 @@ final class GuardedResourceLoader(
     override suspend fun loadAndRelease(): LoadedResource {
         val mutex = mutex
         // The cast assumes the lock passed in is the AsyncLockImpl given to the constructor.
-        var stateValue = mutex as AsyncLockImpl
+        var stateValue = mutex as Mutex
         stateValue.lock()
         // The lock is released whether the load succeeds or fails
         try {

@@ -6,6 +6,7 @@ import com.fenlero.common.ui.AppBarKt
 import com.fenlero.common.ui.LangSelectItemKt
 import com.fenlero.model.data.Lang
 import com.fenlero.uni.ui.MainActivity
+import androidx.navigation.NavController
 
 fun ShowPlayStoreDialog(showDialog: Boolean, onDismiss: NoArgFunction, composer: Composer, changed: Int) {
     val impl = composer as Composer
@@ -30,7 +31,7 @@ fun ShowPlayStoreDialog(showDialog: Boolean, onDismiss: NoArgFunction, composer:
             impl, PlayStoreAppContract.`$stable` or 0x30)
         val activity = impl.consume(AndroidLocals.localContext) as MainActivity
         val fname = activity.languageState()
-        val navController = impl.consume(NavLocals.localNavController) as Navigator?
+        val navController = impl.consume(NavLocals.localNavController) as NavController?
         UiFunctions.dialog(showDialog, onDismiss,
             CommonUtil.composableLambda(impl, -810403492,
                 PlayStoreDialogContent(navController, onDismiss, activity, fname, launcher, 0)),

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class LaunchTaskRunner(
     private val context: CoroutineScope,
@@ -9,7 +11,7 @@ class LaunchTaskRunner(
     private val onResult: ((TimeWindow) -> Unit)?,
     private val job: PressScope
 ) {
-    suspend fun run(s: Requester) {
+    suspend fun run(s: AwaitPointerEventScope) {
         // Resets the job before waiting for the press, so each gesture starts from a clean job.
         context.launch { job.reset() }
         val jobResult = awaitPress(s, 3)
@@ -19,7 +21,7 @@ class LaunchTaskRunner(
         if (action !== leafJob) {
             context.launch { action.invoke(job, TimeWindow(jobResult.position)) }
         }
-        val result = awaitRelease(s, EventPass.Main)
+        val result = awaitRelease(s, PointerEventPass.Main)
         // A null release means the gesture ended without a release, so the job is cancelled and
         // onResult is not called.
         if (result == null) {

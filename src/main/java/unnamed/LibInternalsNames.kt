@@ -117,9 +117,6 @@ fun addHeaderAsReceived(builder: zb1, name: String, value: String) {
     addHeaderLenient(builder.builder, name, value)
 }
 
-/** OkHttp `HttpUrl`, as Coil's URL mapper reads it. */
-typealias ze1 = HttpUrl
-
 /** The URL's text. */
 val HttpUrl.i: String
     get() = toString()

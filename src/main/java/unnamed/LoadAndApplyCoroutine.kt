@@ -4,10 +4,12 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as GestureScope
 import kotlin.jvm.internal.Ref.FloatRef
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 class LoadAndApplyCoroutine(
-    val onLoaded: (PointValue) -> Unit,
-    val onUpdate: (LoadedItem, Float) -> Unit,
+    val onLoaded: (Offset) -> Unit,
+    val onUpdate: (PointerInputChange, Float) -> Unit,
     val onSuccess: () -> Unit,
     val onFailure: () -> Unit
 ) : suspend (GestureScope) -> Unit {

@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.PageLoadedState as MutableBoolState
 import unnamed.PressScope as GestureScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Runs the gesture loop on the pointer scope with a press action tied to the page loaded flag and
@@ -24,7 +25,7 @@ class LoadAndSyncCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as PointerScope, completion as CoroutineContinuation) as LoadAndSyncCoroutine)
+        return (create(value as PointerInputScope, completion as CoroutineContinuation) as LoadAndSyncCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 
@@ -34,7 +35,7 @@ class LoadAndSyncCoroutine(
         val done = UnitResult.INSTANCE
         if (label == 0) {
             RuntimeHelpers.throwOnFailure(result)
-            val pointerScope = this.pointerScope as PointerScope
+            val pointerScope = this.pointerScope as PointerInputScope
             // The press action captures the outer scope, page loaded state and api; it is built
             // anew for every pointer scope.
             val pressAction = PressAction(scope, isThePageLoaded, remote, null)

@@ -6,6 +6,19 @@ import com.fenlero.model.data.Subscription
 import com.fenlero.uni.ui.MainActivity
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.draw.drawWithContent
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.navigation.NavigatorState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.text.input.OffsetMapping
+import android.os.Bundle
 
 /**
  * One three-argument lambda type serves many composable bodies; index picks the body and fixes how
@@ -23,7 +36,7 @@ class ModalSheetLambda(
      * Sheet bodies for index 7 and the default case; both take the sheet scope, composer and the
      * changed bitmask passed by the caller.
      */
-    fun invoke(scope: BaseModalSheetScope, composer: Composer, changed: Int) {
+    fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         val empty = ComposeConstants.EMPTY
         when (index) {
             7 -> {
@@ -174,7 +187,7 @@ class ModalSheetLambda(
                 return unit
             }
             1 -> {
-                val stateHolder = o as SaveableHolder?
+                val stateHolder = o as SaveableStateHolder?
                 val composer = o1 as Composer
                 (o2 as Number).toInt()
                 val itemProvider = host as StateFlowState?
@@ -192,11 +205,11 @@ class ModalSheetLambda(
                 composerImpl.startReplaceableGroup(-492369756)
                 var subcomposeState = composerImpl.rememberedValue()
                 if (subcomposeState === empty) {
-                    subcomposeState = SubcomposeState(LazyItemReusePolicy(contentFactory))
+                    subcomposeState = SubcomposeLayoutState(LazyItemReusePolicy(contentFactory))
                     composerImpl.updateRememberedValue(subcomposeState)
                 }
                 composerImpl.end(false)
-                val layoutState = subcomposeState as SubcomposeState?
+                val layoutState = subcomposeState as SubcomposeLayoutState?
                 val prefetchState = state as LazyPrefetchState?
                 composerImpl.startReplaceableGroup(-1523807258)
                 // Prefetching is only wired when a prefetch state is supplied; the group is still
@@ -235,14 +248,14 @@ class ModalSheetLambda(
                 }
                 composerImpl.end(false)
                 val cursorAlpha = remembered as FloatAnimatable?
-                val brush = state as BrushPaint?
+                val brush = state as Brush?
                 // A solid brush with an unspecified color draws no cursor
-                val brushSpecified = !(brush is SolidBrushPaint && brush.color == ColorValues.UNSPECIFIED)
+                val brushSpecified = !(brush is SolidColor && brush.color == ColorValues.UNSPECIFIED)
                 val fieldState = model as CursorFieldState
                 // The cursor is drawn only when focused, the selection is collapsed and the brush
                 // is specified; otherwise the unchanged empty modifier is returned.
                 if (fieldState.hasFocus()) {
-                    val textValue = callback as CursorTextValue
+                    val textValue = callback as TextFieldValue
                     if (TextSelectionRange.isCollapsed(textValue.selection) && brushSpecified) {
                         val selection = TextSelectionRange(textValue.selection)
                         val blinkEffect = CursorBlinkEffect(cursorAlpha, null)
@@ -250,7 +263,7 @@ class ModalSheetLambda(
                         // typing or moving the cursor resets the blink.
                         Effects.launchEffectTwoKeys(textValue.text, selection, blinkEffect, composerImpl)
                         modifier = (fieldModifier ?: Modifier).drawWithContent(
-                            CursorDrawLambda(cursorAlpha, host as CursorOffsetMapping?, textValue, fieldState, brush, 1)
+                            CursorDrawLambda(cursorAlpha, host as OffsetMapping?, textValue, fieldState, brush, 1)
                         )
                     }
                 }
@@ -271,12 +284,12 @@ class ModalSheetLambda(
                         return unit
                     }
                 }
-                val entry = state as ScreenEntry?
-                val isCurrent = entry == model as ScreenEntry?
+                val entry = state as NavBackStackEntry?
+                val isCurrent = entry == model as NavBackStackEntry?
                 val duration = if (isCurrent) 150 else 75
                 val delay = if (isCurrent && RuntimeHelpers.toEntryList(callback as List<*>?).size != 1) 75 else 0
                 val alphaSpec = TweenAnimationSpec(duration, delay, Easings.DECELERATE)
-                val onFinished = EntryFinishedLambda(entry, 4, host as EntryTransitionState?)
+                val onFinished = EntryFinishedLambda(entry, 4, host as NavigatorState?)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1016418159)
                 composerImpl.startReplaceableGroup(-492369756)
@@ -359,7 +372,7 @@ class ModalSheetLambda(
                 return unit
             }
             4 -> {
-                val padding = o as PaddingInsets?
+                val padding = o as PaddingValues?
                 val composer = o1 as Composer
                 val changed = (o2 as Number).toInt()
                 if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).changed(padding)) 4 else 2) else changed) and 0x5b) == 18) {
@@ -373,7 +386,7 @@ class ModalSheetLambda(
                 val title = state as String?
                 val subtitle = model as String?
                 val labels = callback as Array<Any?>
-                val pageState = host as PageIndexState
+                val pageState = host as PagerState
                 val composerImpl = composer as Composer
                 val measurePolicy = LayoutHelpers.startBoxGroup(
                     composerImpl, 733328855, ComposeConstants.TOP_START, false, composerImpl, -1323940314
@@ -399,7 +412,7 @@ class ModalSheetLambda(
                 }
                 LayoutHelpers.materializeAndStartGroup(composerImpl, materializer, composerImpl, 0, 2058660585)
                 PageLabelsKt.PageLabel(
-                    title, subtitle, composerImpl, labels[(pageState as MutablePageIndexState).getIndex()]
+                    title, subtitle, composerImpl, labels[(pageState as PagerState).getIndex()]
                 )
                 composerImpl.end(false)
                 // These four ends close the node, the reusable node, and the two groups opened by
@@ -423,7 +436,7 @@ class ModalSheetLambda(
                 val scrollState = UiFunctions.rememberScrollState(composer)
                 val localDensity = CompositionLocals.LOCAL_DENSITY
                 val composerImpl = composer as Composer
-                val maxHeight = (composerImpl.consume(localDensity) as DensityConverter).toDp(
+                val maxHeight = (composerImpl.consume(localDensity) as Density).toDp(
                     ConstraintsHelpers.maxHeight(constraintsScope.b)
                 )
                 val spacing = 16f
@@ -502,7 +515,7 @@ class ModalSheetLambda(
                 if (graph == state as String?) {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(1643513019)
-                    val graphArgs = model as GraphArgs?
+                    val graphArgs = model as Bundle?
                     composerImpl.startReplaceableGroup(-2025191626)
                     val graphState = callback as StateFlowState?
                     val stateChanged = composerImpl.changed(graphState)
@@ -540,11 +553,11 @@ class ModalSheetLambda(
             7 -> {
                 // Indices 7 and above delegate to the typed sheet overload, which branches on
                 // index again.
-                invoke(o as BaseModalSheetScope, o1 as Composer, (o2 as Number).toInt())
+                invoke(o as ColumnScope, o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             else -> {
-                invoke(o as BaseModalSheetScope, o1 as Composer, (o2 as Number).toInt())
+                invoke(o as ColumnScope, o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
         }

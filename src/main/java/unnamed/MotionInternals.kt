@@ -14,9 +14,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
 typealias ScrollAnimator = Animatable<Float, AnimationVector1D>
 typealias AnimatedValue = Animatable<Float, AnimationVector1D>
 typealias MotionSpec = AnimationSpec<Float>
-typealias TimestampRequest = PressGestureScope
-typealias PointValue = Offset
-typealias LoadedItem = PointerInputChange
 
 /** Calls a function object whose argument type is not known here. */
 @Suppress("UNCHECKED_CAST")

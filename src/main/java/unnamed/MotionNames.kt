@@ -118,8 +118,6 @@ fun TimedValueChange(old: PressInteraction.Press): PressInteraction.Cancel = Pre
 /** Emits an interaction passed by the argument name `value`. */
 suspend fun MutableInteractionSource.emit(value: Interaction) = emit(interaction = value)
 
-typealias TimestampEvent = PointerInputChange
-
 /** Where the pointer of a press went down. */
 val PointerInputChange.timestamp: Offset get() = position
 
@@ -128,9 +126,7 @@ fun Timestamp(position: Offset): Offset = position
 
 // ---- Fling
 
-typealias ScrollTarget = ScrollScope
 typealias FloatRef = Ref.FloatRef
-typealias FloatVector = AnimationVector1D
 typealias AnimState = AnimationState<Float, AnimationVector1D>
 typealias DecayAnim = DecayAnimation<Float, AnimationVector1D>
 
@@ -233,14 +229,6 @@ class DraggableTarget(@JvmField val dragScope: DragScope, @JvmField val orientat
 
 class DragEventScope(@JvmField val draggableNode: DraggableTarget)
 
-typealias BufferChannel = MutableInteractionSource
-typealias PendingBatch = DragInteraction.Start
-typealias BatchEmission = DragInteraction.Cancel
-typealias BufferEmission = DragInteraction.Stop
-typealias MotionTracker = VelocityTracker
-typealias InputEvent = PointerEvent
-typealias LifecycleAware = CompositionLocalConsumerModifierNode
-typealias SuspendScheduleSink = SuspendingPointerInputModifierNode
 typealias Timestamp = Velocity
 
 /** A velocity as the drag-stopped action receives it. */
@@ -258,7 +246,7 @@ abstract class BaseProcessor : DelegatingNode() {
 
 /** A pointer-input node whose events arrive through schedule (bounds packed) and whose cancel ends its input. */
 interface ScheduleSink : PointerInputModifierNode {
-    fun schedule(executor: InputEvent, handler: PointerEventPass, delay: Long)
+    fun schedule(executor: PointerEvent, handler: PointerEventPass, delay: Long)
 
     fun cancel()
 
@@ -277,9 +265,6 @@ fun SuspendingPointerInputModifierNode.cancel() = onCancelPointerInput()
 // ---- The window recomposer's animation scale
 
 typealias ObjectRef = Ref.ObjectRef<*>
-typealias PendingResult = Recomposer
-typealias LifecycleProvider = LifecycleOwner
-typealias ScaleObserver = LifecycleEventObserver
 
 /** Runs the recomposer's recompose-and-apply loop until it is closed. */
 fun Recomposer.await(continuation: Continuation<*>): Any? = runFor(continuation) { runRecomposeAndApplyChanges() }
@@ -379,10 +364,6 @@ class pj2(@JvmField val a: Long) {
 
 /** A button's elevations: pressed (b), hovered (d) and focused (e). */
 class oi0(@JvmField val b: Float, @JvmField val d: Float, @JvmField val e: Float)
-
-typealias xj1 = Interaction
-typealias bd1 = HoverInteraction.Enter
-typealias j31 = FocusInteraction.Focus
 
 /** A press at a position (packed). */
 fun ww2(pressPosition: Long): PressInteraction.Press = PressInteraction.Press(offsetOf(pressPosition))

@@ -17,8 +17,6 @@ abstract class RelocationNode {
     abstract fun detachRequester()
 }
 
-typealias Bounds = Rect
-
 /** Edges set one by one and applied together by commit. */
 class AnimatedBounds {
     var left = 0f

@@ -202,9 +202,6 @@ class IntObjectScatterMap {
 
 // A derived state's record (DerivedStateRecord, the runtime's DerivedSnapshotState.ResultRecord).
 
-typealias StateRecordBase = StateRecord
-typealias SnapshotRef = Snapshot
-typealias StateObjectRef = StateObject
 typealias DerivedStateContract = DerivedState<*>
 typealias DerivedStateObserver = androidx.compose.runtime.DerivedStateObserver
 typealias IntValueMap = ObjectIntMap<StateObject>

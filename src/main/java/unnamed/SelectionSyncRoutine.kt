@@ -4,21 +4,25 @@ package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Waits for a press, tracks one pointer past the touch slop, then hands the rest of the gesture to
  * a drag loop.
  */
 class SelectionSyncRoutine(
-    private val onSelected: (PackedOffset) -> Unit,
-    private val sender: (PointerChange, PackedOffset) -> Unit,
+    private val onSelected: (Offset) -> Unit,
+    private val sender: (PointerInputChange, Offset) -> Unit,
     private val onFinished: () -> Unit,
     private val onCancelled: () -> Unit
 ) {
-    suspend fun run(scope: AwaitPointerScope) {
+    suspend fun run(scope: AwaitPointerEventScope) {
         val currentItem = scope.awaitFirstDown()
-        var elapsed = PackedOffset.Zero
-        var candidate: PointerChange?
+        var elapsed = Offset.Zero
+        var candidate: PointerInputChange?
 
         do {
             candidate = null
@@ -28,7 +32,7 @@ class SelectionSyncRoutine(
                 val strategy = defaultSlopDirection
                 val threshold = pointerSlop(scope.viewConfiguration, currentItem.type)
                 var anchor = currentItem.id
-                var delay = PackedOffset.Zero
+                var delay = Offset.Zero
 
                 // Wait until the tracked pointer moves past the touch slop, or the gesture is cancelled
                 while (true) {
@@ -51,7 +55,7 @@ class SelectionSyncRoutine(
                         if (strategy.deltaChange(position) < threshold) {
                             // Lets later passes react before committing; if they consumed the
                             // change, another handler owns the gesture.
-                            scope.awaitPointerEvent(PointerPass.Final)
+                            scope.awaitPointerEvent(PointerEventPass.Final)
                             if (active.isConsumed) {
                                 break
                             }
@@ -66,7 +70,7 @@ class SelectionSyncRoutine(
                                 candidate = active
                                 break
                             }
-                            delay = PackedOffset.Zero
+                            delay = Offset.Zero
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScope as GestureScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Sends one Timestamp built from the event through the given send function, then finishes.
@@ -8,7 +9,7 @@ import androidx.compose.foundation.gestures.PressGestureScope as GestureScope
 class SendTimestampCoroutine(
     val send: SpeakFunction,
     val webSocket: GestureScope,
-    val timestampEvent: TimestampEvent,
+    val timestampEvent: PointerInputChange,
     completion: CoroutineContinuation?
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var label = 0

@@ -92,10 +92,6 @@ class UpdateCallback(private val onDrag: (PointerInputChange, Float) -> Unit, pr
 
 // The input session of a text field (CollectFlowContinuation)
 
-typealias TextInputHost = TextInputService
-typealias TextEditorValue = TextFieldValue
-typealias InputOptions = ImeOptions
-
 /** A text field's input state: whether it holds the focus, its open input session and its callbacks. */
 class TextEditorState(
     var onValueChange: (TextFieldValue) -> Unit,
@@ -109,9 +105,9 @@ class TextEditorState(
 /** Opens the input session while the field is writable and focused, and closes it otherwise. */
 class EditorSessionCollector(
     private val state: TextEditorState,
-    private val host: TextInputHost,
-    private val value: TextEditorValue,
-    private val options: InputOptions,
+    private val host: TextInputService,
+    private val value: TextFieldValue,
+    private val options: ImeOptions,
     private val kind: Int
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
@@ -124,7 +120,7 @@ class EditorSessionCollector(
 }
 
 /** Starts an input session on the service; the edits it sends are applied and handed to the field. */
-fun startEditorSession(state: TextEditorState, host: TextInputHost, value: TextEditorValue, options: InputOptions) {
+fun startEditorSession(state: TextEditorState, host: TextInputService, value: TextFieldValue, options: ImeOptions) {
     state.processor.reset(value, null)
     state.inputSession = host.startInput(
         value,
@@ -142,8 +138,6 @@ fun finishEditorSession(state: TextEditorState) {
 
 // Loading under a lock (GuardedResourceLoader)
 
-typealias AsyncLock = Mutex
-typealias AsyncLockImpl = Mutex
 typealias LoadedResource = Pair<Any?, Any?>
 
 /** Loads a resource and releases what the load held. */
@@ -207,8 +201,6 @@ abstract class RequestRetrier(@JvmField val resultHolder: RequestResultHolder) {
 
 // Tap detection on a pointer input node (SessionTimeCoroutine, LoadAndSyncCoroutine)
 
-typealias PointerScope = PointerInputScope
-typealias PointerInputNode = PointerInputScope
 typealias NoOpCallback = suspend PressScope.(Offset) -> Unit
 
 /** A size in its packed form (width in the high 32 bits), shifted. */

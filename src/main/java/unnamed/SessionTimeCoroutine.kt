@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.PressScope as GestureScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Records the centre of the pointer node on the timer, then runs the gesture loop until it ends.
@@ -19,7 +20,7 @@ class SessionTimeCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as PointerScope, completion as CoroutineContinuation) as SessionTimeCoroutine)
+        return (create(value as PointerInputScope, completion as CoroutineContinuation) as SessionTimeCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 
@@ -34,10 +35,10 @@ class SessionTimeCoroutine(
             RuntimeHelpers.throwOnFailure(result)
         } else {
             RuntimeHelpers.throwOnFailure(result)
-            val scope = pointerScope as PointerScope
+            val scope = pointerScope as PointerInputScope
             this.label = 1
             val timer = owner as SessionTimer
-            val size = (scope as PointerInputNode).size
+            val size = (scope as PointerInputScope).size
             // centre of the node: half of the packed width and height
             val half = RuntimeHelpers.intOffset((size shr 32).toInt() / 2, IntSizeHelpers.height(size) / 2)
             val center = CommonHelpers.offset((half shr 32).toInt(), IntOffsetHelpers.y(half))

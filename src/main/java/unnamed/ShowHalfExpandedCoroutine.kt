@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetValue
+
 /**
  * Animates the main activity's bottom sheet to half expanded when that anchor is present.
  */
@@ -28,7 +30,7 @@ class ShowHalfExpandedCoroutine(
             this.label = 1
             val activity = this.activity
             val anchors: SheetAnchors = activity.sheetBehavior.anchors()
-            val target = SheetValue.HalfExpanded
+            val target = ModalBottomSheetValue.HalfExpanded
             var outcome: Any? = done
             // animate only when the half-expanded anchor exists
             if (anchors.contains(target)) {

@@ -63,6 +63,7 @@ import com.fenlero.uni.ui.MainActivity
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
+import androidx.compose.material.ModalBottomSheetValue
 
 /** The theme's colours, where the screens read them. */
 val LocalColors.current: androidx.compose.material3.ColorScheme
@@ -89,11 +90,10 @@ class SheetController {
     fun hide() = close(navController)
 
     /** A sheet screen is shown whole or not at all: it has no half-expanded anchor. */
-    fun anchors(): SheetAnchors = setOf(SheetValue.Hidden, SheetValue.Expanded)
+    fun anchors(): SheetAnchors = setOf(ModalBottomSheetValue.Hidden, ModalBottomSheetValue.Expanded)
 }
 
-typealias SheetValue = androidx.compose.material.ModalBottomSheetValue
-typealias SheetAnchors = Set<SheetValue>
+typealias SheetAnchors = Set<ModalBottomSheetValue>
 typealias MainActivity = com.fenlero.uni.ui.MainActivity
 
 /** What a sheet's close action runs before it closes the keyboard and the sheet. */

@@ -4,6 +4,13 @@ import com.fenlero.common.extension.extractBetweenAngleBracket
 import com.fenlero.model.data.quiz.StringWithTran
 import java.io.IOException
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.material3.DrawerValue
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator
+import okhttp3.internal.http2.Settings
+import okhttp3.internal.http2.Http2Stream
 
 /**
  * One class serves several tasks: kind selects the branch in invoke and dispatch, and target and
@@ -27,7 +34,7 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
      * Kind 5 falls to the else branch of dispatch: target is the reader and argument the incoming
      * settings.
      */
-    constructor(reader: yd1, settings: tm3) : super(0) {
+    constructor(reader: yd1, settings: Settings) : super(0) {
         kind = 5
         target = reader
         flag = false
@@ -54,15 +61,15 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             val result = target as f44
-            val scope = argument as t31
+            val scope = argument as FocusRequester
             val active = !flag
 
-            // If result.b() is false, scope.a() runs whatever flag is; gl0.b() runs only when
+            // If result.b() is false, scope.a() runs whatever flag is; SoftwareKeyboardController.b() runs only when
             // result.b() holds and flag is false.
             if (!result.b()) {
                 scope.a()
             } else if (active) {
-                (result.c as gl0?)?.b()
+                (result.c as SoftwareKeyboardController?)?.b()
             }
 
             true
@@ -79,8 +86,8 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
                 if (flag) {
                     val block = target as us0
                     val scope = argument as CoroutineScope
-                    // The block is launched only when the check on vs0.Closed returns true.
-                    if (block.a.d.invoke(vs0.Closed) as Boolean) {
+                    // The block is launched only when the check on DrawerValue.Closed returns true.
+                    if (block.a.d.invoke(DrawerValue.Closed) as Boolean) {
                         CoroutineLaunchers.launch(scope, null, null, es0(block, null), 3)
                     }
                 }
@@ -93,8 +100,8 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
                 }
             }
             3 -> {
-                val useCase = target as qe2
-                val quizTypeId = argument as ne2
+                val useCase = target as DialogNavigator
+                val quizTypeId = argument as NavBackStackEntry
                 useCase.e(quizTypeId)
             }
             4 -> {
@@ -117,9 +124,9 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
             else -> {
                 val sink = target as yd1
                 val trimEnabled = flag
-                val incomingSettings = argument as tm3
+                val incomingSettings = argument as Settings
                 val result = z83()
-                var streams: Array<ke1>? = null
+                var streams: Array<Http2Stream>? = null
                 var delta = 0L
 
                 // Locks are taken in the order P, then s. Taking them the other way elsewhere
@@ -133,7 +140,7 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
                         } else {
                             // Only slots 0 to 9 whose bit is set in a are copied, old first and
                             // then incoming, so an incoming value wins when both are set.
-                            val merged = tm3()
+                            val merged = Settings()
                             for (i in 0 until 10) {
                                 if (oldSettings.a and (1 shl i) != 0) merged.b(i, oldSettings.b[i])
                             }
@@ -153,13 +160,13 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
                         }
 
                         // Подменяем ссылки.
-                        sink.s.J = result.r as tm3
+                        sink.s.J = result.r as Settings
                         l14.b(sink.s.B, sink.s.u + " onSettings", w13(sink.s, 13, result))
                     }
                     try {
                         // The write happens outside the s lock but still under P. An IOException
                         // goes to sink.s.g rather than to the caller.
-                        sink.s.P.a(result.r as tm3)
+                        sink.s.P.a(result.r as Settings)
                     } catch (e: IOException) {
                         sink.s.g(e)
                     }

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.text.BreakIterator
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.gestures.Orientation
 
 class TextSelectionAction(
     val type: Int
@@ -10,7 +15,7 @@ class TextSelectionAction(
      * Returns the characters to delete before and after the cursor end, or null when no boundary
      * exists in that direction.
      */
-    fun computeSelection(textState: PreparedSelection): SurroundingTextDeletion? {
+    fun computeSelection(textState: PreparedSelection): DeleteSurroundingTextCommand? {
         when (type) {
             8 -> {
                 val originalOffset = RangeUtils.endOf(textState.selection)
@@ -23,7 +28,7 @@ class TextSelectionAction(
                 // pair or combining sequence is deleted whole; e.g. end 5, boundary 3 deletes 2
                 // before. At the start of the text it returns -1 (BreakIterator.DONE), so nothing
                 // is deleted there.
-                return if (boundary == -1) null else SurroundingTextDeletion(originalOffset - boundary, 0)
+                return if (boundary == -1) null else DeleteSurroundingTextCommand(originalOffset - boundary, 0)
             }
 
             9 -> {
@@ -36,7 +41,7 @@ class TextSelectionAction(
                 // following returns -1 (BreakIterator.DONE) at the end of the text, so nothing is
                 // deleted there.
                 return if (boundary == -1) null else {
-                    SurroundingTextDeletion(0, boundary - RangeUtils.endOf(textState.selection))
+                    DeleteSurroundingTextCommand(0, boundary - RangeUtils.endOf(textState.selection))
                 }
             }
 
@@ -49,7 +54,7 @@ class TextSelectionAction(
                     val startOffset = RangeUtils.endOf(textState.selection)
                     // The word boundary lies at or before the cursor end, so this count is never
                     // negative for a valid boundary.
-                    return SurroundingTextDeletion(startOffset - offset, 0)
+                    return DeleteSurroundingTextCommand(startOffset - offset, 0)
                 }
             }
 
@@ -59,7 +64,7 @@ class TextSelectionAction(
                     return null
                 } else {
                     val startOffset = RangeUtils.endOf(textState.selection)
-                    return SurroundingTextDeletion(0, offset - startOffset)
+                    return DeleteSurroundingTextCommand(0, offset - startOffset)
                 }
             }
 
@@ -67,14 +72,14 @@ class TextSelectionAction(
                 val offset = textState.previousLineBoundary()?.toInt()
                 
                 return if (offset == null) null else {
-                    SurroundingTextDeletion(RangeUtils.endOf(textState.selection) - offset, 0)
+                    DeleteSurroundingTextCommand(RangeUtils.endOf(textState.selection) - offset, 0)
                 }
             }
 
             else -> {
                 val offset = textState.nextLineBoundary()
                 return if (offset == null) null else {
-                    SurroundingTextDeletion(0, offset.toInt() - RangeUtils.endOf(textState.selection))
+                    DeleteSurroundingTextCommand(0, offset.toInt() - RangeUtils.endOf(textState.selection))
                 }
             }
         }
@@ -114,10 +119,10 @@ class TextSelectionAction(
         }
     }
 
-    fun invoke(receiver: SemanticsReceiver) {
+    fun invoke(receiver: SemanticsPropertyReceiver) {
         when (type) {
             0 -> {
-                (receiver as SemanticsConfig).set(SemanticsKeys.markerKey, Unit)
+                (receiver as SemanticsConfiguration).set(SemanticsKeys.markerKey, Unit)
             }
             20 -> {
                 SemanticsHelpers.setIntProperty(receiver, 0)
@@ -148,7 +153,7 @@ class TextSelectionAction(
      */
     override fun invoke(o: Any?): Any? {
         when (type) {
-            0 -> invoke(o as SemanticsReceiver)
+            0 -> invoke(o as SemanticsPropertyReceiver)
             // Returns the argument widened or truncated to Long.
             1 -> return (o as Number).toLong()
             2 -> { }
@@ -167,17 +172,17 @@ class TextSelectionAction(
                 val list = o as List<*>
                 // The list holds the offset value at index 0 and an axis flag at index 1; true
                 // means vertical.
-                val orientation = if (list[1] as Boolean) ScrollAxis.Vertical else ScrollAxis.Horizontal
+                val orientation = if (list[1] as Boolean) Orientation.Vertical else Orientation.Horizontal
                 val value = list[0] as Float
                 return ScrollOffsetState(orientation, value)
             }
             15 -> { }
             16 -> {
-                val packedValue = (o as PackedOffset).packedValue
+                val packedValue = (o as Offset).packedValue
                 // Unspecified packed offsets map to the unspecified vector instead of unpacking
                 // their bits.
                 return if (SharedUtils.isSpecified(packedValue)) {
-                    Vector2(PackedOffset.xOf(packedValue), PackedOffset.yOf(packedValue))
+                    Vector2(Offset.xOf(packedValue), Offset.yOf(packedValue))
                 } else {
                     VectorDefaults.unspecified
                 }
@@ -188,17 +193,17 @@ class TextSelectionAction(
             }
             18 -> { }
             19 -> return true
-            20 -> invoke(o as SemanticsReceiver)
-            21 -> invoke(o as SemanticsReceiver)
-            22 -> invoke(o as SemanticsReceiver)
-            23 -> invoke(o as SemanticsReceiver)
+            20 -> invoke(o as SemanticsPropertyReceiver)
+            21 -> invoke(o as SemanticsPropertyReceiver)
+            22 -> invoke(o as SemanticsPropertyReceiver)
+            23 -> invoke(o as SemanticsPropertyReceiver)
             24 -> configureLayout(o as IntFloatScatterMap)
             25 -> configureLayout(o as IntFloatScatterMap)
-            26 -> invoke(o as SemanticsReceiver)
-            27 -> invoke(o as SemanticsReceiver)
+            26 -> invoke(o as SemanticsPropertyReceiver)
+            27 -> invoke(o as SemanticsPropertyReceiver)
             // Scales by 0.7; for example 10 becomes 7.0.
             28 -> return (o as Number).toFloat() * 0.7f
-            else -> invoke(o as SemanticsReceiver)
+            else -> invoke(o as SemanticsPropertyReceiver)
         }
         // Types that return no value yield Unit.
         return Unit

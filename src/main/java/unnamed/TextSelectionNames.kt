@@ -18,10 +18,6 @@ import java.text.BreakIterator
 // The names TextSelectionAction's lambdas give Compose's text-edit, semantics, scroll and vector
 // classes, and the text field selection its edit commands work on.
 
-typealias SurroundingTextDeletion = DeleteSurroundingTextCommand
-typealias SemanticsReceiver = SemanticsPropertyReceiver
-typealias ScrollAxis = Orientation
-
 /**
  * A text field's text and selection, with the places its edit commands delete to or move to
  * (Compose's TextPreparedSelection): word and line boundaries need the text's layout, and are null

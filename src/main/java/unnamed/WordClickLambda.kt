@@ -23,8 +23,16 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.onGloballyPositioned
 import unnamed.AnyState as StateHolder
 import coil.compose.AsyncImagePainter.State.Empty as EmptyState
-import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
-import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.geometry.Offset
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import coil.compose.AsyncImagePainter
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Shared two-argument lambda; [kind] selects which body runs,
@@ -285,7 +293,7 @@ class WordClickLambda(
                         return
                     }
                 }
-                (first as ComposableRoute).content.invoke(second as NavEntry, composer, 8)
+                (first as ComposableRoute).content.invoke(second as NavBackStackEntry, composer, 8)
                 return
             }
             14 -> {
@@ -296,7 +304,7 @@ class WordClickLambda(
                         return
                     }
                 }
-                val entry = first as NavEntry
+                val entry = first as NavBackStackEntry
                 val destination = entry.destination as ComposeDestination
                 val scope = second as AnimatedScope
                 destination.content.invoke(scope, entry, composer, 72)
@@ -378,16 +386,16 @@ class WordClickLambda(
                         return
                     }
                 }
-                val painter = first as ImagePainter
+                val painter = first as AsyncImagePainter
                 WordsCompose.image(
                     painter, null, fillMaxSize(baseModifier), null,
                     ContentScales.imageScale, 0.0f, null, composer, 25008, 104,
                 )
-                val state = painter.state.value as PainterState
+                val state = painter.state.value as AsyncImagePainter.State
                 // A placeholder is drawn over the image until it has loaded.
-                if (state is ErrorState || state is EmptyState || state is LoadingState) {
+                if (state is AsyncImagePainter.State.Error || state is EmptyState || state is AsyncImagePainter.State.Loading) {
                     Boxes.box(
-                        (second as BoxContentScope).fillModifier().clip(Shapes.rounded(8)).background(PlaceHolderGradient),
+                        (second as BoxScope).fillModifier().clip(Shapes.rounded(8)).background(PlaceHolderGradient),
                         composer, 0,
                     )
                 }
@@ -558,9 +566,9 @@ class WordClickLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val change = p1 as PointerChange
-                val position = (p2 as PackedOffset).packedValue
-                VelocityTracking.addChange(first as DragVelocityTracker, change)
+                val change = p1 as PointerInputChange
+                val position = (p2 as Offset).packedValue
+                VelocityTracking.addChange(first as VelocityTracker, change)
                 // The change is consumed after the velocity tracker has taken it, so the tracker
                 // still records the event before others see it as handled.
                 change.consume()
@@ -587,14 +595,14 @@ class WordClickLambda(
                 // The constraints arrive boxed and are passed on as their packed Long value. Kind
                 // 5 is rebuilt into LayoutConstraints in measure before the content lambda sees
                 // it.
-                return measure(p1 as SubcomposeScope, (p2 as LayoutConstraints).value)
+                return measure(p1 as SubcomposeMeasureScope, (p2 as LayoutConstraints).value)
             }
             17 -> {
                 val url = p1 as String
                 val value = (p2 as Number).toInt()
                 // The URL is percent-encoded as UTF-8, so slashes and query characters inside it
                 // do not split the "webpage/" route.
-                Navigation.navigate(first as NavRouter, "webpage/" + URLEncoder.encode(url, StandardCharsets.UTF_8.toString()))
+                Navigation.navigate(first as NavController, "webpage/" + URLEncoder.encode(url, StandardCharsets.UTF_8.toString()))
                 val model = second as ReviewViewModel
                 EffectFunctions.launch(CommonFunctions.scopeOf(model), null, null, IntUpdateJob(model, value, null), 3)
                 return Unit
@@ -603,7 +611,7 @@ class WordClickLambda(
                 val pack = p1 as String
                 val lection = p2 as Lection
                 (first as MainActivity).mainViewModel.reset()
-                Navigation.navigate(second as NavRouter, Routes.lectionRoute(pack, lection))
+                Navigation.navigate(second as NavController, Routes.lectionRoute(pack, lection))
                 return Unit
             }
             20, 21, 22, 23 -> {
@@ -622,18 +630,18 @@ class WordClickLambda(
      * measurables to the layout policy. Every other kind passes an item scope and the constraints,
      * boxed again, to the measure lambda in second.
      */
-    fun measure(scope: SubcomposeScope, constraints: Long): LayoutResult {
+    fun measure(scope: SubcomposeMeasureScope, constraints: Long): MeasureResult {
         when (kind) {
             3 -> {
                 val boxScope = boxWithConstraintsScope(scope, constraints)
                 val content = WordClickLambda(second as Function3<*, *, *, *>, 2, boxScope)
                 // Unit is the subcompose slot id, so every pass reuses the same slot.
                 val measurables = scope.subcompose(Unit, ComposedLambda(-1945019079, content, true))
-                return (first as LayoutPolicy).measure_3p2s80s(scope, measurables, constraints)
+                return (first as MeasurePolicy).measure_3p2s80s(scope, measurables, constraints)
             }
             else -> {
                 val itemScope = ItemMeasureScope(first as ItemContentFactory, scope)
-                return (second as Function2<Any?, Any?, *>).invoke(itemScope, LayoutConstraints(constraints)) as LayoutResult
+                return (second as Function2<Any?, Any?, *>).invoke(itemScope, LayoutConstraints(constraints)) as MeasureResult
             }
         }
     }

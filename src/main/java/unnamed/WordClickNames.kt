@@ -65,16 +65,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 // kinds read, under the names it gives them, and the app's own pieces its word, quiz and coin
 // kinds call.
 
-typealias SubcomposeScope = SubcomposeMeasureScope
-typealias LayoutPolicy = MeasurePolicy
-typealias LayoutResult = MeasureResult
-typealias DragVelocityTracker = VelocityTracker
-typealias NavEntry = NavBackStackEntry
-typealias NavRouter = NavController
-typealias ImagePainter = AsyncImagePainter
-typealias PainterState = AsyncImagePainter.State
-typealias ErrorState = AsyncImagePainter.State.Error
-typealias LoadingState = AsyncImagePainter.State.Loading
 typealias AnyState = State<*>
 
 // The composer calls the kinds make, on the real Composer.
@@ -246,8 +236,6 @@ class ComposeDestination(@JvmField val content: Function4<Any?, NavBackStackEntr
 
 /** The scope an animated content composes in. */
 class AnimatedScope
-
-typealias BoxContentScope = androidx.compose.foundation.layout.BoxScope
 
 /** As large as the box, which the placeholder fills. */
 fun androidx.compose.foundation.layout.BoxScope.fillModifier(): Modifier = Modifier.matchParentSize()

@@ -125,7 +125,7 @@ import com.fenlero.data.datasource.BillingDataSource
 import unnamed.CoinsScreen
 import kotlin.coroutines.Continuation
 import unnamed.SheetController
-import unnamed.SheetValue
+import androidx.compose.material.ModalBottomSheetValue
 import unnamed.SubscriptionScreen
 import unnamed.PlanSheetDialog
 import unnamed.AppLocals
@@ -215,8 +215,8 @@ class MainActivity : ComponentActivity() {
     companion object {
         /** Moves the sheet to the value: hiding closes it; shown, it has no other anchor to move to. */
         @JvmStatic
-        fun animateTo(activity: MainActivity, target: SheetValue, continuation: Continuation<*>): Any? {
-            if (target == SheetValue.Hidden) activity.sheetController.hide()
+        fun animateTo(activity: MainActivity, target: ModalBottomSheetValue, continuation: Continuation<*>): Any? {
+            if (target == ModalBottomSheetValue.Hidden) activity.sheetController.hide()
             return Unit
         }
     }
