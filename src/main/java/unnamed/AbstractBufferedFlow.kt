@@ -10,14 +10,16 @@ import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
 
 abstract class AbstractBufferedFlow(
     var onStart: StaticMapperFunction,
     var replayEnabled: Boolean,
     var bufferChannel: MutableInteractionSource?,
     var onSuccess: () -> Any?,
-    var emitAction: suspend CoroutineScope.(TimeWindow) -> Unit,
-    var drainAction: suspend CoroutineScope.(Timestamp) -> Unit,
+    var emitAction: suspend CoroutineScope.(Offset) -> Unit,
+    var drainAction: suspend CoroutineScope.(Velocity) -> Unit,
     var closed: Boolean
 ) : BaseProcessor(), ScheduleSink, CompositionLocalConsumerModifierNode {
     var pendingBatch: DragInteraction.Start? = null
@@ -50,7 +52,7 @@ abstract class AbstractBufferedFlow(
             bufferChannel?.emit(DragInteraction.Cancel(batch))
             pendingBatch = null
         }
-        drainAction.invoke(scope, Timestamp(Timestamp.DEFAULT))
+        drainAction.invoke(scope, Timestamp(Velocity.DEFAULT))
     }
 
     /**

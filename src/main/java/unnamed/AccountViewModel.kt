@@ -8,9 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import logcat.logcat
 
-typealias StateCell = kotlinx.coroutines.flow.StateFlow<Boolean>
-typealias ObservableStateImpl = kotlinx.coroutines.flow.StateFlow<Boolean>
-
 /** The account on this device: whether logging in is offered, whether an account is there, logging out. */
 class AccountViewModel(val userRepository: UserRepository) : ViewModel() {
     val dataSource get() = userRepository

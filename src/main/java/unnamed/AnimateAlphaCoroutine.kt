@@ -4,16 +4,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class AnimateAlphaCoroutine(
     @JvmField val owner: kd3,
-    completion: bb0?,
+    completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion) {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: bb0?): bb0 = AnimateAlphaCoroutine(owner, completion)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> = AnimateAlphaCoroutine(owner, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope, completion as bb0) as AnimateAlphaCoroutine).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation<*>) as AnimateAlphaCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

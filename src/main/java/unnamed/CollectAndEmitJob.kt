@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Launches one job per received item and does not wait for earlier jobs, so several collectors can
@@ -8,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.collectAndEmitJob(
     source: kotlinx.coroutines.channels.Channel<Float>,
-    target: AnimatedValue,
-    onItem: androidx.compose.runtime.State<MotionSpec>,
+    target: Animatable<Float, AnimationVector1D>,
+    onItem: androidx.compose.runtime.State<AnimationSpec<Float>>,
     onEmpty: androidx.compose.runtime.State<((Float) -> Unit)?>
 ) {
 

@@ -1,10 +1,10 @@
 package unnamed
 
-import unnamed.AnyCollector as MutableBoolState
+import kotlinx.coroutines.flow.FlowCollector
 
 class CollectItemsCoroutine(
     val itemSource: ItemSource,
-    val currentLabel: MutableBoolState
+    val currentLabel: FlowCollector<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val list = ArrayList<Any?>()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ReceiveChannel
+
 /**
  * Consumes the given source fully and ends with Unit; it keeps no other state.
  */
@@ -19,7 +21,7 @@ class CollectUmCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value as SuspendSource, completion as CoroutineContinuation) as CollectUmCoroutine)
+        return (create(value as ReceiveChannel<Any?>, completion as CoroutineContinuation) as CollectUmCoroutine)
             .invokeSuspend(UnitResult.INSTANCE)
     }
 
@@ -33,7 +35,7 @@ class CollectUmCoroutine(
             RuntimeHelpers.throwOnFailure(result)
         } else {
             RuntimeHelpers.throwOnFailure(result)
-            val source = this.source as SuspendSource
+            val source = this.source as ReceiveChannel<Any?>
             this.label = 1
             // Suspends until the source is drained; resume only rethrows a failure.
             if (SourceHelpers.consume(source, this) === suspended) {

@@ -5,16 +5,16 @@ package unnamed
  */
 class CoroutineBlock(
     val block: Action1,
-    completion: Resumable?
+    completion: Continuation<*>?
 ) : SuspendingLambdaBase(1, completion), Action1 {
     var label: Int = 0
 
-    override fun create(completion: Resumable): Resumable {
+    override fun create(completion: Continuation<*>): Continuation<*> {
         return CoroutineBlock(block, completion)
     }
 
     override fun invoke(arg: Any?): Any? {
-        return (create(arg as Resumable) as CoroutineBlock).invokeSuspend(UnitValue.INSTANCE)
+        return (create(arg as Continuation<*>) as CoroutineBlock).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

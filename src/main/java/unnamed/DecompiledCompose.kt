@@ -22,8 +22,6 @@ import com.fenlero.model.data.Lang
 
 typealias NoArgFunction = () -> Unit
 typealias OneArgFunction = Function1<*, *>
-typealias UiApplier = Applier<*>
-typealias ComposerWrapper = SkippableUpdater<Any?>
 
 fun Composer.changedFlag(value: Boolean) = changed(value)
 

@@ -3,6 +3,7 @@ package unnamed
 import com.fenlero.uni.ui.MainActivity
 import kotlinx.coroutines.delay
 import com.fenlero.preferences.FenleroPreference
+import androidx.compose.runtime.State
 
 class DelayedPrefetch(
     private val vipDialogRaw: Job,
@@ -10,7 +11,7 @@ class DelayedPrefetch(
     private val activity: MainActivity,
     private val reviewViewModel: ReviewViewModel,
     private val settings: FenleroPreference,
-    private val prefetched: StateFlowState
+    private val prefetched: State<*>
 ) {
     suspend operator fun invoke() {
         // The start is held back for 200 milliseconds.

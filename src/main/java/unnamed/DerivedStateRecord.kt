@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.runtime.snapshots.StateRecord
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.runtime.DerivedState
+import androidx.collection.ObjectIntMap
 
 /**
  * Cached result of a derived state plus the dependency map and the hash it was computed from.
@@ -28,7 +30,7 @@ class DerivedStateRecord : StateRecord {
 
     override fun create(): StateRecord = DerivedStateRecord()
 
-    var dependencies: IntValueMap
+    var dependencies: ObjectIntMap<StateObject>
     var value: Any? = UNSET
     var resultHash: Int = 0
 
@@ -39,7 +41,7 @@ class DerivedStateRecord : StateRecord {
      * The cached snapshot id and write count let a repeat check in the same snapshot skip
      * rehashing; a value still at UNSET is never valid.
      */
-    fun isValid(derivedState: DerivedStateContract, snapshot: Snapshot): Boolean {
+    fun isValid(derivedState: DerivedState<*>, snapshot: Snapshot): Boolean {
         val lock = SnapshotKernel.lock
         val readNeeded = synchronized(lock) {
             !(this.cachedSnapshotId == snapshot.snapshotId() &&
@@ -60,7 +62,7 @@ class DerivedStateRecord : StateRecord {
     }
 
     private inline fun hashOf(
-            dependencies: IntValueMap,
+            dependencies: ObjectIntMap<StateObject>,
             snapshot: Snapshot,
             initialHash: Int
     ): Int {
@@ -124,7 +126,7 @@ class DerivedStateRecord : StateRecord {
     }
 
     fun computeDependencyHash(
-            derivedState: DerivedStateContract,
+            derivedState: DerivedState<*>,
             snapshot: Snapshot
     ): Int {
         // The map reference is read under the lock; the hash is then computed outside it.

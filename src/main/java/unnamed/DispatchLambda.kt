@@ -28,6 +28,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.runtime.MutableIntState
 import androidx.navigation.NavigatorState
+import androidx.compose.runtime.State
 
 // Several small lambdas share this class; `kind` selects which body runs.
 class DispatchLambda(
@@ -49,7 +50,7 @@ class DispatchLambda(
         when (kind) {
             0 -> {runAction();  return Unit}
             1 -> {
-                val value = (source as ObservedState).value as ItemSpec
+                val value = (source as State<*>).value as ItemSpec
                 val provider = target as ItemProvider
                 val measurer = ItemMeasurer(provider.host.specState.value as ItemConstraints, value)
                 return ItemLayoutResult(provider, value, measurer)

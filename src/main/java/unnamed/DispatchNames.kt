@@ -131,9 +131,6 @@ fun Settings.b(id: Int, value: Int) = set(id, value)
 
 fun Settings.a() = initialWindowSize
 
-/** A reference cell; r is its element. */
-typealias z83 = Ref.ObjectRef<Any?>
-
 var Ref.ObjectRef<Any?>.r: Any?
     get() = element
     set(value) {
@@ -207,9 +204,6 @@ object NodeHelpers {
     @JvmStatic
     fun popNode(stack: NodeVector?): ChainNode? = stack?.pop()
 }
-
-/** A value a lambda observes. */
-typealias ObservedState = State<*>
 
 /** A lazy layout's item as measured: what it is made of. */
 interface ItemSpec
@@ -651,8 +645,6 @@ fun androidx.compose.runtime.Composer.end(node: Boolean) = if (node) endNode() e
 
 typealias Callback0 = () -> Unit
 
-typealias Callback4 = Function4<Any?, Any?, Any?, Any?, Any?>
-
 typealias NodeApplier = Applier<*>
 
 typealias FloatAnimatable = Animatable<Float, AnimationVector1D>
@@ -729,16 +721,8 @@ object ConstraintsHelpers {
     fun maxHeight(constraints: Constraints) = PixelHeight(constraints.maxHeight)
 }
 
-typealias TweenAnimationSpec = TweenSpec<Float>
-
 /** A pager's current page. */
 fun PagerState.getIndex() = currentPage
-
-/** A lazy layout's prefetch state, as the prefetcher is handed it. */
-typealias LazyPrefetchState = Any
-
-/** The entries currently shown by an AnimatedContent. */
-typealias VisibleStatesList = MutableList<Any?>
 
 /** An AnimatedContent's scope as its items read it: the target size each content key reported. */
 interface AnimatedContentRootScope {

@@ -3,11 +3,12 @@ package unnamed
 import okio.FileSystem
 import okio.Path
 import okio.buffer
+import androidx.datastore.core.okio.OkioSerializer
 
 class FileSerializerStore(
     fileSystem: FileSystem,
     file: Path,
-    serializer: gk2
+    serializer: OkioSerializer<Any?>
 ) : fk2(fileSystem, file, serializer) {
 
     suspend fun writeData(value: Any?) {

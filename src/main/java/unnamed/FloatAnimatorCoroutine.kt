@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimation
 
 /**
  * Coroutine that animates float value.
@@ -56,7 +57,7 @@ class FloatAnimatorCoroutine(val startValue: Float,
                     // Set before animate is called, because animate may resume this object at
                     // state 1.
                     stateIndex = 1
-                    val animation = DecayAnim(decaySpec, converter, state.value, state.velocityVector)
+                    val animation = DecayAnimation<Float, AnimationVector1D>(decaySpec, converter, state.value, state.velocityVector)
                     val outcome = ComposeUtil.animate(state, animation, Long.MIN_VALUE, frameBlock, this)
                     // Any result other than the suspend marker means the animation finished
                     // inline, so the current value is returned at once.

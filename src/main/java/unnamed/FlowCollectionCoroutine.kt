@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 class FlowCollectionCoroutine(
-    val currentUser: Repository,
-    val wordPjList: StateFlowState,
-    val lectionPackList: StateFlowState,
+    val currentUser: State<*>,
+    val wordPjList: State<*>,
+    val lectionPackList: State<*>,
     val isSharedChecked: MutableBoolState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -28,12 +28,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 // The flow and coroutine plumbing the collectors and suspend lambdas call.
 
-typealias FlushSource = Flow<*>
-typealias SuspendSource = ReceiveChannel<Any?>
-typealias hv2 = ProducerScope<*>
-typealias Resumable = kotlin.coroutines.Continuation<*>
 typealias Action1 = Function1<Any?, Any?>
-typealias AnyCollector = FlowCollector<Any?>
 
 /** A collector in its compiled form: emit takes the continuation and may answer COROUTINE_SUSPENDED. */
 interface ValueCollector {
@@ -194,7 +189,7 @@ abstract class RestrictedSuspendLambdaBase(completion: Continuation<*>?) : Suspe
 object SourceHelpers {
     /** Receives every element of the channel until it closes. */
     @JvmStatic
-    fun consume(source: SuspendSource, continuation: Continuation<*>): Any? = runFor(continuation) {
+    fun consume(source: ReceiveChannel<Any?>, continuation: Continuation<*>): Any? = runFor(continuation) {
         for (element in source) Unit
     }
 }
@@ -250,7 +245,7 @@ class ProcessFlowBlock(private val block: () -> Any?, private val kind: Int) : (
 
 object z04 {
     @JvmStatic
-    suspend fun d(scope: hv2, block: () -> Unit) = scope.awaitClose(block)
+    suspend fun d(scope: ProducerScope<*>, block: () -> Unit) = scope.awaitClose(block)
 }
 
 interface ResourceFetcher {
@@ -586,11 +581,9 @@ abstract class JobSupport : Job {
 
 fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
 
-/** The state FlowCollectionCoroutine follows (the current user), and the shared check box it clears. */
-typealias Repository = StateFlowState
 typealias MutableBoolState = MutableState<Boolean>
 
-class RepositoryCallback(private val state: Repository, private val kind: Int) : () -> Any? {
+class RepositoryCallback(private val state: State<*>, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = state.value
 }
 
@@ -600,8 +593,8 @@ fun observeAsFlow(read: () -> Any?): Flow<Any?> = SharedUtils.observe(read)
 /** On each user the screen's choices start afresh: the shared box is unchecked and both lists are emptied. */
 class DisposableObject(
     private val isSharedChecked: MutableBoolState,
-    private val wordPjList: StateFlowState,
-    private val lectionPackList: StateFlowState,
+    private val wordPjList: State<*>,
+    private val lectionPackList: State<*>,
     completion: Continuation<*>?
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -621,7 +614,7 @@ class PrefetchCollector(
     task: Job,
     reviewViewModel: ReviewViewModel,
     settings: FenleroPreference,
-    private val prefetched: StateFlowState,
+    private val prefetched: State<*>,
     kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

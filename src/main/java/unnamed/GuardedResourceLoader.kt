@@ -14,7 +14,7 @@ final class GuardedResourceLoader(
     /**
      * Holds the lock for the whole load so concurrent callers load one at a time.
      */
-    override suspend fun loadAndRelease(): LoadedResource {
+    override suspend fun loadAndRelease(): Pair<Any?, Any?> {
         val mutex = mutex
         // The cast assumes the lock passed in is the AsyncLockImpl given to the constructor.
         var stateValue = mutex as Mutex
@@ -23,7 +23,7 @@ final class GuardedResourceLoader(
         try {
             // The load runs on the IO dispatcher while the lock is held.
             val pair = CoroutineHelpers.runWithContext(DispatcherPool.io, InterruptibleTask(StateReader(11, this), null))
-            return pair as LoadedResource
+            return pair as Pair<Any?, Any?>
         } finally {
             stateValue.unlock()
         }

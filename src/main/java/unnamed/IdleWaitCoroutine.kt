@@ -4,16 +4,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class IdleWaitCoroutine(
     @JvmField val owner: id1,
-    completion: bb0?,
+    completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion) {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: bb0?): bb0 = IdleWaitCoroutine(owner, completion)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> = IdleWaitCoroutine(owner, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope, completion as bb0) as IdleWaitCoroutine).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation<*>) as IdleWaitCoroutine).invokeSuspend(Unit)
 
     /**
      * label 0 is the first entry and 1 a resume after suspension; any other value is an illegal

@@ -7,6 +7,8 @@ import com.fenlero.common.ui.LangSelectItemKt
 import com.fenlero.model.data.Lang
 import com.fenlero.uni.ui.MainActivity
 import androidx.navigation.NavController
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
 
 fun ShowPlayStoreDialog(showDialog: Boolean, onDismiss: NoArgFunction, composer: Composer, changed: Int) {
     val impl = composer as Composer
@@ -71,7 +73,7 @@ fun LanguageSelectionSheet(langList: List<Lang>,
     val factory = NodeSetters.constructor
     val outerContent = UiFunctions.materializerOf(sheetModifier)
     // Checked once; both columns need a UI applier to build their layout nodes.
-    val hasUiApplier = impl.applier is UiApplier
+    val hasUiApplier = impl.applier is Applier<*>
     if (!hasUiApplier) {
         ComposeErrors.invalidApplier()
     }
@@ -91,7 +93,7 @@ fun LanguageSelectionSheet(langList: List<Lang>,
     if (impl.inserting || impl.rememberedValue() != outerKeyHash) {
         ComposeGlue.updateCompositeKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash)
     }
-    ComposeGlue.invokeMaterialized(0, outerContent, ComposerWrapper(impl), impl, 2058660585)
+    ComposeGlue.invokeMaterialized(0, outerContent, SkippableUpdater<Any?>(impl), impl, 2058660585)
     AppBarKt.SheetAppBar(CommonUtil.stringResource(R.string.selectLanguage, impl), closeHandler, impl,
         (changed shr 3) and 0x70)
 
@@ -118,7 +120,7 @@ fun LanguageSelectionSheet(langList: List<Lang>,
     if (impl.inserting || impl.rememberedValue() != innerKeyHash) {
         ComposeGlue.updateCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash)
     }
-    ComposeGlueExtra.invokeMaterializedAndStartGroup(0, innerContent, ComposerWrapper(impl), impl,
+    ComposeGlueExtra.invokeMaterializedAndStartGroup(0, innerContent, SkippableUpdater<Any?>(impl), impl,
         2058660585, -669332819)
     val iterator = langList.iterator()
     while (iterator.hasNext()) {

@@ -4,11 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.geometry.Offset
 
 class LaunchTaskRunner(
     private val context: CoroutineScope,
-    private val action: suspend PressScope.(TimeWindow) -> Unit,
-    private val onResult: ((TimeWindow) -> Unit)?,
+    private val action: suspend PressScope.(Offset) -> Unit,
+    private val onResult: ((Offset) -> Unit)?,
     private val job: PressScope
 ) {
     suspend fun run(s: AwaitPointerEventScope) {

@@ -4,13 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
 
 /** The lifecycle's current state, as a call. */
 fun Lifecycle.currentState(): Lifecycle.State = currentState
 
 /** Sends every value of upstream into producer. */
 class ForwardToProducer(
-    private val upstream: UpstreamFlow,
+    private val upstream: Flow<Any?>,
     private val producer: ChannelProducer,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,8 +1,8 @@
 package unnamed
 
-import unnamed.PageLoadedState as MutableBoolState
-import unnamed.PressScope as GestureScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.State
 
 /**
  * Runs the gesture loop on the pointer scope with a press action tied to the page loaded flag and
@@ -10,9 +10,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 class LoadAndSyncCoroutine(
     val scope: CoroutineScope,
-    val isThePageLoaded: MutableBoolState,
+    val isThePageLoaded: MutableState<Boolean>,
     val remote: Api,
-    val state: StateFlowState,
+    val state: State<*>,
     completion: CoroutineContinuation?
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var label = 0
@@ -43,7 +43,7 @@ class LoadAndSyncCoroutine(
             // Label is set before coroutineScope suspends so the resume takes the label 1 branch.
             this.label = 1
             val noOp: NoOpCallback = GestureDefaults.noOpCallback
-            val gestureScope = GestureScope(pointerScope)
+            val gestureScope = PressScope(pointerScope)
             val outcome = ScopeHelpers.coroutineScope(
                 GestureDetectLoop(pointerScope, pressAction, gestureAction, gestureScope, null),
                 this

@@ -19,6 +19,8 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.layout.SubcomposeLayoutState
 import androidx.compose.ui.text.input.OffsetMapping
 import android.os.Bundle
+import androidx.compose.runtime.State
+import androidx.compose.animation.core.TweenSpec
 
 /**
  * One three-argument lambda type serves many composable bodies; index picks the body and fixes how
@@ -166,7 +168,7 @@ class ModalSheetLambda(
                 // item leaves composition or its scope changes.
                 Effects.disposeEffect(
                     visibilityScope,
-                    VisibleContentDisposer(callback as VisibleStatesList?, model, rootScope, 1),
+                    VisibleContentDisposer(callback as MutableList<Any?>?, model, rootScope, 1),
                     composer
                 )
                 val targetSizeMap = rootScope.targetSizeMap
@@ -183,14 +185,14 @@ class ModalSheetLambda(
                     composerImpl.updateRememberedValue(contentScope)
                 }
                 composerImpl.end(false)
-                (host as Callback4).invoke(contentScope as AnimatedContentItemScope?, model, composerImpl, 0)
+                (host as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(contentScope as AnimatedContentItemScope?, model, composerImpl, 0)
                 return unit
             }
             1 -> {
                 val stateHolder = o as SaveableStateHolder?
                 val composer = o1 as Composer
                 (o2 as Number).toInt()
-                val itemProvider = host as StateFlowState?
+                val itemProvider = host as State<*>?
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-492369756)
                 var factory = composerImpl.rememberedValue()
@@ -210,7 +212,7 @@ class ModalSheetLambda(
                 }
                 composerImpl.end(false)
                 val layoutState = subcomposeState as SubcomposeLayoutState?
-                val prefetchState = state as LazyPrefetchState?
+                val prefetchState = state
                 composerImpl.startReplaceableGroup(-1523807258)
                 // Prefetching is only wired when a prefetch state is supplied; the group is still
                 // opened and closed so slot positions stay the same either way.
@@ -288,7 +290,7 @@ class ModalSheetLambda(
                 val isCurrent = entry == model as NavBackStackEntry?
                 val duration = if (isCurrent) 150 else 75
                 val delay = if (isCurrent && RuntimeHelpers.toEntryList(callback as List<*>?).size != 1) 75 else 0
-                val alphaSpec = TweenAnimationSpec(duration, delay, Easings.DECELERATE)
+                val alphaSpec = TweenSpec<Float>(duration, delay, Easings.DECELERATE)
                 val onFinished = EntryFinishedLambda(entry, 4, host as NavigatorState?)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1016418159)
@@ -310,7 +312,7 @@ class ModalSheetLambda(
                 val alpha = alphaAnimatable.valueState
                 composerImpl.end(false)
                 val scaleEasing = Easings.STANDARD
-                val scaleSpec = TweenAnimationSpec(duration, delay, scaleEasing)
+                val scaleSpec = TweenSpec<Float>(duration, delay, scaleEasing)
                 composerImpl.startReplaceableGroup(2003504988)
                 composerImpl.startReplaceableGroup(-492369756)
                 var scaleRemembered = composerImpl.rememberedValue()
@@ -447,7 +449,7 @@ class ModalSheetLambda(
                     fillMaxSize(modifier),
                     scrollState
                 )
-                val uiState = state as StateFlowState
+                val uiState = state as State<*>
                 val viewModel = model as ScreenViewModel?
                 val activity = callback as MainActivity?
                 val speakCallbacks = host as SpeakCallbacks?
@@ -517,7 +519,7 @@ class ModalSheetLambda(
                     composerImpl.startReplaceableGroup(1643513019)
                     val graphArgs = model as Bundle?
                     composerImpl.startReplaceableGroup(-2025191626)
-                    val graphState = callback as StateFlowState?
+                    val graphState = callback as State<*>?
                     val stateChanged = composerImpl.changed(graphState)
                     var remembered = composerImpl.rememberedValue()
                     if (stateChanged || remembered === empty) {
@@ -532,7 +534,7 @@ class ModalSheetLambda(
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceableGroup(1643808914)
                     composerImpl.startReplaceableGroup(-2025182763)
-                    val graphState = callback as StateFlowState?
+                    val graphState = callback as State<*>?
                     val stateChanged = composerImpl.changed(graphState)
                     var remembered = composerImpl.rememberedValue()
                     if (stateChanged || remembered === empty) {

@@ -11,10 +11,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
 // The animation, drag, fling and scroll pieces of Compose that the motion files use, and the few
 // members they call in another form.
 
-typealias ScrollAnimator = Animatable<Float, AnimationVector1D>
-typealias AnimatedValue = Animatable<Float, AnimationVector1D>
-typealias MotionSpec = AnimationSpec<Float>
-
 /** Calls a function object whose argument type is not known here. */
 @Suppress("UNCHECKED_CAST")
 operator fun Function1<*, *>.invoke(value: Any?): Any? = (this as Function1<Any?, Any?>).invoke(value)

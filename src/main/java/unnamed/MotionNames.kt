@@ -107,8 +107,6 @@ private fun offsetOf(packed: Long): Offset =
 
 // ---- Press interactions and the tap gesture's press
 
-typealias TimedValue = PressInteraction.Press
-
 /** The press at a position, packed. */
 fun TimedValue(startTime: Long): PressInteraction.Press = PressInteraction.Press(offsetOf(startTime))
 
@@ -128,7 +126,6 @@ fun Timestamp(position: Offset): Offset = position
 
 typealias FloatRef = Ref.FloatRef
 typealias AnimState = AnimationState<Float, AnimationVector1D>
-typealias DecayAnim = DecayAnimation<Float, AnimationVector1D>
 
 object Converters {
     @JvmField
@@ -228,8 +225,6 @@ object DragCancelled : DragEvent()
 class DraggableTarget(@JvmField val dragScope: DragScope, @JvmField val orientation: Orientation)
 
 class DragEventScope(@JvmField val draggableNode: DraggableTarget)
-
-typealias Timestamp = Velocity
 
 /** A velocity as the drag-stopped action receives it. */
 fun Timestamp(velocity: Velocity): Velocity = velocity

@@ -4,16 +4,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class ObserveUserDataCoroutine(
     @JvmField val owner: UserDataObserver,
-    completion: bb0?,
+    completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion) {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: bb0?): bb0 = ObserveUserDataCoroutine(owner, completion)
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> = ObserveUserDataCoroutine(owner, completion)
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as CoroutineScope, completion as bb0) as ObserveUserDataCoroutine).invokeSuspend(Unit)
+        (create(scope as CoroutineScope, completion as Continuation<*>) as ObserveUserDataCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED

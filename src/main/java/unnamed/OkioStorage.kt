@@ -12,7 +12,7 @@ import okio.Path
 open class fk2(
     @JvmField val a: FileSystem,
     @JvmField val b: Path,
-    @JvmField val c: gk2
+    @JvmField val c: OkioSerializer<Any?>
 ) {
     @JvmField
     val d = ClosedFlag()

@@ -15,8 +15,6 @@ import kotlinx.coroutines.sync.Mutex
 
 // The press gestures of the tap detectors (SessionLoader, LaunchTaskRunner).
 
-typealias TimeWindow = Offset
-
 /** A press position as the press action and the result callback receive it. */
 fun TimeWindow(position: Offset): Offset = position
 

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun hv2.processFlow(
+import kotlinx.coroutines.channels.ProducerScope
+
+suspend fun ProducerScope<*>.processFlow(
     block: () -> Any?
 ) {
     // Runs the block through z04.d with this receiver.

@@ -1,10 +1,10 @@
 package unnamed
 
-import unnamed.AnyCollector as MutableBoolState
+import kotlinx.coroutines.flow.FlowCollector
 
 class ProcessFlowCoroutine(
     val block: suspend (SafeCollector) -> Unit,
-    val emitter: MutableBoolState
+    val emitter: FlowCollector<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The emitter shares this scope's coroutine context, so it is cancelled with the scope.

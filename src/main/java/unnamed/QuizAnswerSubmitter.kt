@@ -3,14 +3,15 @@ package unnamed
 import com.fenlero.model.data.quiz.QuizCallback
 import com.fenlero.model.data.quiz.QuizFourQues
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.State
 
 class QuizAnswerSubmitter(
     private val quiz: QuizFourQues,
-    owner: StateFlowState,
+    owner: State<*>,
 ) : Lambda<Unit>(1),
     Function1<String, Unit> {
 
-    private val owner: CallbackHolder = owner
+    private val owner: State<*> = owner
 
     override fun invoke(it: String) {
         // The callback is looked up on every answer rather than once at construction.

@@ -32,11 +32,8 @@ import kotlinx.coroutines.launch
 import com.fenlero.data.datasource.SoundManager
 import com.fenlero.data.datasource.TextToSpeechSpeaker
 
-typealias StateFlowState = State<*>
-typealias CallbackHolder = State<*>
-
 /** The quiz callback a state holds. */
-fun quizCallback(owner: CallbackHolder): QuizCallback = owner.value as QuizCallback
+fun quizCallback(owner: State<*>): QuizCallback = owner.value as QuizCallback
 
 /** What [QuizTaskStarter] prepares a quiz for: where the games come from, the state they go to, the events. */
 interface QuizTaskHost {

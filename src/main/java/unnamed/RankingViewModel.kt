@@ -9,9 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-typealias RankingFlow = Flow<List<Ranking>>
-typealias MappedFlow = Flow<*>
-
 /** The leaderboard: the user's own neighbourhood (You) and the best users (Top). */
 class RankingViewModel(val userDataRepo: UserRepository, val rankingRepository: RankingRepository) : ViewModel() {
     val rankings = MutableStateFlow<List<Ranking>>(emptyList())

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Forwards upstream into the producer while the lifecycle is at least in the given state, then
@@ -9,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 class RepeatOnLifecycleCoroutine(
     val lifecycle: Lifecycle,
     val state: Lifecycle.State,
-    val upstream: UpstreamFlow,
+    val upstream: Flow<Any?>,
     completion: CoroutineContinuation?
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var label = 0
@@ -63,7 +64,7 @@ class RepeatOnLifecycleCoroutine(
                 return suspended
             }
         }
-        (producer as ChannelCoroutine).close(null)
+        producer.close(null)
         return done
     }
 }

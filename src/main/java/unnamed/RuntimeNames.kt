@@ -202,12 +202,10 @@ class IntObjectScatterMap {
 
 // A derived state's record (DerivedStateRecord, the runtime's DerivedSnapshotState.ResultRecord).
 
-typealias DerivedStateContract = DerivedState<*>
 typealias DerivedStateObserver = androidx.compose.runtime.DerivedStateObserver
-typealias IntValueMap = ObjectIntMap<StateObject>
 
 object EmptyIntValueMaps {
-    val EMPTY: IntValueMap = emptyObjectIntMap()
+    val EMPTY: ObjectIntMap<StateObject> = emptyObjectIntMap()
 }
 
 fun Snapshot.snapshotId() = id

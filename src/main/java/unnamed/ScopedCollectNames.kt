@@ -12,9 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
 // The names ScopedCollectJob gives the pieces of a scoped collect: a source of events collected into
 // a sink, in a scope of its own, on a runner that belongs to a modifier node.
 
-typealias EventSource = Flow<Any?>
-typealias EventSink = FlowCollector<Any?>
-
 /** A suspend runner that runs on a modifier node. */
 open class SuspendRunnerNode(
     @JvmField val node: CompositionLocalConsumerModifierNode,
@@ -35,9 +32,9 @@ class ConfigHolder(@JvmField val viewConfiguration: ViewConfiguration)
 
 /** Collects the source into the sink; the view configuration is the one read when it was made. */
 class ScopedCollectBlock(
-    private val source: EventSource,
+    private val source: Flow<Any?>,
     @JvmField val config: ConfigHolder,
-    private val sink: EventSink,
+    private val sink: FlowCollector<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,16 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ProduceStateScopeImpl as MutableBoolState
-import unnamed.ProducedState as StateHolder
+import androidx.compose.runtime.MutableState
 
 class ScopedCollectRoutine(
-    private val collectBlock: suspend (MutableBoolState) -> Unit,
-    private val receiver: StateHolder,
+    private val collectBlock: suspend (ProduceStateScopeImpl) -> Unit,
+    private val receiver: MutableState<Any?>,
 ) {
     suspend fun run(scope: CoroutineScope) {
         // The state is bound to the caller's coroutine context before the block runs.
-        val state = MutableBoolState(receiver, scope.coroutineContext)
+        val state = ProduceStateScopeImpl(receiver, scope.coroutineContext)
         collectBlock.invoke(state)
     }
 }

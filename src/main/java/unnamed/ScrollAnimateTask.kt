@@ -1,6 +1,9 @@
 package unnamed
 
-suspend fun ScrollAnimateTask(animator: ScrollAnimator, target: Float) {
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+suspend fun ScrollAnimateTask(animator: Animatable<Float, AnimationVector1D>, target: Float) {
     // Suspends until the animation finishes or is cancelled.
     animator.animateTo(target)
 }

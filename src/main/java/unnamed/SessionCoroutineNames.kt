@@ -40,12 +40,9 @@ import kotlinx.coroutines.withContext
 
 // produceState (ScopedCollectRoutine)
 
-/** The state a produceState block writes. */
-typealias ProducedState = MutableState<Any?>
-
 /** The receiver of a produceState block: the state, in the coroutine of the effect that runs it. */
 class ProduceStateScopeImpl(
-    state: ProducedState,
+    state: MutableState<Any?>,
     override val coroutineContext: CoroutineContext
 ) : ProduceStateScope<Any?>, MutableState<Any?> by state {
     override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
@@ -138,16 +135,14 @@ fun finishEditorSession(state: TextEditorState) {
 
 // Loading under a lock (GuardedResourceLoader)
 
-typealias LoadedResource = Pair<Any?, Any?>
-
 /** Loads a resource and releases what the load held. */
 interface ResourceLoader {
-    suspend fun loadAndRelease(): LoadedResource
+    suspend fun loadAndRelease(): Pair<Any?, Any?>
 }
 
 /** Where resources are loaded from, by key and configuration. */
 fun interface ResourceCache {
-    fun load(key: ResourceKey, config: LoaderConfig): LoadedResource
+    fun load(key: ResourceKey, config: LoaderConfig): Pair<Any?, Any?>
 }
 
 class ResourceKey(@JvmField val value: Any?)
@@ -276,9 +271,6 @@ fun SessionTimeCoroutine.execute(completion: Continuation<*>): Any? =
     (create(pointerScope, completion) as SessionTimeCoroutine).invokeSuspend(Unit)
 
 // The page's press and tap (LoadAndSyncCoroutine)
-
-/** Whether a page has loaded. */
-typealias PageLoadedState = MutableState<Boolean>
 
 /** The remote a page's press works with: what a press does, given the scope and whether the page is loaded. */
 interface Api {

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.PressScope as GestureScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -48,7 +47,7 @@ class SessionTimeCoroutine(
             val pressHandler = PressHandler(timer, null)
             val callback = GestureCallback(4, timer)
             val noOp: NoOpCallback = GestureDefaults.noOpCallback
-            val gestureScope = GestureScope(scope)
+            val gestureScope = PressScope(scope)
             // Suspends inside coroutineScope, so this returns only after every child gesture job
             // has finished.
             var outcome = ScopeHelpers.coroutineScope(

@@ -1,6 +1,9 @@
 package unnamed
 
-internal suspend fun emitSettings(source: SettingsSource, settings: MainViewModel) {
+import kotlinx.coroutines.flow.Flow
+import com.fenlero.model.data.SettingModel
+
+internal suspend fun emitSettings(source: Flow<SettingModel>, settings: MainViewModel) {
     // Collects the source into a collector carrying these settings.
     FlowOps.collectInto(source, SettingModelSink(settings, 1))
 }

@@ -24,9 +24,6 @@ import com.fenlero.common.ui.ChildAppBar
 import com.fenlero.model.data.SettingModel
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The stored settings, as SettingsEmitCoroutine collects them into their owner. */
-typealias SettingsSource = kotlinx.coroutines.flow.Flow<SettingModel>
-
 object FlowOps {
     suspend fun <T> collectInto(flow: kotlinx.coroutines.flow.Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
 }

@@ -29,7 +29,7 @@ class ShowHalfExpandedCoroutine(
             // Label is set before the animation call; a resume goes to the label 1 branch.
             this.label = 1
             val activity = this.activity
-            val anchors: SheetAnchors = activity.sheetBehavior.anchors()
+            val anchors: Set<ModalBottomSheetValue> = activity.sheetBehavior.anchors()
             val target = ModalBottomSheetValue.HalfExpanded
             var outcome: Any? = done
             // animate only when the half-expanded anchor exists

@@ -90,10 +90,9 @@ class SheetController {
     fun hide() = close(navController)
 
     /** A sheet screen is shown whole or not at all: it has no half-expanded anchor. */
-    fun anchors(): SheetAnchors = setOf(ModalBottomSheetValue.Hidden, ModalBottomSheetValue.Expanded)
+    fun anchors(): Set<ModalBottomSheetValue> = setOf(ModalBottomSheetValue.Hidden, ModalBottomSheetValue.Expanded)
 }
 
-typealias SheetAnchors = Set<ModalBottomSheetValue>
 typealias MainActivity = com.fenlero.uni.ui.MainActivity
 
 /** What a sheet's close action runs before it closes the keyboard and the sheet. */

@@ -99,5 +99,3 @@ object UnitResult {
     @JvmField
     val INSTANCE = Unit
 }
-
-typealias bb0 = kotlin.coroutines.Continuation<*>

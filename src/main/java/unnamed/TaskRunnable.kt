@@ -11,6 +11,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import okhttp3.internal.http2.Settings
 import okhttp3.internal.http2.Http2Stream
+import kotlin.jvm.internal.Ref
 
 /**
  * One class serves several tasks: kind selects the branch in invoke and dispatch, and target and
@@ -125,7 +126,7 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
                 val sink = target as yd1
                 val trimEnabled = flag
                 val incomingSettings = argument as Settings
-                val result = z83()
+                val result = Ref.ObjectRef<Any?>()
                 var streams: Array<Http2Stream>? = null
                 var delta = 0L
 

@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource as ActionHolder
 import androidx.compose.runtime.MutableState as MutableBoolState
+import androidx.compose.foundation.interaction.PressInteraction
 
 class TimedValueRefresher(
-    private val state: MutableBoolState<TimedValue?>,
+    private val state: MutableBoolState<PressInteraction.Press?>,
     private val refreshEverySeconds: Long,
     private val startFlow: ActionHolder?
 ) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.Flow
+import com.fenlero.model.data.Ranking
 import kotlinx.coroutines.flow.map
 
 /**
@@ -32,10 +34,10 @@ class TopRankingCoroutine(
         } else {
             RuntimeHelpers.throwOnFailure(result)
             val holder = this.holder
-            val topRankingFullList: RankingFlow = holder.rankingRepository.getTopRankingFullList()
+            val topRankingFullList: Flow<List<Ranking>> = holder.rankingRepository.getTopRankingFullList()
             // Each element of the full list is mapped through TopRankingTransformCoroutine bound
             // to the same holder before collecting.
-            val transformed: MappedFlow = topRankingFullList.map(TopRankingTransformCoroutine(holder, null))
+            val transformed: Flow<*> = topRankingFullList.map(TopRankingTransformCoroutine(holder, null))
             this.label = 1
             // Suspends for the whole collection; a resume only checks for failure and returns
             // Unit.

@@ -21,7 +21,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.onGloballyPositioned
-import unnamed.AnyState as StateHolder
+import androidx.compose.runtime.State
 import coil.compose.AsyncImagePainter.State.Empty as EmptyState
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.geometry.Offset
@@ -60,11 +60,11 @@ class WordClickLambda(
                 return
             }
             22 -> {
-                ((second as StateHolder).value as QuizCallback).onSpeak((first as Memorize).objParam, text, flag)
+                ((second as State<*>).value as QuizCallback).onSpeak((first as Memorize).objParam, text, flag)
                 return
             }
             23 -> {
-                val callback = (second as StateHolder).value as QuizCallback
+                val callback = (second as State<*>).value as QuizCallback
                 val word = first as Word
                 // The ObjParam is built from the word's own obj, pck, lec, type and owner fields,
                 // in that order.
@@ -252,7 +252,7 @@ class WordClickLambda(
                 val modifier = ModifierSemantics.semantics(baseModifier, false, SemanticsBlocks.block)
                     .onGloballyPositioned(PositionLambda(provider, 1))
                     .alpha(if (provider.canCalculatePosition) 1.0f else 0.0f)
-                val content = CommonFunctions.lambdaFor(composer, 606497925, StateContentLambda(2, second as StateHolder))
+                val content = CommonFunctions.lambdaFor(composer, 606497925, StateContentLambda(2, second as State<*>))
                 val impl = composer as Composer
                 impl.startGroup(1406149896)
                 val policy = MeasurePolicies.content
@@ -413,7 +413,7 @@ class WordClickLambda(
                     fillMaxSize(baseModifier), 8f, 0.0f, 0.0f, 0.0f, 14,
                 )
                 val words = first as List<*>
-                val state = second as StateHolder
+                val state = second as State<*>
                 val impl = composer as Composer
                 impl.startGroup(-483455358)
                 val policy = ColumnLayout.measurePolicy(Arrangements.top, primaryAlignment, impl)

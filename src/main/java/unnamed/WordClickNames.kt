@@ -65,8 +65,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 // kinds read, under the names it gives them, and the app's own pieces its word, quiz and coin
 // kinds call.
 
-typealias AnyState = State<*>
-
 // The composer calls the kinds make, on the real Composer.
 
 fun Composer.startGroup(key: Int) = startReplaceableGroup(key)
