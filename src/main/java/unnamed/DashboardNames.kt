@@ -48,8 +48,6 @@ import com.fenlero.uni.ui.MainActivity
 // The dashboard shell's names (DashboardScreenKt, RouteContentLambda): the Compose runtime types it
 // uses, and the app's own parts of the shell.
 
-typealias Action0 = Function0<Unit>
-
 fun Composer.canSkip() = skipping
 
 fun Composer.changedInt(value: Int) = changed(value)
@@ -145,7 +143,7 @@ object ComposeInline {
     }
 
     /** A remembered handler that hides the sheet. */
-    fun rememberAction0(state: MutableValue, kind: Int, composer: Composer): Action0 {
+    fun rememberAction0(state: MutableValue, kind: Int, composer: Composer): () -> Unit {
         val action = SheetDismiss(state, kind)
         composer.updateRememberedValue(action)
         return action
@@ -159,14 +157,14 @@ class SheetVisibility(private val state: MutableValue, private val kind: Int) : 
     }
 }
 
-class SheetDismiss(private val state: MutableValue, private val kind: Int) : Action0 {
+class SheetDismiss(private val state: MutableValue, private val kind: Int) : () -> Unit {
     override fun invoke() {
         state.value = false
     }
 }
 
 /** The app bar's flag click: asks for the language sheet. */
-class BoundAction(private val action: Action1, private val kind: Int) : Action0 {
+class BoundAction(private val action: Action1, private val kind: Int) : () -> Unit {
     override fun invoke() {
         action.invoke(true)
     }
@@ -178,7 +176,7 @@ class ForwardAction(private val action: Action1, private val kind: Int) : Action
 }
 
 /** The app bar's action button: opens the settings. */
-class ControllerAction(private val controller: ScreenController, private val kind: Int) : Action0 {
+class ControllerAction(private val controller: ScreenController, private val kind: Int) : () -> Unit {
     override fun invoke() = controller.openSettings()
 }
 
@@ -275,12 +273,12 @@ private fun RouteTabRail(modifier: Modifier, route: String, onSelect: Action1) {
 
 /** The language sheet over the dashboard, shown while show is set. */
 object OverlaySheet {
-    fun render(show: Boolean, onDismiss: Action0, composer: Composer, changed: Int) =
+    fun render(show: Boolean, onDismiss: () -> Unit, composer: Composer, changed: Int) =
         invokeComposable({ if (show) LanguageOverlay(onDismiss) }, composer, 0)
 }
 
 @Composable
-private fun LanguageOverlay(onDismiss: Action0) {
+private fun LanguageOverlay(onDismiss: () -> Unit) {
     val activity = LocalContext.current as MainActivity
     val session = activity.getReviewViewModel()
     val navController = NavLocals.localNavController.current
@@ -294,7 +292,7 @@ private fun LanguageOverlay(onDismiss: Action0) {
 /** The dashboard's app bar: the route's title, the learning language's flag (a tap asks for the language sheet) and the settings. */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-fun DashboardAppBarContent(title: String, drawable: Int?, onFlag: Action0, onAction: Action0) {
+fun DashboardAppBarContent(title: String, drawable: Int?, onFlag: () -> Unit, onAction: () -> Unit) {
     TopAppBar(
         title = { Text(title) },
         actions = {

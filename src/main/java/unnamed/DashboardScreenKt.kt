@@ -83,7 +83,7 @@ fun CompactDashboardHeader(
             rememberedAppBar = BoundAction(onAppBarAction, 3)
             composer.updateRememberedValue(rememberedAppBar)
         }
-        val appBarClick = rememberedAppBar as Action0
+        val appBarClick = rememberedAppBar as () -> Unit
         composer.endGroup(false)
         AppBarKt.DashboardAppBar(title, drawable, appBarClick, ControllerAction(controller, 2), composer, 0, 0)
         // Moves route's slot from bits 1-3 into bits 4-6, the position of the second parameter in
@@ -174,7 +174,7 @@ fun DashboardHeader(sizeClass: Int, changed: Int, parentComposer: Composer, curr
         val showSheet = sheetVisible.value as Boolean
         composer.startReplaceableGroup(-335075137)
         val cachedDismiss = composer.nextRemembered()
-        val onDismiss = (if (cachedDismiss === empty) ComposeInline.rememberAction0(sheetVisible, 16, composer) else cachedDismiss) as Action0
+        val onDismiss = (if (cachedDismiss === empty) ComposeInline.rememberAction0(sheetVisible, 16, composer) else cachedDismiss) as () -> Unit
         composer.endGroup(false)
         // The sheet is rendered for every size class, including the unhandled ones.
         OverlaySheet.render(showSheet, onDismiss, composer, 48)
@@ -320,7 +320,7 @@ fun WideDashboardHeader(
             rememberedAppBar = BoundAction(onAppBarAction, 4)
             composer.updateRememberedValue(rememberedAppBar)
         }
-        val appBarClick = rememberedAppBar as Action0
+        val appBarClick = rememberedAppBar as () -> Unit
         composer.endGroup(false)
         AppBarKt.DashboardAppBar(title, drawable, appBarClick, ControllerAction(controller, 3), composer, 0, 0)
         // Layout: column holding the app bar, then a row with compact tabs beside an inner column

@@ -6,10 +6,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,9 +17,6 @@ import com.fenlero.model.data.Lang
 
 // The first commit's compiled Kotlin screens, joined to the real Compose runtime: the names they
 // give its classes, and the few members they call in another form.
-
-typealias NoArgFunction = () -> Unit
-typealias OneArgFunction = Function1<*, *>
 
 fun Composer.changedFlag(value: Boolean) = changed(value)
 

@@ -4,7 +4,7 @@ package unnamed
  * Waits two seconds, then reports false to the callback.
  */
 class DelayedFalseCoroutine(
-    val onResult: OneArgFunction,
+    val onResult: Function1<*, *>,
     completion: CoroutineContinuation?
 ) : SuspendLambdaBase(2, completion), TwoArgFunction {
     var label = 0

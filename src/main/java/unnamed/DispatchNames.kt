@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Bundle
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TweenSpec
@@ -8,8 +7,6 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.keyframes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Button
@@ -643,11 +640,7 @@ typealias BoxWithConstraintsScope = androidx.compose.foundation.layout.BoxWithCo
 /** Closes the innermost group: a node's when [node] is set, else a replaceable one. */
 fun androidx.compose.runtime.Composer.end(node: Boolean) = if (node) endNode() else endReplaceableGroup()
 
-typealias Callback0 = () -> Unit
-
 typealias NodeApplier = Applier<*>
-
-typealias FloatAnimatable = Animatable<Float, AnimationVector1D>
 
 /** The animated value as a state. */
 val Animatable<Float, AnimationVector1D>.valueState: State<Float>

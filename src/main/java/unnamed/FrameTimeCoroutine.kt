@@ -1,6 +1,6 @@
 package unnamed
 
-class FrameTimeCoroutine(val frameCallback: OneArgFunction, completion: CoroutineContinuation?)
+class FrameTimeCoroutine(val frameCallback: Function1<*, *>, completion: CoroutineContinuation?)
     : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation =

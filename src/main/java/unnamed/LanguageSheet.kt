@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Applier
 
-fun ShowPlayStoreDialog(showDialog: Boolean, onDismiss: NoArgFunction, composer: Composer, changed: Int) {
+fun ShowPlayStoreDialog(showDialog: Boolean, onDismiss: () -> Unit, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(693096922)
     // The low 3 bits of changed belong to showDialog; when they are 0 its change is tested here,
@@ -47,8 +47,8 @@ fun ShowPlayStoreDialog(showDialog: Boolean, onDismiss: NoArgFunction, composer:
 }
 
 fun LanguageSelectionSheet(langList: List<Lang>,
-                           onLangSelect: OneArgFunction?,
-                           onClose: NoArgFunction?,
+                           onLangSelect: Function1<*, *>?,
+                           onClose: (() -> Unit)?,
                            composer: Composer,
                            changed: Int,
                            defaults: Int) {
@@ -146,7 +146,7 @@ fun LanguageSelectionSheet(langList: List<Lang>,
             onClick = DispatchLambda(selectHandler, 20, lang)
             impl.updateRememberedValue(onClick)
         }
-        val clickHandler = onClick as NoArgFunction
+        val clickHandler = onClick as () -> Unit
         impl.endGroup(false)
         LangSelectItemKt.LangSelectItem(flag, name, clickHandler, impl, 0, 0)
     }

@@ -34,7 +34,7 @@ fun PlayStoreDialogBody(languageName: String, onOpen: () -> Unit) {
 /** Recomposes the Play Store dialog with the arguments it was last composed with. */
 class PlayStoreDialogRestarter(
     private val showDialog: Boolean,
-    private val onDismiss: NoArgFunction,
+    private val onDismiss: () -> Unit,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
@@ -45,8 +45,8 @@ class PlayStoreDialogRestarter(
 /** Recomposes the language sheet with the arguments it was last composed with. */
 class SheetRestarter(
     private val langList: List<Lang>,
-    private val onLangSelect: OneArgFunction?,
-    private val onClose: NoArgFunction?,
+    private val onLangSelect: Function1<*, *>?,
+    private val onClose: (() -> Unit)?,
     private val changed: Int,
     private val defaults: Int,
     private val kind: Int,
@@ -59,7 +59,7 @@ class SheetRestarter(
 class PlayStoreOpener(
     private val activity: MainActivity,
     private val launcher: ActivityResultLauncher<String>,
-    private val onDismiss: NoArgFunction,
+    private val onDismiss: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         launcher.launch(activity.packageName)

@@ -21,6 +21,8 @@ import androidx.compose.ui.text.input.OffsetMapping
 import android.os.Bundle
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * One three-argument lambda type serves many composable bodies; index picks the body and fixes how
@@ -59,7 +61,7 @@ class ModalSheetLambda(
                 // Each startReplaceableGroup must be matched by end(false) before the next sibling
                 // group, or the slot table positions of later remembered values shift.
                 composerImpl.startReplaceableGroup(-344333694)
-                val onDismiss = callback as Callback0?
+                val onDismiss = callback as (() -> Unit)?
                 val dismissChanged = composerImpl.changed(onDismiss)
                 var remembered = composerImpl.rememberedValue()
                 // The wrapper is rebuilt only when the dismiss callback changes identity, so the
@@ -68,7 +70,7 @@ class ModalSheetLambda(
                     remembered = WrappedCallback(onDismiss, 25)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val wrappedDismiss = remembered as Callback0?
+                val wrappedDismiss = remembered as (() -> Unit)?
                 composerImpl.end(false)
                 SubscriptionSheetKt.SubscriptionSheet(
                     subscription, lang, langLabel, activityCallback, wrappedDismiss, composerImpl, 0, 0
@@ -113,7 +115,7 @@ class ModalSheetLambda(
                 }
                 val onFirstAction = firstAction as ((Any?) -> Any?)?
                 composerImpl.end(false)
-                val onCallback = callback as Callback0?
+                val onCallback = callback as (() -> Unit)?
                 composerImpl.startReplaceableGroup(-81127593)
                 val secondChanged = composerImpl.changed(viewModel)
                 var secondAction = composerImpl.rememberedValue()
@@ -124,14 +126,14 @@ class ModalSheetLambda(
                 val onSecondAction = secondAction as ((Any?) -> Any?)?
                 composerImpl.end(false)
                 composerImpl.startReplaceableGroup(-81126533)
-                val onHost = host as Callback0?
+                val onHost = host as (() -> Unit)?
                 val hostChanged = composerImpl.changed(onHost)
                 var hostAction = composerImpl.rememberedValue()
                 if (hostChanged || hostAction === empty) {
                     hostAction = WrappedCallback(onHost, 26)
                     composerImpl.updateRememberedValue(hostAction)
                 }
-                val wrappedHost = hostAction as Callback0?
+                val wrappedHost = hostAction as (() -> Unit)?
                 composerImpl.end(false)
                 // Flag 72 is passed as the changed mask for SelectionSheet; keep it in step with
                 // the argument order if parameters move.
@@ -249,7 +251,7 @@ class ModalSheetLambda(
                     composerImpl.updateRememberedValue(remembered)
                 }
                 composerImpl.end(false)
-                val cursorAlpha = remembered as FloatAnimatable?
+                val cursorAlpha = remembered as Animatable<Float, AnimationVector1D>?
                 val brush = state as Brush?
                 // A solid brush with an unspecified color draws no cursor
                 val brushSpecified = !(brush is SolidColor && brush.color == ColorValues.UNSPECIFIED)
@@ -303,7 +305,7 @@ class ModalSheetLambda(
                     composerImpl.updateRememberedValue(alphaRemembered)
                 }
                 composerImpl.end(false)
-                val alphaAnimatable = alphaRemembered as FloatAnimatable
+                val alphaAnimatable = alphaRemembered as Animatable<Float, AnimationVector1D>
                 Effects.launchEffect(
                     isCurrent,
                     AlphaAnimationEffect(alphaAnimatable, isCurrent, alphaSpec, onFinished, null),
@@ -321,7 +323,7 @@ class ModalSheetLambda(
                     composerImpl.updateRememberedValue(scaleRemembered)
                 }
                 composerImpl.end(false)
-                val scaleAnimatable = scaleRemembered as FloatAnimatable
+                val scaleAnimatable = scaleRemembered as Animatable<Float, AnimationVector1D>
                 Effects.launchEffect(
                     isCurrent,
                     ScaleAnimationEffect(scaleAnimatable, isCurrent, scaleSpec, null),

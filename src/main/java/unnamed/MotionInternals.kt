@@ -1,11 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.foundation.gestures.PressGestureScope
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.channels.ReceiveChannel
 
 // The animation, drag, fling and scroll pieces of Compose that the motion files use, and the few

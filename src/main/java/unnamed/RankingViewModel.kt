@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.fenlero.data.repository.RankingRepository
 import com.fenlero.data.repository.UserRepository
 import com.fenlero.model.data.Ranking
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 

@@ -27,7 +27,6 @@ import androidx.compose.animation.core.AnimationConstants
 import androidx.collection.ObjectIntMap
 import androidx.collection.emptyObjectIntMap
 import androidx.compose.runtime.Applier
-import androidx.compose.runtime.DerivedState
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotIdSet
 import androidx.compose.runtime.snapshots.StateObject

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.text.TextPaint
 import java.util.Locale
 
 // Compose text's locale names as TextLocaleHelper gives them: a text LocaleList, whose locales

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.semantics.LiveRegionMode
@@ -12,7 +11,6 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import java.text.BreakIterator
 
 // The names TextSelectionAction's lambdas give Compose's text-edit, semantics, scroll and vector
