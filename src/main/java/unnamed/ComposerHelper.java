@@ -8,7 +8,7 @@ public final class ComposerHelper {
 
     /** Closes the innermost group (a node's when node is set), opens a group of the key and reads its remembered value. */
     public static Object rememberedKeyValue(Composer composer, boolean node, int key) {
-        DecompiledComposeKt.endGroup(composer, node);
+        ComposeSupportKt.endGroup(composer, node);
         composer.startReplaceableGroup(key);
         return composer.rememberedValue();
     }

@@ -14,7 +14,7 @@ public final class FoundationModifiers {
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return DecompiledComposeKt.verticalScroll(modifier, state);
+        return ComposeSupportKt.verticalScroll(modifier, state);
     }
 
     public static ScrollState rememberScrollState(Composer composer) {

@@ -26,6 +26,6 @@ public final class PaddingModifiers {
     }
 
     public static Modifier navigationBarsPadding(Modifier modifier) {
-        return DecompiledComposeKt.navigationBarsPadding(modifier);
+        return ComposeSupportKt.navigationBarsPadding(modifier);
     }
 }

@@ -121,7 +121,7 @@ public final class QuizHeaderContent extends Lambda implements Function2 {
         PaddingValues paddingValues = ComposeShims.paddingValues(0.0f, topBarHeight, 0.0f, 0.0f);
         Modifier paddedModifier = QuizShims.insetsTopHeight(fillElement, insets.getStatusBars(), paddingValues);
         float horizontalPadding = 8;
-        Modifier boxModifier = DecompiledComposeKt.statusBarsPadding(ComposeShims.padding(paddedModifier, horizontalPadding, 0.0f, 2));
+        Modifier boxModifier = ComposeSupportKt.statusBarsPadding(ComposeShims.padding(paddedModifier, horizontalPadding, 0.0f, 2));
         boolean z = this.$isCounterRunningFor2x;
         boolean z2 = this.$isCounterRunningFor4x;
         int scoreCounter = this.$scoreCounter;

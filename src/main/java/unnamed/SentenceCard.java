@@ -66,7 +66,7 @@ public final class SentenceCard extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier modifier = Modifier.Companion;
-        Modifier layout = DecompiledComposeKt.fillMaxSize(modifier);
+        Modifier layout = ComposeSupportKt.fillMaxSize(modifier);
         boolean selected = this.selected;
         List words = this.words;
         ComposerImpl composer2 = (ComposerImpl) composer;

@@ -18,6 +18,6 @@ public final class SizeKt {
     }
 
     public static Modifier fillMaxSize(Modifier modifier) {
-        return DecompiledComposeKt.fillMaxSize(modifier);
+        return ComposeSupportKt.fillMaxSize(modifier);
     }
 }

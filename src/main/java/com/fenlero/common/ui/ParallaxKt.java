@@ -44,7 +44,7 @@ import unnamed.ComposeShims;
 import unnamed.ComposerConstants;
 import unnamed.ComposerSteps;
 import unnamed.ComposerUtils;
-import unnamed.DecompiledComposeKt;
+import unnamed.ComposeSupportKt;
 import unnamed.Errors;
 import unnamed.FloatAnimations;
 import unnamed.IntSizeUtil;
@@ -117,7 +117,7 @@ public final class ParallaxKt {
             ComposerUtils.tween(500, 0, null, 6), composer, 48, 12
          );
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier boxModifier = DecompiledComposeKt.fillMaxSize(modifierCompanion);
+         Modifier boxModifier = ComposeSupportKt.fillMaxSize(modifierCompanion);
          MeasurePolicy measurePolicy = ComposerSteps.boxMeasurePolicy(composer, 733328855,
             ComposerConstants.contentAlignment, false, composer, -1323940314);
          int compoundKeyHash = composer.getCompoundKeyHash();
@@ -233,7 +233,7 @@ public final class ParallaxKt {
                   // allowed only then, and only if the composer is skipping.
                   if (($changed & 11) != 2 || !composer.getSkipping()) {
                      Modifier modifierCompanion = Modifier.Companion;
-                     Modifier columnModifier = DecompiledComposeKt.fillMaxSize(modifierCompanion);
+                     Modifier columnModifier = ComposeSupportKt.fillMaxSize(modifierCompanion);
                      Alignment.Horizontal horizontalAlignment = ComposerConstants.columnAlignment;
                      Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
                      String text = $backText;
@@ -460,7 +460,7 @@ public final class ParallaxKt {
          composer.endReplaceableGroup();
          Alignment.Horizontal horizontalAlignment = ComposerConstants.columnAlignment;
          Modifier modifierCompanion = Modifier.Companion;
-         Modifier backgroundModifier = ComposeShims.background(DecompiledComposeKt.fillMaxSize(modifierCompanion), ColorValue.backgroundColor);
+         Modifier backgroundModifier = ComposeShims.background(ComposeSupportKt.fillMaxSize(modifierCompanion), ColorValue.backgroundColor);
          composer.startReplaceableGroup(-239071398);
          remembered = composer.rememberedValue();
          if (remembered == empty) {

@@ -48,7 +48,7 @@ import unnamed.ComposeSetter;
 import unnamed.ComposeShims;
 import unnamed.ComposerConstants;
 import unnamed.ComposerUtils;
-import unnamed.DecompiledComposeKt;
+import unnamed.ComposeSupportKt;
 import unnamed.Easings;
 import unnamed.Effects;
 import unnamed.Errors;
@@ -366,7 +366,7 @@ public final class ScoreTimerKt {
             }
             ComposerUtils.invokeMaterializer(0, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
             final BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            final Modifier timerModifier = DecompiledComposeKt.fillMaxSize(baseModifier);
+            final Modifier timerModifier = ComposeSupportKt.fillMaxSize(baseModifier);
             int shifted = dirty >> 6;
             // Bits for the refresh counter and time are shifted down by 6 so they line up with the
             // positions ScoreTimer_WH_ejsw expects; defaultBits 16 lets stroke fall back to 4 dp,

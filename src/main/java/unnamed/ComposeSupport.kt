@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import com.fenlero.model.data.Lang
 
-// The first commit's compiled Kotlin screens, joined to the real Compose runtime: the names they
-// give its classes, and the few members they call in another form.
+// The Compose calls the screens make in a form of their own: composer and modifier helpers, the
+// composition locals they read, and the glue of their layouts.
 
 fun Composer.changedFlag(value: Boolean) = changed(value)
 
