@@ -45,8 +45,8 @@ import com.fenlero.common.R
 import com.fenlero.model.data.Lang
 import com.fenlero.uni.ui.MainActivity
 
-// The dashboard shell's names (DashboardScreenKt, RouteContentLambda): the Compose runtime types it
-// uses, and the app's own parts of the shell.
+// The dashboard shell's pieces (DashboardScreenKt, RouteContentLambda): the Compose runtime calls the
+// shell makes, and the app's own parts of the shell.
 
 fun Composer.canSkip() = skipping
 

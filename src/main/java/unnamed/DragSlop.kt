@@ -10,8 +10,7 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.platform.ViewConfiguration
 
-// The drag detector's touch slop, as SelectionSyncRoutine calls it, under the names it gives
-// Compose's pointer classes.
+// The drag detector's touch slop, as SelectionSyncRoutine calls it.
 
 /** How far a movement counts towards the slop, and what of it lies beyond the slop. */
 interface SlopDirection {

@@ -3,5 +3,5 @@ package unnamed
 /** The JSON body of a login: "name_or_email" and "password". */
 typealias LoginBody = HashMap<String, String>
 
-// DataStore's Okio storage, Room and lifecycle flows under the names the first commit's files give them.
+// The producer a lifecycle-bound flow sends into.
 typealias ChannelProducer = kotlinx.coroutines.channels.ProducerScope<Any?>

@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.channels.ReceiveChannel
 
-// The animation, drag, fling and scroll pieces of Compose that the motion files use, and the few
-// members they call in another form.
+// The animation, drag, fling and scroll pieces of Compose, and the few members the motion files call
+// in another form.
 
 /** Calls a function object whose argument type is not known here. */
 @Suppress("UNCHECKED_CAST")

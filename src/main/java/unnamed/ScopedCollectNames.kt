@@ -9,8 +9,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-// The names ScopedCollectJob gives the pieces of a scoped collect: a source of events collected into
-// a sink, in a scope of its own, on a runner that belongs to a modifier node.
+// The pieces of ScopedCollectJob's scoped collect: a source of events collected into a sink, in a
+// scope of its own, on a runner that belongs to a modifier node.
 
 /** A suspend runner that runs on a modifier node. */
 open class SuspendRunnerNode(

@@ -13,8 +13,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import java.text.BreakIterator
 
-// The names TextSelectionAction's lambdas give Compose's text-edit, semantics, scroll and vector
-// classes, and the text field selection its edit commands work on.
+// The text field selection TextSelectionAction's edit commands work on.
 
 /**
  * A text field's text and selection, with the places its edit commands delete to or move to

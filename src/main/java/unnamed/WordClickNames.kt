@@ -61,9 +61,8 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-// WordClickLambda's names: the Compose runtime, layout, navigation, image and pointer classes its
-// kinds read, under the names it gives them, and the app's own pieces its word, quiz and coin
-// kinds call.
+// What WordClickLambda's kinds call: the Compose runtime, layout, navigation, image and pointer
+// calls its kinds make, and the app's own pieces its word, quiz and coin kinds call.
 
 // The composer calls the kinds make, on the real Composer.
 
