@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode as SuspendRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
@@ -36,7 +35,7 @@ abstract class AbstractBufferedFlow(
         lock = VelocityTracker()
         val timeWindow = CollectAction(this)
         val emptyContext = emptyInputEvent
-        val scope1 = SuspendRunner(timeWindow)
+        val scope1 = SuspendingPointerInputModifierNode(timeWindow)
         subscribe(scope1)
         this.runner = scope1
         // Unbounded capacity, so sends to this channel never suspend for lack of space.

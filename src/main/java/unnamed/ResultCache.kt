@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.text.font.Font as FetchRequest
+import androidx.compose.ui.text.font.Font
 
 class ResultCache {
     val valueCache: BoundedCache = BoundedCache()
@@ -11,7 +11,7 @@ class ResultCache {
      * The lock is released while loader runs, so two callers can load the same key and the later
      * store overwrites the earlier.
      */
-    suspend fun getOrLoad(request: FetchRequest, context: RequestContext, loader: suspend () -> Any?): Any? {
+    suspend fun getOrLoad(request: Font, context: RequestContext, loader: suspend () -> Any?): Any? {
         val key = CacheKey(request, context.cacheKey())
         synchronized(this.lock) {
 
@@ -45,7 +45,7 @@ class ResultCache {
 
     companion object {
         @JvmStatic
-        fun store(cache: ResultCache, request: FetchRequest, context: RequestContext, value: Any?) {
+        fun store(cache: ResultCache, request: Font, context: RequestContext, value: Any?) {
             val key = CacheKey(request, context.cacheKey())
             synchronized(cache.lock) {
                 if (value == null) {

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.MutableInteractionSource as ActionHolder
-import androidx.compose.runtime.MutableState as MutableBoolState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.interaction.PressInteraction
 
 class TimedValueRefresher(
-    private val state: MutableBoolState<PressInteraction.Press?>,
+    private val state: MutableState<PressInteraction.Press?>,
     private val refreshEverySeconds: Long,
-    private val startFlow: ActionHolder?
+    private val startFlow: MutableInteractionSource?
 ) {
     suspend operator fun invoke() {
         val timedValue = state.value

@@ -22,7 +22,6 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.runtime.State
-import coil.compose.AsyncImagePainter.State.Empty as EmptyState
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.geometry.Offset
 import androidx.navigation.NavController
@@ -393,7 +392,7 @@ class WordClickLambda(
                 )
                 val state = painter.state.value as AsyncImagePainter.State
                 // A placeholder is drawn over the image until it has loaded.
-                if (state is AsyncImagePainter.State.Error || state is EmptyState || state is AsyncImagePainter.State.Loading) {
+                if (state is AsyncImagePainter.State.Error || state is AsyncImagePainter.State.Empty || state is AsyncImagePainter.State.Loading) {
                     Boxes.box(
                         (second as BoxScope).fillModifier().clip(Shapes.rounded(8)).background(PlaceHolderGradient),
                         composer, 0,
