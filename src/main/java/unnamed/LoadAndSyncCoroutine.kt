@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Runs the gesture loop on the pointer scope with a press action tied to the page loaded flag and
@@ -42,7 +43,7 @@ class LoadAndSyncCoroutine(
             val gestureAction = GestureAction(2, state)
             // Label is set before coroutineScope suspends so the resume takes the label 1 branch.
             this.label = 1
-            val noOp: NoOpCallback = GestureDefaults.noOpCallback
+            val noOp: suspend PressScope.(Offset) -> Unit = GestureDefaults.noOpCallback
             val gestureScope = PressScope(pointerScope)
             val outcome = ScopeHelpers.coroutineScope(
                 GestureDetectLoop(pointerScope, pressAction, gestureAction, gestureScope, null),

@@ -195,8 +195,6 @@ abstract class RequestRetrier(@JvmField val resultHolder: RequestResultHolder) {
 
 // Tap detection on a pointer input node (SessionTimeCoroutine, LoadAndSyncCoroutine)
 
-typealias NoOpCallback = suspend PressScope.(Offset) -> Unit
-
 /** A size in its packed form (width in the high 32 bits), shifted. */
 infix fun IntSize.shr(bitCount: Int): Long = ((width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)) shr bitCount
 
@@ -219,7 +217,7 @@ object IntOffsetHelpers {
 
 object GestureDefaults {
     @JvmStatic
-    val noOpCallback: NoOpCallback
+    val noOpCallback: suspend PressScope.(Offset) -> Unit
         get() = NoPressAction
 }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Records the centre of the pointer node on the timer, then runs the gesture loop until it ends.
@@ -46,7 +47,7 @@ class SessionTimeCoroutine(
             timer.layoutState.center = center
             val pressHandler = PressHandler(timer, null)
             val callback = GestureCallback(4, timer)
-            val noOp: NoOpCallback = GestureDefaults.noOpCallback
+            val noOp: suspend PressScope.(Offset) -> Unit = GestureDefaults.noOpCallback
             val gestureScope = PressScope(scope)
             // Suspends inside coroutineScope, so this returns only after every child gesture job
             // has finished.
