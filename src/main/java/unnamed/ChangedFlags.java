@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+/** The runtime's updateChangedFlags for Kotlin callers, to whom it is internal. */
 public final class ChangedFlags {
     private ChangedFlags() {
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,7 +32,7 @@ public final class ComponentInvoker extends Lambda implements SuspendFunction {
         ((Number) obj2).intValue();
         // OR-ing in 1 forces the call to run, and the changed flags are updated before they are
         // passed on.
-        Errors.Control(this.$state, this.$enabled, this.$colors, this.$active, this.$modifier, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1));
+        Errors.Control(this.$state, this.$enabled, this.$colors, this.$active, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class LeaderboardTabsBlock extends Lambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         LeaderboardComponents.LeaderboardTabs(showCurrentUser, rankings, topRankList, onTabSelected, (Composer) composer,
-                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.fenlero.model.data.Ranking;
@@ -29,7 +30,7 @@ public final class RankingRowBlock extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        LeaderboardComponents.RankingRow(compact, rank, modifier, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        LeaderboardComponents.RankingRow(compact, rank, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package com.fenlero.common.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -18,7 +19,6 @@ import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ChangeFlags;
 import unnamed.Colors;
 import unnamed.ComposerGroups;
 import unnamed.IntSizes;
@@ -358,7 +358,7 @@ public final class AutoResizeTextKt {
                     AutoResizeTextKt.AutoResizeText_oObr_t0($text, $fontSizeRange, $modifier, $color, $fontStyle,
                             $fontWeight, $fontFamily, $letterSpacing, $textDecoration, $textAlign, $lineHeight,
                             $overflow, $softWrap, $maxLines, $style, restartComposer,
-                            ChangeFlags.update($$changed | 1), ChangeFlags.update($$changed1), $$default);
+                            RecomposeScopeImplKt.updateChangedFlags($$changed | 1), RecomposeScopeImplKt.updateChangedFlags($$changed1), $$default);
                 }
 
                 public _AutoResizeText$3(String text, FontSizeRange fontSizeRange, Modifier modifier,

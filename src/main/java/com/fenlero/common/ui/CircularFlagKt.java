@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -22,7 +23,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.BoxLayouts;
-import unnamed.ChangedFlags;
 import unnamed.Colors;
 import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
@@ -131,7 +131,7 @@ public final class CircularFlagKt {
 
                 public final void invoke(Composer restartComposer, int flags) {
                     CircularFlagKt.CircularFlag_uFdPcIQ($ownLang, $size, $modifier, restartComposer,
-                            ChangedFlags.updateChangedFlags($$changed | 1), $$default);
+                            RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
 
                 public _CircularFlag$2(String ownLang, float size, Modifier modifier, int changed,
@@ -172,7 +172,7 @@ public final class CircularFlagKt {
                 }
 
                 public final void invoke(Composer restartComposer, int flags) {
-                    CircularFlagKt.CircularFlagPreview(restartComposer, ChangedFlags.updateChangedFlags($$changed | 1));
+                    CircularFlagKt.CircularFlagPreview(restartComposer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
 
                 public _CircularFlagPreview$1(int changed) {

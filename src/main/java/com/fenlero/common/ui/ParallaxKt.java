@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -49,7 +50,6 @@ import unnamed.Errors;
 import unnamed.FloatAnimations;
 import unnamed.IntSizeUtil;
 import unnamed.QuizShims;
-import unnamed.RecomposeHelper;
 import unnamed.RememberSteps;
 import unnamed.RoundedShapes;
 import unnamed.RuntimeHelpers;
@@ -383,7 +383,7 @@ public final class ParallaxKt {
             public final void invoke(Composer $composer, int $changed) {
                // OR-ing in 1 marks this run as forced by recomposition, so the restart does not
                // skip merely because the arguments are unchanged.
-               ParallaxKt.FlipCard($frontText, $backText, $composer, RecomposeHelper.updateChangedFlags($$changed | 1));
+               ParallaxKt.FlipCard($frontText, $backText, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
             }
 
             public FlipCardRestart(String frontTextValue, String backTextValue, int changed) {
@@ -726,7 +726,7 @@ public final class ParallaxKt {
 
             public final void invoke(Composer $composer, int $changed) {
                // Same forced-recompose flag as in FlipCard. Parallax has no arguments to carry.
-               ParallaxKt.Parallax($composer, RecomposeHelper.updateChangedFlags($$changed | 1));
+               ParallaxKt.Parallax($composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
             }
 
             public ParallaxRestart(int changed) {

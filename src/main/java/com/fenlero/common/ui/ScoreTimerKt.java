@@ -14,6 +14,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -39,7 +40,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.BuildersKt;
 import unnamed.ColorScheme;
 import unnamed.ColorValue;
 import unnamed.ComposeNode;
@@ -257,7 +257,7 @@ public final class ScoreTimerKt {
     private static final Unit ScoreTimer$lambda$5(Modifier modifier, int isRefreshCounter, int timeForCounter, List colors, float stroke, QuizCallback quizCallback, int changed, int defaultBits, Composer composer, int i) {
         // Bit 1 is forced on so the restarted call is treated as a forced recomposition of this
         // scope.
-        ScoreTimer_WH_ejsw(modifier, isRefreshCounter, timeForCounter, colors, stroke, quizCallback, composer, BuildersKt.updateChangedFlags(changed | 1), defaultBits);
+        ScoreTimer_WH_ejsw(modifier, isRefreshCounter, timeForCounter, colors, stroke, quizCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }
 
@@ -407,7 +407,7 @@ public final class ScoreTimerKt {
     }
 
     private static final Unit ScoreTimerBox$lambda$14(BoxScope columnScope, boolean isCurrentlyRunning2x, boolean isCurrentlyRunning4x, int isRefreshCounter, int timeForCounter, QuizCallback quizCallback, int changed, int defaultBits, Composer composer, int i) {
-        ScoreTimerBox(columnScope, isCurrentlyRunning2x, isCurrentlyRunning4x, isRefreshCounter, timeForCounter, quizCallback, composer, BuildersKt.updateChangedFlags(changed | 1), defaultBits);
+        ScoreTimerBox(columnScope, isCurrentlyRunning2x, isCurrentlyRunning4x, isRefreshCounter, timeForCounter, quizCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import com.fenlero.common.ui.theme.TypeKt;
 import unnamed.AndroidLocals;
 import unnamed.ColorScheme;
 import unnamed.ComposeShims;
-import unnamed.ChangedFlags;
 import unnamed.ColorValue;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
@@ -31,6 +30,7 @@ import unnamed.LocalColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.RememberSaveable;
 import unnamed.RoundedShape;
 import unnamed.RuntimeHelpers;
@@ -312,7 +312,7 @@ public final class SearchFieldKt {
                 public final void invoke(Composer composer2, int flags) {
                     // Restarting re-enters SearchField with the original flags; the added bit 1
                     // forces recomposition of this scope.
-                    SearchFieldKt.SearchField($onQueryChanged, composer2, ChangedFlags.updateChangedFlags($$changed | 1));
+                    SearchFieldKt.SearchField($onQueryChanged, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
 
                 public _SearchField$4(Function1 onChange, int changedFlags) {
@@ -350,7 +350,7 @@ public final class SearchFieldKt {
                 }
 
                 public final void invoke(Composer composer2, int i) {
-                    SearchFieldKt.Demo(composer2, ChangedFlags.updateChangedFlags($$changed | 1));
+                    SearchFieldKt.Demo(composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
 
                 public _Demo$1(int changedFlags) {

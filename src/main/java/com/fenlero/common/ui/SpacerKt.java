@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.ChangedFlags;
 import unnamed.ComposeShims;
 
 /**
@@ -62,7 +62,7 @@ public final class SpacerKt {
                 public final void invoke(Composer composer2, int flags) {
                     // The restart lambda keeps the original defaultFlags, so a defaulted height
                     // stays defaulted on recomposition.
-                    SpacerKt.VerticleSpace_kHDZbjc($height, composer2, ChangedFlags.updateChangedFlags($$changed | 1), $$default);
+                    SpacerKt.VerticleSpace_kHDZbjc($height, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
 
                 public _VerticleSpace$1(float height, int changedFlags, int defaults) {
@@ -113,7 +113,7 @@ public final class SpacerKt {
                 }
 
                 public final void invoke(Composer composer2, int flags) {
-                    SpacerKt.HorizontalSpace_kHDZbjc($width, composer2, ChangedFlags.updateChangedFlags($$changed | 1), $$default);
+                    SpacerKt.HorizontalSpace_kHDZbjc($width, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
 
                 public _HorizontalSpace$1(float width, int changedFlags, int defaults) {
@@ -175,7 +175,7 @@ public final class SpacerKt {
                 }
 
                 public final void invoke(Composer composer2, int flags) {
-                    SpacerKt.VerticleSpaceWithNav_kHDZbjc($height, composer2, ChangedFlags.updateChangedFlags($$changed | 1), $$default);
+                    SpacerKt.VerticleSpaceWithNav_kHDZbjc($height, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
 
                 public _VerticleSpaceWithNav$1(float height, int changedFlags, int defaults) {
