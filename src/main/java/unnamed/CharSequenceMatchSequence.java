@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lazy sequence of the ranges that nextMatch finds in input between startIndex and endExclusive.
  */
@@ -10,7 +12,7 @@ public final class CharSequenceMatchSequence implements SequenceSource {
     public final CharSequence input;
     public final int startIndex;
     public final int endExclusive;
-    public final Func2 nextMatch;
+    public final Function2 nextMatch;
 
     public CharSequenceMatchSequence(CharSequence input, int startIndex, int endExclusive, NextMatchFunction nextMatch) {
         KotlinChecks.checkNotNullParameter(input, "input");

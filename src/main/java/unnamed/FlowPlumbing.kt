@@ -416,7 +416,7 @@ class zg0(private val downstream: FlowCollector<Any?>, @JvmField val kind: Int) 
 }
 
 /** Finds the next match from an index: the pair of its index and length, or null. */
-interface NextMatchFunction : Func2
+interface NextMatchFunction : (Any?, Any?) -> Any?
 
 interface SequenceSource : Sequence<Any?>
 

@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.LazyRowNames.ComposeWidgets;
 import unnamed.LazyRowNames.ItemCallback;
 import unnamed.LazyRowNames.ItemRowContent;
@@ -15,7 +18,7 @@ import unnamed.LazyRowNames.ItemRowContent;
 /**
  * Compose item content that draws the item row inside a padded container.
  */
-public final class ItemListContentLambda extends LambdaBase implements Func3 {
+public final class ItemListContentLambda extends Lambda implements Function3 {
 
     public final List items;
     public final int position;

@@ -96,7 +96,7 @@ class ColorPair(
  * and Dp to a one-component vector and back, DpOffset, Offset, IntOffset and IntSize to a
  * two-component one and back.
  */
-class ColorToken private constructor(private val convert: (Any?) -> Any?) : UnaryFunction {
+class ColorToken private constructor(private val convert: (Any?) -> Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = convert(p1)
 
     companion object {

@@ -7,13 +7,15 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
  * One class serves many unrelated single-argument functions; the index in each shared instance
  * fixes which branch runs, and the input must be of that branch's type or the cast fails.
  */
-public final class StaticMapperFunction extends FunctionBase implements UnaryFunction {
+public final class StaticMapperFunction extends Lambda implements Function1 {
 
     public static final StaticMapperFunction CASE_0 = new StaticMapperFunction(0);
 

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.SlotWriter;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Operation with no ints and two objects: a value and a block that is applied to the current node.
  */
@@ -19,7 +21,7 @@ public final class ValueBlockArgumentSpec extends ChangeOperation {
     public final void evaluate(OperationArgs args, Applier applier, SlotWriter writer, RememberManager rememberTracker) {
         // Slot 0 holds the value and slot 1 the block, in the order the parameter names give.
         Object value = args.getObject(0);
-        ((Func2) args.getObject(1)).invoke(applier.getCurrent(), value);
+        ((Function2) args.getObject(1)).invoke(applier.getCurrent(), value);
     }
 
     @Override

@@ -18,11 +18,11 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.Colors;
 import unnamed.ComposerGroups;
 import unnamed.IntSizes;
-import unnamed.LambdaBase;
 import unnamed.Support;
 import unnamed.TextComposables;
 import unnamed.TextUnits;
@@ -229,7 +229,7 @@ public final class AutoResizeTextKt {
             Object drawState = composer.rememberedValue();
             if (drawState == empty) {
                 // Draws the text only once a fitting font size has been found
-                final class _AutoResizeText$1$1 extends LambdaBase implements Function1 {
+                final class _AutoResizeText$1$1 extends Lambda implements Function1 {
                     final MutableState $readyToDraw$delegate;
 
                     @Override
@@ -263,7 +263,7 @@ public final class AutoResizeTextKt {
             Object layoutState = composer.rememberedValue();
             if (rangeChanged || layoutState == empty) {
                 // Shrinks the font by one step per layout pass while the text overflows
-                final class _AutoResizeText$2$1 extends LambdaBase implements Function1 {
+                final class _AutoResizeText$2$1 extends Lambda implements Function1 {
                     final FontSizeRange $fontSizeRange;
                     final MutableState $readyToDraw$delegate;
                     final MutableState $fontSizeValue$delegate;
@@ -328,7 +328,7 @@ public final class AutoResizeTextKt {
         // with the same arguments, marking changed bit 0 so the defaults are not resolved again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class _AutoResizeText$3 extends LambdaBase implements Function2 {
+            final class _AutoResizeText$3 extends Lambda implements Function2 {
                 final String $text;
                 final FontSizeRange $fontSizeRange;
                 final Modifier $modifier;
