@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BatteryTrackerLog {
 
     /**
@@ -9,7 +11,7 @@ public abstract class BatteryTrackerLog {
 
     static {
         String tag = WorkLogger.tagWithPrefix("BatteryChrgTracker");
-        KotlinChecks.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryChrgTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"BatteryChrgTracker\")");
         TAG = tag;
     }
 }

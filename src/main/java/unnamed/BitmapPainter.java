@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.ImageBitmap;
 
 import kotlin.math.MathKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a sub-rectangle of a bitmap, scaled to the draw size.
  */
@@ -65,7 +67,7 @@ public final class BitmapPainter extends PainterBase {
         ImageBitmap thisImage = this.image;
         // Alpha and colorFilter are left out of equality, so painters that differ only in those
         // are equal.
-        if (!KotlinChecks.areEqual(thisImage, otherImage) || !IntOffsets.isEqual(this.srcOffset, bitmapPainter.srcOffset) || !IntSizes.isEqual(this.srcSize, bitmapPainter.srcSize)) {
+        if (!Intrinsics.areEqual(thisImage, otherImage) || !IntOffsets.isEqual(this.srcOffset, bitmapPainter.srcOffset) || !IntSizes.isEqual(this.srcSize, bitmapPainter.srcSize)) {
             return false;
         }
         return this.filterQuality == bitmapPainter.filterQuality;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy sequence of the ranges that nextMatch finds in input between startIndex and endExclusive.
@@ -15,7 +16,7 @@ public final class CharSequenceMatchSequence implements SequenceSource {
     public final Function2 nextMatch;
 
     public CharSequenceMatchSequence(CharSequence input, int startIndex, int endExclusive, NextMatchFunction nextMatch) {
-        KotlinChecks.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.startIndex = startIndex;
         this.endExclusive = endExclusive;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.LazyRowNames.ComposeWidgets;
@@ -39,7 +40,7 @@ public final class ItemListContentLambda extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // The item scope must not be null.
-        KotlinChecks.checkNotNullParameter(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         ComposerImpl composerImpl;
         // skip recomposition when nothing relevant changed
         if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
