@@ -6,6 +6,7 @@ import com.fenlero.uni.ui.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,7 +35,7 @@ public final class CloseKeyboardAction extends Lambda implements Function1 {
         Callback callback = this.callback;
         switch (kind) {
             case 0:
-                Helpers.checkNotNullParameter(clickScope, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(clickScope, "$this$$receiver");
                 // A null callback is skipped, but the keyboard is still closed and the sheet still
                 // hidden.
                 if (callback != null) {
@@ -44,7 +45,7 @@ public final class CloseKeyboardAction extends Lambda implements Function1 {
                 sheetController.hide();
                 return;
             default:
-                Helpers.checkNotNullParameter(clickScope, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(clickScope, "$this$$receiver");
                 if (callback != null) {
                     ((ActionCallback) callback).run();
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okio.Buffer;
 import okio.ByteString;
 
@@ -45,11 +47,11 @@ public final class HpackWriter {
                     break;
                 }
                 HeaderEntry firstTableEntry = this.dynamicTable[idx];
-                Helpers.checkNotNull(firstTableEntry);
+                Intrinsics.checkNotNull(firstTableEntry);
                 threshold -= firstTableEntry.size;
                 int activeTableSize = this.tableSize;
                 HeaderEntry nextTableEntry = this.dynamicTable[idx];
-                Helpers.checkNotNull(nextTableEntry);
+                Intrinsics.checkNotNull(nextTableEntry);
                 this.tableSize = activeTableSize - nextTableEntry.size;
                 --this.entryCount;
                 ++n;
@@ -97,7 +99,7 @@ public final class HpackWriter {
     }
 
     public final void writeString(ByteString data) {
-        Helpers.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         boolean compress = this.useHuffman;
         Buffer sink = this.sink;
         int byteStringPos = 0;
@@ -175,9 +177,9 @@ public final class HpackWriter {
                 // that entry and the next one.
                 if (2 <= headerNameIndex && headerNameIndex < 8) {
                     HeaderEntry[] staticTable = StaticTable.STATIC_HEADER_TABLE;
-                    if (Helpers.areEqual(staticTable[headerNameIndex - 1].value, value)) {
+                    if (Intrinsics.areEqual(staticTable[headerNameIndex - 1].value, value)) {
                         headerArrayMatchingIndex = headerNameIndex;
-                    } else if (Helpers.areEqual(staticTable[headerNameIndex].value, value)) {
+                    } else if (Intrinsics.areEqual(staticTable[headerNameIndex].value, value)) {
                         headerArrayMatchingIndex = headerNameIndex + 1;
                     } else {
                         headerArrayMatchingIndex = -1;
@@ -194,11 +196,11 @@ public final class HpackWriter {
                 int length = this.dynamicTable.length;
                 for (; headerCount < length; headerCount++) {
                     HeaderEntry headerEntry2 = this.dynamicTable[headerCount];
-                    Helpers.checkNotNull(headerEntry2);
-                    if (Helpers.areEqual(headerEntry2.name, localObject)) {
+                    Intrinsics.checkNotNull(headerEntry2);
+                    if (Intrinsics.areEqual(headerEntry2.name, localObject)) {
                         HeaderEntry secondHeaderEntryDynamicArrayMatchName = this.dynamicTable[headerCount];
-                        Helpers.checkNotNull(secondHeaderEntryDynamicArrayMatchName);
-                        if (Helpers.areEqual(secondHeaderEntryDynamicArrayMatchName.value, value)) {
+                        Intrinsics.checkNotNull(secondHeaderEntryDynamicArrayMatchName);
+                        if (Intrinsics.areEqual(secondHeaderEntryDynamicArrayMatchName.value, value)) {
                             // Dynamic table positions follow the static table, with 1 for the
                             // newest entry.
                             int index = headerCount - this.headIndex;
@@ -222,9 +224,9 @@ public final class HpackWriter {
                 this.insertEntry(headerEntry);
             } else {
                 ByteString prefix = HeaderEntry.PSEUDO_PREFIX;
-                Helpers.checkNotNullParameter(prefix, "prefix");
+                Intrinsics.checkNotNullParameter(prefix, "prefix");
                 // pseudo headers other than TE_HEADER are written without indexing
-                if (localObject.rangeEquals(0, prefix, 0, prefix.size()) && !Helpers.areEqual(HeaderEntry.TE_HEADER, localObject)) {
+                if (localObject.rangeEquals(0, prefix, 0, prefix.size()) && !Intrinsics.areEqual(HeaderEntry.TE_HEADER, localObject)) {
                     // Prefix 0000 with a 4-bit index: written without indexing, so the table is
                     // left unchanged.
                     this.writeInteger(headerNameIndex, 15, 0);

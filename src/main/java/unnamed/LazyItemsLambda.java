@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.LazyRowNames.BiasContentAlignment;
@@ -142,7 +143,7 @@ public final class LazyItemsLambda extends Lambda implements Function1 {
             }
             default: {
                 LazyListScope lazyListScope = (LazyListScope) object;
-                Helpers.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list = (List) target;
                 ItemContent content = (ItemContent) extra;
                 ItemTypes itemTypes = ItemTypes.INSTANCE;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LegacySavedStateHandleController;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleController;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistry;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates SavedStateViewModel instances whose handle is bound to the owner's registry and
@@ -16,7 +19,7 @@ public final class SavedStateViewModelFactory extends ViewModelFactoryBase imple
     public final Lifecycle lifecycle;
 
     public SavedStateViewModelFactory(SavedStateOwner owner) {
-        Helpers.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.savedStateRegistry = owner.savedStateController.savedStateRegistry;
         this.lifecycle = owner.lifecycle;
     }
@@ -32,11 +35,11 @@ public final class SavedStateViewModelFactory extends ViewModelFactoryBase imple
             throw new UnsupportedOperationException("AbstractSavedStateViewModelFactory constructed with empty constructor supports only calls to create(modelClass: Class<T>, extras: CreationExtras).");
         }
         SavedStateRegistry registry = savedStateRegistry;
-        Helpers.checkNotNull(registry);
-        Helpers.checkNotNull(lifecycle);
-        SavedStateHandleController controller = Helpers.createController(registry, lifecycle, canonicalName, null);
+        Intrinsics.checkNotNull(registry);
+        Intrinsics.checkNotNull(lifecycle);
+        SavedStateHandleController controller = LegacySavedStateHandleController.create(registry, lifecycle, canonicalName, null);
         SavedStateHandle handle = controller.getHandle();
-        Helpers.checkNotNullParameter(handle, "handle");
+        Intrinsics.checkNotNullParameter(handle, "handle");
         ViewModelCloseables viewModel = new SavedStateViewModel(handle);
         // The controller is registered as a closeable, so it is closed along with the view model.
         viewModel.addCloseable("androidx.lifecycle.savedstate.vm.tag", controller);
@@ -45,7 +48,7 @@ public final class SavedStateViewModelFactory extends ViewModelFactoryBase imple
 
     @Override
     public ViewModelCloseables create(Class modelClass, CreationExtras extras) {
-        Helpers.checkNotNullParameter(extras, "extras");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         String key = (String) extras.get(ViewModelProviders.VIEW_MODEL_KEY);
         if (key == null) {
             throw new IllegalStateException("VIEW_MODEL_KEY must always be provided by ViewModelProvider");
@@ -53,12 +56,12 @@ public final class SavedStateViewModelFactory extends ViewModelFactoryBase imple
         SavedStateRegistry registry = savedStateRegistry;
         ViewModelCloseables viewModel;
         if (registry != null) {
-            Helpers.checkNotNull(registry);
+            Intrinsics.checkNotNull(registry);
             Lifecycle lifecycle = this.lifecycle;
-            Helpers.checkNotNull(lifecycle);
-            SavedStateHandleController controller = Helpers.createController(registry, lifecycle, key, null);
+            Intrinsics.checkNotNull(lifecycle);
+            SavedStateHandleController controller = LegacySavedStateHandleController.create(registry, lifecycle, key, null);
             SavedStateHandle handle = controller.getHandle();
-            Helpers.checkNotNullParameter(handle, "handle");
+            Intrinsics.checkNotNullParameter(handle, "handle");
             viewModel = new SavedStateViewModel(handle);
             viewModel.addCloseable("androidx.lifecycle.savedstate.vm.tag", controller);
         } else {
@@ -73,7 +76,7 @@ public final class SavedStateViewModelFactory extends ViewModelFactoryBase imple
         SavedStateRegistry registry = savedStateRegistry;
         if (registry != null) {
             Lifecycle lifecycle = this.lifecycle;
-            Helpers.checkNotNull(lifecycle);
+            Intrinsics.checkNotNull(lifecycle);
             Helpers.attachHandle(viewModel, registry, lifecycle);
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.fenlero.model.data.quiz.Word;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying the selected word; equality and hash use only the word.
  */
@@ -9,7 +11,7 @@ public final class WordSelectedEvent implements UiEvent{
     public final Word word;
 
     public WordSelectedEvent(Word word) {
-        Helpers.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         this.word = word;
     }
 
@@ -17,7 +19,7 @@ public final class WordSelectedEvent implements UiEvent{
         if (this == object) return true;
         if (!(object instanceof WordSelectedEvent)) return false;
         WordSelectedEvent other = (WordSelectedEvent)object;
-        if (!Helpers.areEqual(this.word, other.word)) return false;
+        if (!Intrinsics.areEqual(this.word, other.word)) return false;
         return true;
     }
 
