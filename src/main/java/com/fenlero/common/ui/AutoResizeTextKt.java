@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -18,12 +19,12 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.Colors;
 import unnamed.ComposerGroups;
 import unnamed.IntSizes;
-import unnamed.Support;
 import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.UnitPacking;
@@ -46,8 +47,8 @@ public final class AutoResizeTextKt {
             long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, TextStyle style, Composer composerApi, int changed,
             int changed1, int defaults) {
-        Support.checkParameter(text, "text");
-        Support.checkParameter(fontSizeRange, "fontSizeRange");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(fontSizeRange, "fontSizeRange");
         Composer composer = (Composer) composerApi;
         composer.startRestartGroup(-502205828);
         int dirty;
@@ -210,7 +211,7 @@ public final class AutoResizeTextKt {
             Object fontSizeState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (fontSizeState == empty) {
-                fontSizeState = Support.stateOf(TextUnits.rawValue(fontSizeRange.getMax_XSAIIZE()));
+                fontSizeState = SnapshotStateKt.mutableStateOf(TextUnits.rawValue(fontSizeRange.getMax_XSAIIZE()), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(fontSizeState);
             }
             MutableState fontSizeValue$delegate = (MutableState) fontSizeState;
@@ -218,7 +219,7 @@ public final class AutoResizeTextKt {
             // intermediate sizes never appear on screen.
             Object readyState = ComposerGroups.restartAndRemember(composer, false, -1135484153);
             if (readyState == empty) {
-                readyState = Support.stateOf(Boolean.FALSE);
+                readyState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(readyState);
             }
             MutableState readyToDraw$delegate = (MutableState) readyState;
@@ -239,7 +240,7 @@ public final class AutoResizeTextKt {
                     }
 
                     public final void invoke(ContentDrawScope $this$drawWithContent) {
-                        Support.checkParameter($this$drawWithContent, "$this$drawWithContent");
+                        Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
                         if (AutoResizeTextKt.AutoResizeText_readyToDraw($readyToDraw$delegate)) {
                             ((ContentDrawScope) $this$drawWithContent).drawContent();
                         }
@@ -275,7 +276,7 @@ public final class AutoResizeTextKt {
                     }
 
                     public final void invoke(TextLayoutResult it) {
-                        Support.checkParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         MultiParagraph paragraphs = it.getMultiParagraph();
                         // The text still needs a smaller size if it hit maxLines or is taller than
                         // the box it was given. Once readyToDraw is set, this shrinking stops for

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.fenlero.common.LocalizeHelperKt;
 import com.fenlero.common.ui.theme.ThemeKt;
@@ -20,6 +21,7 @@ import com.fenlero.common.ui.theme.ThemeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.BoxLayouts;
@@ -28,7 +30,6 @@ import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeShims;
 import unnamed.NodeSetters;
-import unnamed.Support;
 import unnamed.UnitValue;
 import unnamed.Updaters;
 
@@ -103,14 +104,14 @@ public final class CircularFlagKt {
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the remembered
             // one, which avoids a redundant node update.
-            if (composer.getInserting() || !Support.areSame(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             content.invoke(ComposeShims.nodeUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
-            Support.checkValue(lang);
+            Intrinsics.checkNotNull(lang);
             // The image fills the circular box, so the border shape crops it.
-            ImageKt.Image(Support.painterOf(LocalizeHelperKt.getDrawableForLangCode(lang), composer), null, SizeKt.fillMaxSize(base, 1.0f), null,
+            ImageKt.Image(PainterResources_androidKt.painterResource(LocalizeHelperKt.getDrawableForLangCode(lang), composer, 0), null, SizeKt.fillMaxSize(base, 1.0f), null,
                     null, 0.0F, null, composer, 440, 120);
             ComposeHelpers.endGroups(composer, false, true, false, false);
         }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -27,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.BoxMeasure;
@@ -39,7 +41,6 @@ import unnamed.ComposerGroups;
 import unnamed.ComposerUtils;
 import unnamed.Errors;
 import unnamed.RowMeasure;
-import unnamed.Support;
 import unnamed.TextComposableKt;
 import unnamed.UnitPacking;
 
@@ -82,7 +83,7 @@ public final class ScoreItemKt {
          Function2 setCompositeKey = ComposeNode.setCompositeKeyHash;
          // The composite key is written on insert, or when the stored key differs, so node
          // identity stays tied to its call site.
-         if (composer.getInserting() || !Support.areSame(composer.rememberedValue(), compositeKey)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             ComposerUtils.applyCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
@@ -111,7 +112,7 @@ public final class ScoreItemKt {
 
          ComposeSetter.set(composer, columnMeasure, setMeasurePolicy);
          ComposeSetter.set(composer, localMap1, setLocalMap);
-         if (composer.getInserting() || !Support.areSame(composer.rememberedValue(), compositeKey1)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey1)) {
             ComposerUtils.applyCompositeKeyHash(compositeKey1, composer, compositeKey1, setCompositeKey);
          }
 
@@ -123,21 +124,21 @@ public final class ScoreItemKt {
          // Each remember block stores its state on first composition only. Later passes read back
          // the same holder, so flags survive recomposition.
          if (rememberedSwitch == empty) {
-            rememberedSwitch = Support.stateOf(Boolean.FALSE);
+            rememberedSwitch = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedSwitch);
          }
 
          MutableState switchState = (MutableState) rememberedSwitch;
          Object rememberedVisible = ComposerGroups.restartAndRemember(composer, false, -1332624048);
          if (rememberedVisible == empty) {
-            rememberedVisible = Support.stateOf(Boolean.FALSE);
+            rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedVisible);
          }
 
          MutableState visibleState = (MutableState) rememberedVisible;
          Object rememberedAlpha = ComposerGroups.restartAndRemember(composer, false, -1332621937);
          if (rememberedAlpha == empty) {
-            rememberedAlpha = Support.stateOf(Boolean.TRUE);
+            rememberedAlpha = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedAlpha);
          }
 
@@ -168,7 +169,7 @@ public final class ScoreItemKt {
          composer.startReplaceableGroup(-1332606676);
          Object rememberedCount = composer.rememberedValue();
          if (rememberedCount == empty) {
-            rememberedCount = Support.stateOf(0);
+            rememberedCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedCount);
          }
 
@@ -196,7 +197,7 @@ public final class ScoreItemKt {
 
          ComposeSetter.set(composer, boxMeasure, setMeasurePolicy);
          ComposeSetter.set(composer, localMap2, setLocalMap);
-         if (composer.getInserting() || !Support.areSame(composer.rememberedValue(), compositeKey2)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
             ComposerUtils.applyCompositeKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
          }
 
@@ -252,7 +253,7 @@ public final class ScoreItemKt {
 
          ComposeSetter.set(composer, rowMeasure, setMeasurePolicy);
          ComposeSetter.set(composer, localMap3, setLocalMap);
-         if (composer.getInserting() || !Support.areSame(composer.rememberedValue(), compositeKey3)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
             ComposerUtils.applyCompositeKeyHash(compositeKey3, composer, compositeKey3, setCompositeKey);
          }
 
@@ -381,7 +382,7 @@ public final class ScoreItemKt {
 
       public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
          // Fails fast if the layer scope passed in is null.
-         Support.checkParameter($this$graphicsLayer, "$this$graphicsLayer");
+         Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
          float value = ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$11($alpha);
          $this$graphicsLayer.setAlpha(value);
          value = ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$10($offset);
