@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -21,9 +23,11 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -100,8 +104,8 @@ public final class ScreenPreviews extends Lambda implements Function2 {
          case 10: {
             String pck = (String)first;
             String lec = (String)second;
-            MergedUtils.checkParameterNotNull(pck, "pck");
-            MergedUtils.checkParameterNotNull(lec, "lec");
+            Intrinsics.checkNotNullParameter(pck, "pck");
+            Intrinsics.checkNotNullParameter(lec, "lec");
             return unit;
          }
          case 11:
@@ -233,7 +237,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                // Forces dark mode off for the wrapped content, whatever the surrounding value is.
-               MergedUtils.provideLocal(ThemeKt.getLocalDarkModeEnable().provides(Boolean.FALSE), PreviewContents.DARK_MODE, composer, 48);
+               CompositionLocalKt.CompositionLocalProvider(ThemeKt.getLocalDarkModeEnable().provides(Boolean.FALSE), PreviewContents.DARK_MODE, composer, 48);
             }
             break;
          case 7:
@@ -242,7 +246,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
             } else {
                // Supplies a freshly constructed SettingsState to the wrapped content, not one
                // taken from the caller.
-               MergedUtils.provideLocal(AppLocals.SETTINGS.provides(new SettingsState(null, null, null, null, 16383)), PreviewContents.SETTINGS, composer, 48);
+               CompositionLocalKt.CompositionLocalProvider(AppLocals.SETTINGS.provides(new SettingsState(null, null, null, null, 16383)), PreviewContents.SETTINGS, composer, 48);
             }
             break;
          case 8:
@@ -265,7 +269,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                // Locale.ROOT keeps the uppercasing independent of the device language, so
                // "release" always becomes "RELEASE".
                String buildType = "release".toUpperCase(Locale.ROOT);
-               MergedUtils.checkExpressionNotNull(buildType, "toUpperCase(...)");
+               Intrinsics.checkNotNullExpressionValue(buildType, "toUpperCase(...)");
                // For example, this produces "VOKABO 1.8.4-Italian (85) RELEASE". The trailing
                // space in the literal separates the build type.
                String versionLabel = "VOKABO 1.8.4-Italian (85) ".concat(buildType);
@@ -323,7 +327,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                Function2 setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                // The key hash is written only on insertion or when the remembered value differs.
                // Unchanged recompositions skip the update.
-               if (composerImpl.getInserting() || !MergedUtils.isEqualTo(composerImpl.rememberedValue(), keyHash)) {
+               if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                   ComposerUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                }
 
@@ -601,7 +605,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
             } else {
                // Two sample words are shown together in the row, with the second argument set to
                // true.
-               QuizWidgets.wordRow(MergedUtils.listOfItems(new WordItem[]{new WordItem("john", "aadsada", null, 4, null), new WordItem("Wants", "aa", null, 4, null)}), true, null, null, composer, 48, 12);
+               QuizWidgets.wordRow(CollectionsKt.listOf(new WordItem[]{new WordItem("john", "aadsada", null, 4, null), new WordItem("Wants", "aa", null, 4, null)}), true, null, null, composer, 48, 12);
             }
             break;
          case 25:
@@ -614,7 +618,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                // and then survives recompositions, so the tile keeps its selected value.
                Object remembered = composerImpl.rememberedValue();
                if (remembered == ComposeDefaults.EMPTY) {
-                  remembered = MergedUtils.mutableStateOfValue(Boolean.TRUE);
+                  remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                   composerImpl.updateRememberedValue(remembered);
                }
 
