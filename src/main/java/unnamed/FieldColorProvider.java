@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +41,7 @@ public final class FieldColorProvider extends Lambda implements Function3 {
         // Priority is disabled, then error, then focused, then unfocused; disabled wins over an
         // error.
         long color = !this.enabled ? fieldColors.disabledColor : z ? fieldColors.errorColor : ((Boolean) collectAsState.getValue()).booleanValue() ? fieldColors.focusedColor : fieldColors.unfocusedColor;
-        State rememberUpdatedState = CommonUtils.rememberUpdatedState(new ColorValue(color), composerImpl);
+        State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(new ColorValue(color), composerImpl, 0);
         composerImpl.endReplaceableGroup();
         long j = ((ColorValue) rememberUpdatedState.getValue()).value;
         composerImpl.endReplaceableGroup();

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.fenlero.common.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +27,7 @@ public final class OkayButtonLambda extends Lambda implements Function3 {
         RowScope Button = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        CommonUtils.checkNotNullParameter(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // 81 masks the scope and composer change bits; 16 means neither changed, so the content
         // may skip.
         if ((intValue & 81) == 16) {
@@ -35,7 +37,7 @@ public final class OkayButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        TextComposable.Text(CommonUtils.stringResource(R.string.okayLocal, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextComposable.Text(StringResources_androidKt.stringResource(R.string.okayLocal, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,16 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.fenlero.common.R;
@@ -33,9 +36,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Jetpack Compose UI for the end-of-quiz screens, in the form the Compose compiler emits: each
@@ -53,7 +58,7 @@ public abstract class QuizComposables {
         int i3;
         boolean changed;
         Object obj;
-        CommonUtils.checkNotNullParameter(quizCallback, "quizCallback");
+        Intrinsics.checkNotNullParameter(quizCallback, "quizCallback");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1276007329);
         // When modifier is defaulted its two change bits are forced to "unchanged" (6), so a
@@ -82,7 +87,7 @@ public abstract class QuizComposables {
             }
             // Wrapping the callback in updated state lets the remembered lambdas below call the
             // newest callback without being rebuilt when only the callback changes.
-            State rememberUpdatedState = CommonUtils.rememberUpdatedState(quizCallback, composerImpl);
+            State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(quizCallback, composerImpl, 0);
             composerImpl.startReplaceableGroup(462630426);
             Object rememberedValue = composerImpl.rememberedValue();
             // The same Empty marker is reused below to detect a first composition for every
@@ -91,7 +96,7 @@ public abstract class QuizComposables {
             if (rememberedValue == obj2) {
                 // Remembered flag shared by the button's click lambda and its content lambda; it
                 // starts false and survives recomposition.
-                rememberedValue = CommonUtils.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableBoolState = (MutableState) rememberedValue;
@@ -122,7 +127,7 @@ public abstract class QuizComposables {
             Function2 setterBlock = ComposeNodeSetters.SetCompositeKey;
             // The composite key hash is written only on first insertion or when it differs from
             // the stored one, to avoid needless node updates.
-            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i5)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i5)) {
                 ComposerUtils.updateCompositeKeyHash(i5, composerImpl, i5, setterBlock);
             }
             ComposerUtils.startContent(0, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
@@ -142,7 +147,7 @@ public abstract class QuizComposables {
             }
             ColorFunction colorFunction = (ColorFunction) obj;
             composerImpl.endReplaceableGroup();
-            MaterialComposables.Button(colorFunction, ClipKt.clip(paddingEdges, create), false, null, null, null, null, null, null, CommonUtils.composableLambda(composerImpl, -1731418683, new InnerContentLambda(mutableBoolState)), composerImpl, 805306368, 508);
+            MaterialComposables.Button(colorFunction, ClipKt.clip(paddingEdges, create), false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1731418683, true, new InnerContentLambda(mutableBoolState)), composerImpl, 805306368, 508);
             SpacerKt.VerticleSpace_kHDZbjc(8, composerImpl, 6, 0);
             composerImpl.startReplaceableGroup(-1424651142);
             boolean changed2 = composerImpl.changed(rememberUpdatedState);
@@ -153,7 +158,7 @@ public abstract class QuizComposables {
             }
             ColorFunction colorFunction2 = (ColorFunction) rememberedValue3;
             composerImpl.endReplaceableGroup();
-            MaterialComposables.TextButton(colorFunction2, SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(PaddingModifiers.navigationBarsPadding(companion), 0.0f, 0.0f, 0.0f, 8, 7), 16, 0.0f, 2)), null, null, null, CommonUtils.composableLambda(composerImpl, -1424640000, new InnerContentLambda(R.string.repeat)), composerImpl, 805306368, 508);
+            MaterialComposables.TextButton(colorFunction2, SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(PaddingModifiers.navigationBarsPadding(companion), 0.0f, 0.0f, 0.0f, 8, 7), 16, 0.0f, 2)), null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1424640000, true, new InnerContentLambda(R.string.repeat)), composerImpl, 805306368, 508);
             // Closes the column node opened above; the groups started before it must stay balanced
             // in this order.
             ComposerUtils.endNode(composerImpl, false, true, false, false);
@@ -237,14 +242,14 @@ public abstract class QuizComposables {
             Function2 setterBlock2 = ComposeNodeSetters.SetDensity;
             ComposeSetter.set(composerImpl, currentCompositionLocalMap, setterBlock2);
             Function2 setterBlock3 = ComposeNodeSetters.SetCompositeKey;
-            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i8)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i8)) {
                 ComposerUtils.updateCompositeKeyHash(i8, composerImpl, i8, setterBlock3);
             }
             ComposerUtils.startContent((i9 >> 3) & 112, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Arc fractions: a full background ring plus the progress share, for example "42.5"
             // gives 0.425.
-            List listOf = CommonUtils.listOf(new Float[]{1.0f, Float.parseFloat(percentage) / 100});
+            List listOf = CollectionsKt.listOf(new Float[]{1.0f, Float.parseFloat(percentage) / 100});
             // Three colours paired with the fractions: background ring, accent and accent variant.
             ColorValue[] colorValueArr = new ColorValue[3];
             CompositionLocal localKey = LocalColors.Key;
@@ -254,7 +259,7 @@ public abstract class QuizComposables {
             colorValueArr[1] = new ColorValue(h);
             long i10 = ((ColorScheme) composerImpl.consume(localKey)).getAccentVariant();
             colorValueArr[2] = new ColorValue(i10);
-            AnimatedCircleKt.AnimatedCircle_FJfuzF0(listOf, CommonUtils.listOf(colorValueArr), SizeKt.fillMaxSize(companion), true, 0.0f, composerImpl, 3456, 16);
+            AnimatedCircleKt.AnimatedCircle_FJfuzF0(listOf, CollectionsKt.listOf(colorValueArr), SizeKt.fillMaxSize(companion), true, 0.0f, composerImpl, 3456, 16);
             Modifier align = boxScopeInstance.align(SizeKt.fillMaxSize(companion), ComposerConstants.Center);
             Alignment.Horizontal alignment = ComposerConstants.CenterHorizontally;
             Arrangement.Vertical arrangement = Arrangements.Center;
@@ -276,7 +281,7 @@ public abstract class QuizComposables {
             }
             ComposeSetter.set(composerImpl, columnPolicy, setterBlock);
             ComposeSetter.set(composerImpl, currentCompositionLocalMap2, setterBlock2);
-            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i11)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i11)) {
                 ComposerUtils.updateCompositeKeyHash(i11, composerImpl, i11, setterBlock3);
             }
             materializerOf2.invoke(ComposeShims.nodeUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -304,12 +309,12 @@ public abstract class QuizComposables {
      * the bottom over the scrolling column.
      */
     public static final void ResultScreen(ResultState resultState, List wordList, int i, QuizCallback quizCallback, Composer composer, int i2) {
-        CommonUtils.checkNotNullParameter(resultState, "resultState");
-        CommonUtils.checkNotNullParameter(wordList, "wordList");
-        CommonUtils.checkNotNullParameter(quizCallback, "quizCallback");
+        Intrinsics.checkNotNullParameter(resultState, "resultState");
+        Intrinsics.checkNotNullParameter(wordList, "wordList");
+        Intrinsics.checkNotNullParameter(quizCallback, "quizCallback");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1425957560);
-        State rememberUpdatedState = CommonUtils.rememberUpdatedState(quizCallback, composerImpl);
+        State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(quizCallback, composerImpl, 0);
         ScrollState scrollState = FoundationModifiers.rememberScrollState(composerImpl);
         // The four filtered lists are remembered keyed on wordList, so a later wordList passed to
         // the same call site is filtered again.
@@ -398,7 +403,7 @@ public abstract class QuizComposables {
         Function2 setterBlock2 = ComposeNodeSetters.SetDensity;
         ComposeSetter.set(composerImpl, currentCompositionLocalMap, setterBlock2);
         Function2 setterBlock3 = ComposeNodeSetters.SetCompositeKey;
-        if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
             ComposerUtils.updateCompositeKeyHash(i3, composerImpl, i3, setterBlock3);
         }
         ComposerUtils.startContent(0, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
@@ -424,7 +429,7 @@ public abstract class QuizComposables {
         }
         ComposeSetter.set(composerImpl, columnPolicy, setterBlock);
         ComposeSetter.set(composerImpl, currentCompositionLocalMap2, setterBlock2);
-        if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i4)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
             ComposerUtils.updateCompositeKeyHash(i4, composerImpl, i4, setterBlock3);
         }
         materializerOf2.invoke(ComposeShims.nodeUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -536,7 +541,7 @@ public abstract class QuizComposables {
             // str3 carries the resolved percentage text into the restart block, so a default "" is
             // passed explicitly on re-run.
             str3 = str4;
-            MaterialComposables.Surface(PaddingModifiers.paddingAll(SizeKt.FillWholeMaxWidth, 16), create, m, 2, CommonUtils.composableLambda(composerImpl, 1870263485, new ScoreLambda(j, str3, str, i5)), composerImpl, 1769478, 24);
+            MaterialComposables.Surface(PaddingModifiers.paddingAll(SizeKt.FillWholeMaxWidth, 16), create, m, 2, ComposableLambdaKt.composableLambda(composerImpl, 1870263485, true, new ScoreLambda(j, str3, str, i5)), composerImpl, 1769478, 24);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -549,11 +554,11 @@ public abstract class QuizComposables {
      * words.
      */
     public static final void WordListSection(int i, List wordList, QuizCallback quizCallback, Composer composer, int i2) {
-        CommonUtils.checkNotNullParameter(wordList, "wordList");
-        CommonUtils.checkNotNullParameter(quizCallback, "quizCallback");
+        Intrinsics.checkNotNullParameter(wordList, "wordList");
+        Intrinsics.checkNotNullParameter(quizCallback, "quizCallback");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1919469140);
-        State rememberUpdatedState = CommonUtils.rememberUpdatedState(quizCallback, composerImpl);
+        State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(quizCallback, composerImpl, 0);
         composerImpl.startReplaceableGroup(-483455358);
         Modifier companion = Modifier.Companion;
         MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.Top, ComposerConstants.Start, composerImpl);
@@ -574,11 +579,11 @@ public abstract class QuizComposables {
         ComposeSetter.set(composerImpl, columnPolicy, ComposeNodeSetters.SetMeasurePolicy);
         ComposeSetter.set(composerImpl, currentCompositionLocalMap, ComposeNodeSetters.SetDensity);
         Function2 setterBlock = ComposeNodeSetters.SetCompositeKey;
-        if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
             ComposerUtils.updateCompositeKeyHash(i3, composerImpl, i3, setterBlock);
         }
         ComposerUtils.startContent(0, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
-        String upperCase = CommonUtils.stringResource(i, composerImpl).toUpperCase(Locale.ROOT);
+        String upperCase = StringResources_androidKt.stringResource(i, composerImpl, 0).toUpperCase(Locale.ROOT);
         Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
         TextStyle create = TextStyleFactory.create(1, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroCaption(composerImpl, 0), null, null, null);
         TextComposable.Text(upperCase, PaddingModifiers.paddingSymmetric(fillMaxWidth, 16, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, create, composerImpl, 48, 0, 65532);
@@ -586,7 +591,7 @@ public abstract class QuizComposables {
         long m = ((ColorScheme) composerImpl.consume(LocalColors.Key)).getSurface();
         // The click handler reads the callback through updated state, so a new callback does not
         // recreate the list content.
-        MaterialComposables.Surface(PaddingModifiers.paddingEach(fillMaxWidth, 8, 8, 0, 8), create2, m, 2, CommonUtils.composableLambda(composerImpl, -1691316045, new WordClickLambda(wordList, 24, rememberUpdatedState)), composerImpl, 1769472, 24);
+        MaterialComposables.Surface(PaddingModifiers.paddingEach(fillMaxWidth, 8, 8, 0, 8), create2, m, 2, ComposableLambdaKt.composableLambda(composerImpl, -1691316045, true, new WordClickLambda(wordList, 24, rememberUpdatedState)), composerImpl, 1769472, 24);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();
