@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContractHolder {
 
 	public final ContractSource source;
@@ -7,7 +9,7 @@ public final class ContractHolder {
 
 	public ContractHolder(ContractSource source, ResultContract contract) {
 		// A null contract fails here, while the source may be null.
-		RuntimeSupport.checkNotNullParameter(contract, "contract");
+		Intrinsics.checkNotNullParameter(contract, "contract");
 		this.source = source;
 		this.contract = contract;
 	}

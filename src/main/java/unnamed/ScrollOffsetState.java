@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScrollOffsetState {
 
@@ -19,7 +20,7 @@ public final class ScrollOffsetState {
         this.scrollSize = StateFactory.mutableFloatStateOf(0f);
         this.bounds = BoundsRect.EMPTY;
         this.anchor = PackedRange.DEFAULT;
-        this.orientation = RuntimeSupport.mutableStateOf(orientation, StatePolicy.DEFAULT);
+        this.orientation = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(orientation, StatePolicy.DEFAULT);
     }
 
     public final float getOffset() {

@@ -4,11 +4,13 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.fenlero.common.R;
 import com.fenlero.common.ui.theme.TypeKt;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class StartButtonContent extends Lambda implements Function3 {
@@ -24,7 +26,7 @@ public final class StartButtonContent extends Lambda implements Function3 {
 		RowScope buttonScope = (RowScope) scope;
 		Composer currentComposer = (Composer) composer;
 		int $changed = ((Number) changed).intValue();
-		RuntimeSupport.checkNotNullParameter(buttonScope, "$this$Button");
+		Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
 		// Skips recomposition only when the changed bits show no input differs and the composer
 		// allows skipping.
 		if ((($changed & 0x51) == 16) && ((ComposerImpl) currentComposer).getSkipping()) {
@@ -33,7 +35,7 @@ public final class StartButtonContent extends Lambda implements Function3 {
 			// Adds 4 units of padding around the label.
 			Modifier paddedModifier = ComposeShims.padding(ComposeShims.fillMaxWidth(Modifier.Companion), 4);
 			// Draws the localized Start label in the button text style, limited to one line.
-			TextComposable.text(RuntimeSupport.stringResource(R.string.Start, currentComposer), paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyleFactory.create(3, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroButtonText(currentComposer, 0), null, null, null), currentComposer, 48, 3072, 57340);}
+			TextComposable.text(StringResources_androidKt.stringResource(R.string.Start, currentComposer, 0), paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyleFactory.create(3, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroButtonText(currentComposer, 0), null, null, null), currentComposer, 48, 3072, 57340);}
 		return UnitValue.INSTANCE;
 	}
 }
