@@ -2,10 +2,13 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.fenlero.model.data.quiz.Word;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function reference covers two targets: kind 1 binds WordsViewModelState.onSpeak, and every
@@ -37,7 +40,7 @@ public final class DragAndDropLambda extends FunctionReference implements Functi
                 // Speech is launched only when a speaker is present; otherwise the call does
                 // nothing.
                 if (((WordsStatsState) viewModel.uiState.getValue()).speaker != null) {
-                    CoroutineLaunchers.launch(Intrinsics.viewModelScope(viewModel), null, null, new SpeakWordTask(viewModel, str, z, null), 3);
+                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SpeakWordTask(viewModel, str, z, null), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.fenlero.common.R;
 
@@ -32,7 +33,7 @@ public final class FreeAnswerHint extends Lambda implements Function2 {
             }
         }
         // Only the text is given; mask 131070 keeps the defaults for every other parameter.
-        TextComposable.text(Intrinsics.stringResource(R.string.freiwilligeAngabe, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        TextComposable.text(StringResources_androidKt.stringResource(R.string.freiwilligeAngabe, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds two separate mutable states that both start with the same value.
@@ -10,7 +11,7 @@ public final class MutableStateHolder extends StateEntry {
     public final ParcelableSnapshotMutableState secondary;
 
     public MutableStateHolder(Object obj) {
-        this.primary = Intrinsics.mutableStateOf(obj);
-        this.secondary = Intrinsics.mutableStateOf(obj);
+        this.primary = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(obj, SnapshotStateKt.structuralEqualityPolicy());
+        this.secondary = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(obj, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.fenlero.common.R;
@@ -32,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -161,32 +164,32 @@ public final class QuizHeaderContent extends Lambda implements Function2 {
         switch (this.$currentTask) {
             case QUIZTASK:
                 composerImpl.startReplaceableGroup(205150982);
-                taskLabel = Intrinsics.stringResource(R.string.task_QUIZ, composerImpl);
+                taskLabel = StringResources_androidKt.stringResource(R.string.task_QUIZ, composerImpl, 0);
                 composerImpl.endReplaceableGroup();
                 break;
             case TESTTASK:
                 composerImpl.startReplaceableGroup(205153830);
-                taskLabel = Intrinsics.stringResource(R.string.task_TEST, composerImpl);
+                taskLabel = StringResources_androidKt.stringResource(R.string.task_TEST, composerImpl, 0);
                 composerImpl.endReplaceableGroup();
                 break;
             case QUIZLISTENING:
                 composerImpl.startReplaceableGroup(205156683);
-                taskLabel = Intrinsics.stringResource(R.string.task_LISTENING, composerImpl);
+                taskLabel = StringResources_androidKt.stringResource(R.string.task_LISTENING, composerImpl, 0);
                 composerImpl.endReplaceableGroup();
                 break;
             case QUIZSPEAKING:
                 composerImpl.startReplaceableGroup(205159658);
-                taskLabel = Intrinsics.stringResource(R.string.task_SPEAKING, composerImpl);
+                taskLabel = StringResources_androidKt.stringResource(R.string.task_SPEAKING, composerImpl, 0);
                 composerImpl.endReplaceableGroup();
                 break;
             case MEMORYTASK:
                 composerImpl.startReplaceableGroup(205162538);
-                taskLabel = Intrinsics.stringResource(R.string.task_MEMORIZE, composerImpl);
+                taskLabel = StringResources_androidKt.stringResource(R.string.task_MEMORIZE, composerImpl, 0);
                 composerImpl.endReplaceableGroup();
                 break;
             case RESULT:
                 composerImpl.startReplaceableGroup(205165286);
-                taskLabel = Intrinsics.stringResource(R.string.task_QUIZ, composerImpl);
+                taskLabel = StringResources_androidKt.stringResource(R.string.task_QUIZ, composerImpl, 0);
                 composerImpl.endReplaceableGroup();
                 break;
             default:
@@ -208,7 +211,7 @@ public final class QuizHeaderContent extends Lambda implements Function2 {
         ColorFunction colorFunction = (ColorFunction) it$iv4;
         composerImpl.endReplaceableGroup();
         // The test tag "quiz_close" is what UI tests use to find this button.
-        IconButtonComposable.iconButton(colorFunction, Intrinsics.testTag(scope$iv.align(companion, ComposerConstants.CENTER_START), "quiz_close"), false, null, QuizComposables.CLOSE_ICON, composerImpl, 24576, 12);
+        IconButtonComposable.iconButton(colorFunction, TestTagKt.testTag(scope$iv.align(companion, ComposerConstants.CENTER_START), "quiz_close"), false, null, QuizComposables.CLOSE_ICON, composerImpl, 24576, 12);
         composerImpl.startReplaceableGroup(205198932);
         // The timer box shows only while a 2x or 4x counter runs.
         if (z || z2) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.SizeKt;
+
 /** A size in its packed form, boxed: the width in the high 32 bits, the height in the low. */
 public final class SizeValue {
-    public static final long ZERO = Intrinsics.sizeOf(0.0f, 0.0f);
+    public static final long ZERO = SizeKt.Size(0.0f, 0.0f);
     public static final int companion = 0;
 
     public final long packedValue;

@@ -16,9 +16,12 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -34,11 +37,13 @@ import com.fenlero.model.data.quiz.QuizCallback;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ColorScheme;
 import unnamed.ColorValue;
@@ -52,7 +57,6 @@ import unnamed.ComposeSupportKt;
 import unnamed.Easings;
 import unnamed.Effects;
 import unnamed.Errors;
-import unnamed.Intrinsics;
 import unnamed.LocalColors;
 import unnamed.LocalDensity;
 import unnamed.QuizShims;
@@ -139,7 +143,7 @@ public final class ScoreTimerKt {
             // The callback is held in updated state so the completion check always reaches the
             // latest quizCallback without restarting the animation when the caller passes a new
             // one.
-            final State state = Intrinsics.rememberUpdatedState(quizCallback, composerImpl);
+            final State state = SnapshotStateKt.rememberUpdatedState(quizCallback, composerImpl, 0);
             composerImpl.startReplaceableGroup(-69145497);
             int throttleKey = dirty & 112;
             Object rememberedValue = composerImpl.rememberedValue();
@@ -239,11 +243,11 @@ public final class ScoreTimerKt {
         // a 120 by 120 arc box.
         float radius = Size.getMinDimension(QuizShims.sizeOf(Canvas)) / 2;
         long canvasSize = QuizShims.sizeOf(Canvas);
-        long center = Intrinsics.sizeOf(Size.getWidth(canvasSize) / 2.0f, Size.getHeight(canvasSize) / 2.0f);
+        long center = SizeKt.Size(Size.getWidth(canvasSize) / 2.0f, Size.getHeight(canvasSize) / 2.0f);
         // Square of the smaller canvas side, centred in the canvas
-        long topLeft = Intrinsics.offsetOf(Size.getWidth(center) - radius, Size.getHeight(center) - radius);
+        long topLeft = OffsetKt.Offset(Size.getWidth(center) - radius, Size.getHeight(center) - radius);
         float diameter = radius * 2;
-        long arcSize = Intrinsics.sizeOf(diameter, diameter);
+        long arcSize = SizeKt.Size(diameter, diameter);
         // A full green ring is drawn first as the track, and the progress arc is drawn over it;
         // both start at 90 degrees, the bottom of the circle, and sweep clockwise.
         QuizShims.drawArc(Canvas, ColorKt.getGreen(), 90.0f, 360.0f, topLeft, arcSize, stroke, 832);
@@ -312,7 +316,7 @@ public final class ScoreTimerKt {
             if (dirty4 != 0) {
                 timeForCounter = 0;
             }
-            State state = Intrinsics.rememberUpdatedState(quizCallback, composerImpl);
+            State state = SnapshotStateKt.rememberUpdatedState(quizCallback, composerImpl, 0);
             // The box is shifted 60 dp to the left by translating the drawn layer; layout is
             // unaffected, so neighbours still see the box at its aligned position.
             float offsetX = -QuizShims.toPx(composerImpl.consume(LocalDensity.key), 60);
@@ -371,7 +375,7 @@ public final class ScoreTimerKt {
             // Bits for the refresh counter and time are shifted down by 6 so they line up with the
             // positions ScoreTimer_WH_ejsw expects; defaultBits 16 lets stroke fall back to 4 dp,
             // and the passed 0.0f is ignored.
-            ScoreTimer_WH_ejsw(timerModifier, isRefreshCounter, timeForCounter, Intrinsics.listOf(new ColorValue(ColorKt.getGreen()), new ColorValue(((ColorScheme) composerImpl.consume(LocalColors.key)).getPrimary())), 0.0f, callbackOf(state), composerImpl, shifted & 896 | (shifted & 112 | 6), 16);
+            ScoreTimer_WH_ejsw(timerModifier, isRefreshCounter, timeForCounter, CollectionsKt.listOf(new ColorValue(ColorKt.getGreen()), new ColorValue(((ColorScheme) composerImpl.consume(LocalColors.key)).getPrimary())), 0.0f, callbackOf(state), composerImpl, shifted & 896 | (shifted & 112 | 6), 16);
             // Any state that is not 2x shows "4x", including when neither speed is running.
             final String text = isCurrentlyRunning2x ? "2x" : "4x";
             final long j = ColorKt.getGreen();
