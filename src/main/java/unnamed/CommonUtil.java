@@ -4,22 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DerivedStateObserver;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-/** Composable lambdas and resources for the compiled Kotlin screens. */
+/** Resources, delay and derived-state observers for the Kotlin code that passes its composer or continuation by hand. */
 public final class CommonUtil {
     private CommonUtil() {
     }
 
-    public static Function2 composableLambda(Composer composer, int key, Object block) {
-        return (Function2) Util.composableLambda(composer, key, block);
-    }
-
     public static String stringResource(int id, Composer composer) {
-        return Util.stringResource(id, composer);
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
     /** delay for a hand-written state machine. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.composableLambda
 import com.fenlero.common.PlayStoreAppContract
 import com.fenlero.common.R
 import com.fenlero.common.ui.AppBarKt
@@ -35,7 +36,7 @@ fun ShowPlayStoreDialog(showDialog: Boolean, onDismiss: () -> Unit, composer: Co
         val fname = activity.languageState()
         val navController = impl.consume(NavLocals.localNavController) as NavController?
         UiFunctions.dialog(showDialog, onDismiss,
-            CommonUtil.composableLambda(impl, -810403492,
+            composableLambda(impl, -810403492, true,
                 PlayStoreDialogContent(navController, onDismiss, activity, fname, launcher, 0)),
             impl, (dirty and 0x70) or ((dirty and 0xe) or 0x180))
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -14,11 +15,15 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import com.fenlero.common.ui.SegmentedControlColors;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fenlero.common.R;
 import com.fenlero.common.ui.SegmentedControlKt;
@@ -45,7 +50,7 @@ public abstract class LeaderboardComponents {
     ) {
         // rank is the only parameter checked for null. Its default bit in $default only marks it
         // as settled and never replaces it.
-        Util.checkNotNullParameter(rank, "rank");
+        Intrinsics.checkNotNullParameter(rank, "rank");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1716403353);
         // $dirty holds 3 bits per parameter: bits 1-3 for compact, 4-6 for rank, 7-9 for modifier.
@@ -133,7 +138,7 @@ public abstract class LeaderboardComponents {
             Function2 setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
             // The composite key hash is written on insertion or when the remembered hash differs.
             // This avoids rewriting an unchanged key.
-            if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerUtils.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposerUtils.startContent(
@@ -144,9 +149,10 @@ public abstract class LeaderboardComponents {
                     2058660585
             );
             RowScopeImpl rowScopeImpl = RowScopeImpl.INSTANCE;
-            Painter countryPainter = Util.painterResource(
+            Painter countryPainter = PainterResources_androidKt.painterResource(
                     rank.getCountryImage(),
-                    composerImpl
+                    composerImpl,
+                    0
             );
             ContentScale contentScaleCrop = ContentScaleValues.crop;
             // The flag avatar has a 2-unit circular border plus 2 padding. Its size is 30 in
@@ -204,7 +210,7 @@ public abstract class LeaderboardComponents {
             }
             ComposeSetter.set(composerImpl, innerRowPolicy, ComposeNode.setMeasurePolicy);
             ComposeSetter.set(composerImpl, innerLocalValues, ComposeNode.setCompositionLocalMap);
-            if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 ComposerUtils.applyCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
             }
             modifierMaterializeOf2.invoke(ComposeShims.nodeUpdater(composerImpl), composerImpl, Integer.valueOf(0));
@@ -229,7 +235,7 @@ public abstract class LeaderboardComponents {
             // The pro badge appears only for pro users. It is a pill with 6 leading space and 6x3
             // inner padding, and its text colour contrasts with the textColor background.
             if (rank.isPro()) {
-                String proLabel = Util.stringResource(R.string.pro, composerImpl);
+                String proLabel = StringResources_androidKt.stringResource(R.string.pro, composerImpl, 0);
                 long sp = Units.sp(12);
                 long proTextColor = Typography.colorsOf(composerImpl).contrastColor();
                 TextComposableKt.Text(
@@ -322,8 +328,8 @@ public abstract class LeaderboardComponents {
             int $changed,
             int $default
     ) {
-        Util.checkNotNullParameter(topRankList, "topRankList");
-        Util.checkNotNullParameter(onTabSelected, "onTabSelected");
+        Intrinsics.checkNotNullParameter(topRankList, "topRankList");
+        Intrinsics.checkNotNullParameter(onTabSelected, "onTabSelected");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(331980418);
         // Missing arguments default to showing the current user and to an empty rankings list.
@@ -340,14 +346,14 @@ public abstract class LeaderboardComponents {
         // before the label in the title.
         Locale locale = language != null ? language.getLocale() : null;
         String langName = locale != null ? locale.getDisplayLanguage() : "";
-        String youLabel = Util.stringResource(R.string.you, composerImpl);
-        String topLabel = Util.stringResource(R.string.top, composerImpl);
+        String youLabel = StringResources_androidKt.stringResource(R.string.you, composerImpl, 0);
+        String topLabel = StringResources_androidKt.stringResource(R.string.top, composerImpl, 0);
         // the tab titles are remembered once
         composerImpl.startReplaceableGroup(501614065);
         Object tabsValue = composerImpl.rememberedValue();
         Object emptyValue = ComposerConstants.empty;
         if (tabsValue == emptyValue) {
-            tabsValue = Util.listOf(new String[]{youLabel, topLabel});
+            tabsValue = CollectionsKt.listOf(new String[]{youLabel, topLabel});
             composerImpl.updateRememberedValue(tabsValue);
         }
         List tabs = (List) tabsValue;
@@ -393,7 +399,7 @@ public abstract class LeaderboardComponents {
         }
         ComposeSetter.set(composerImpl, headerPolicy, ComposeNode.setMeasurePolicy);
         ComposeSetter.set(composerImpl, headerLocalValues, ComposeNode.setCompositionLocalMap);
-        if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
             ComposerUtils.applyCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, ComposeNode.setCompositeKeyHash);
         }
         ComposerUtils.startContent(
@@ -405,7 +411,7 @@ public abstract class LeaderboardComponents {
         );
         RowScopeImpl rowScopeImpl = RowScopeImpl.INSTANCE;
         TextComposableKt.Text(
-                ComposerUtils.concat(langName, " ", Util.stringResource(R.string.leaderboard, composerImpl)),
+                ComposerUtils.concat(langName, " ", StringResources_androidKt.stringResource(R.string.leaderboard, composerImpl, 0)),
                 rowScopeImpl.weight(
                         ComposeShims.fillMaxWidth(Modifier.Companion),
                         1.0f,
@@ -470,7 +476,7 @@ public abstract class LeaderboardComponents {
         }
         ComposeSetter.set(composerImpl, boxPolicy, ComposeNode.setMeasurePolicy);
         ComposeSetter.set(composerImpl, boxLocalValues, ComposeNode.setCompositionLocalMap);
-        if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposerUtils.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeNode.setCompositeKeyHash);
         }
         ComposeHelpers.Box(
@@ -504,7 +510,7 @@ public abstract class LeaderboardComponents {
         }
         ComposeSetter.set(composerImpl, columnPolicy, ComposeNode.setMeasurePolicy);
         ComposeSetter.set(composerImpl, columnLocalValues, ComposeNode.setCompositionLocalMap);
-        if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerUtils.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, ComposeNode.setCompositeKeyHash);
         }
         ComposerUtils.startContent(
@@ -574,7 +580,7 @@ public abstract class LeaderboardComponents {
         }
         ComposeSetter.set(composerImpl, columnsPolicy, ComposeNode.setMeasurePolicy);
         ComposeSetter.set(composerImpl, columnsLocalValues, ComposeNode.setCompositionLocalMap);
-        if (composerImpl.getInserting() || !Util.areEqual(composerImpl.rememberedValue(), columnsKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnsKeyHash)) {
             ComposerUtils.applyCompositeKeyHash(columnsKeyHash, composerImpl, columnsKeyHash, ComposeNode.setCompositeKeyHash);
         }
         ComposerUtils.startContent(
@@ -585,7 +591,7 @@ public abstract class LeaderboardComponents {
                 2058660585
         );
         RowScopeImpl rowScopeImpl2 = RowScopeImpl.INSTANCE;
-        String nameHeader = Util.stringResource(R.string.LName, composerImpl);
+        String nameHeader = StringResources_androidKt.stringResource(R.string.LName, composerImpl, 0);
         long nameColor = Typography.colorsOf(composerImpl).textColor();
         Modifier nameModifier = rowScopeImpl2.weight(
                 modifier,
@@ -606,7 +612,7 @@ public abstract class LeaderboardComponents {
                 0,
                 65528
         );
-        String levelHeader = Util.stringResource(R.string.level, composerImpl);
+        String levelHeader = StringResources_androidKt.stringResource(R.string.level, composerImpl, 0);
         long levelColor = Typography.colorsOf(composerImpl).textColor();
         Modifier levelModifier = rowScopeImpl2.weight(
                 modifier,
@@ -626,7 +632,7 @@ public abstract class LeaderboardComponents {
                 0,
                 65528
         );
-        String rankHeader = Util.stringResource(R.string.rank, composerImpl);
+        String rankHeader = StringResources_androidKt.stringResource(R.string.rank, composerImpl, 0);
         long rankColor = Typography.colorsOf(composerImpl).textColor();
         Modifier rankModifier = rowScopeImpl2.weight(
                 modifier,
@@ -652,9 +658,10 @@ public abstract class LeaderboardComponents {
         Typography.TabRow(
                 showCurrentUser ? youLabel : topLabel,
                 null, null, null,
-                Util.composableLambda(
+                (Function3) ComposableLambdaKt.composableLambda(
                         composerImpl,
                         2140499592,
+                        true,
                         new TabContent(youLabel, topLabel, callbacks, rankings, topRankList, 1)
                 ),
                 composerImpl,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Two values, as ParallaxKt keeps points and angles. */
 public final class ValuePair {
     public final Object first;
@@ -12,7 +14,7 @@ public final class ValuePair {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ValuePair && Util.areEqual(first, ((ValuePair) other).first) && Util.areEqual(second, ((ValuePair) other).second);
+        return other instanceof ValuePair && Intrinsics.areEqual(first, ((ValuePair) other).first) && Intrinsics.areEqual(second, ((ValuePair) other).second);
     }
 
     @Override
