@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.fenlero.common.ui.theme.ColorKt;
@@ -58,7 +59,6 @@ import unnamed.Easings;
 import unnamed.Effects;
 import unnamed.Errors;
 import unnamed.LocalColors;
-import unnamed.LocalDensity;
 import unnamed.QuizShims;
 import unnamed.Size;
 import unnamed.TextComposable;
@@ -159,7 +159,7 @@ public final class ScoreTimerKt {
             final Transition circleRotation = ComposeSetter.rememberTransition(state3, "", composerImpl, 0);
             // The stroke width is given in dp and turned into pixels with the current density, so
             // the ring keeps the same visual thickness across screens.
-            final Stroke strokeStyle = QuizShims.stroke(QuizShims.toPx(composerImpl.consume(LocalDensity.key), stroke), 0.0f, 1, 0, 26);
+            final Stroke strokeStyle = QuizShims.stroke(QuizShims.toPx(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), stroke), 0.0f, 1, 0, 26);
             // An effect keyed on the transition's state, so onCompleteTimer runs once each time a
             // countdown reaches END, not on every recomposition while it rests there.
             final Object currentState = circleRotation.getCurrentState();
@@ -319,7 +319,7 @@ public final class ScoreTimerKt {
             State state = SnapshotStateKt.rememberUpdatedState(quizCallback, composerImpl, 0);
             // The box is shifted 60 dp to the left by translating the drawn layer; layout is
             // unaffected, so neighbours still see the box at its aligned position.
-            float offsetX = -QuizShims.toPx(composerImpl.consume(LocalDensity.key), 60);
+            float offsetX = -QuizShims.toPx(composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 60);
             Modifier baseModifier = Modifier.Companion;
             Modifier aligned = columnScope.align(ComposeShims.size(baseModifier, 32), ComposerConstants.CENTER_END);
             composerImpl.startReplaceableGroup(-808174448);
