@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A modifier chain: elements are combined with then and visited with any and foldIn.
@@ -20,5 +21,5 @@ public interface ChainableModifier {
         return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 
-    Object foldIn(Object initial, SuspendFunction operation);
+    Object foldIn(Object initial, Function2 operation);
 }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs Errors.Control with the captured arguments when the composer restarts that scope.
  */
-public final class ComponentInvoker extends Lambda implements SuspendFunction {
+public final class ComponentInvoker extends Lambda implements Function2 {
     public final ControlColors $colors;
     public final int $$changed;
     public final boolean $enabled;

@@ -668,7 +668,7 @@ object ModalSheetHelpers {
     fun animatable(initial: Float): Animatable<Float, AnimationVector1D> = Animatable(initial)
 
     @JvmStatic
-    fun subcomposeLayout(state: SubcomposeLayoutState?, modifier: Modifier?, measurePolicy: SuspendFunction?, composer: Composer, changed: Int, defaults: Int) =
+    fun subcomposeLayout(state: SubcomposeLayoutState?, modifier: Modifier?, measurePolicy: ((Any?, Any?) -> Any?)?, composer: Composer, changed: Int, defaults: Int) =
         LayoutHelpers.subcomposeLayout(state, modifier, measurePolicy, composer, changed, defaults)
 }
 
@@ -759,8 +759,8 @@ class LazyItemReusePolicy(private val factory: LazyItemContentFactory?) : Subcom
 }
 
 /** A lazy layout's measure: its measure policy run in the subcompose scope (kind 5). */
-class LazyMeasureLambda(private val factory: LazyItemContentFactory?, private val kind: Int, private val measurePolicy: SuspendFunction?) :
-    SuspendFunction, (Any?, Any?) -> Any? {
+class LazyMeasureLambda(private val factory: LazyItemContentFactory?, private val kind: Int, private val measurePolicy: ((Any?, Any?) -> Any?)?) :
+    (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, constraints: Any?): Any? = (measurePolicy as (Any?, Any?) -> Any?).invoke(scope, constraints)
 }
@@ -783,7 +783,7 @@ class TextSelectionRange(val range: TextRange) {
 
 /** The cursor's blink: fully shown, then fading out and in again, for as long as it runs. */
 class CursorBlinkEffect(private val alpha: Animatable<Float, AnimationVector1D>?, private val completion: Continuation<*>?) :
-    SuspendFunction, (Any?, Any?) -> Any? {
+    (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runFor(continuation as Continuation<*>) {
         alpha?.snapTo(1f)
         alpha?.animateTo(0f, infiniteRepeatable(keyframes {
@@ -824,7 +824,7 @@ class AlphaAnimationEffect(
     private val spec: TweenSpec<Float>,
     private val onFinished: () -> Unit,
     private val completion: Continuation<*>?,
-) : SuspendFunction, (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runFor(continuation as Continuation<*>) {
         alpha.animateTo(if (isCurrent) 1f else 0f, spec)
         onFinished()
@@ -837,7 +837,7 @@ class ScaleAnimationEffect(
     private val isCurrent: Boolean,
     private val spec: TweenSpec<Float>,
     private val completion: Continuation<*>?,
-) : SuspendFunction, (Any?, Any?) -> Any? {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runFor(continuation as Continuation<*>) {
         scale.animateTo(if (isCurrent) 1f else 0.8f, spec)
     }
@@ -867,7 +867,7 @@ class GraphStateLambda(private val kind: Int, private val state: State<*>?) : (A
 }
 
 /** The language sheet's start: follows the offered languages and the current choice. */
-class SheetStartEffect(private val viewModel: SheetViewModel?, private val completion: Continuation<*>?) : SuspendFunction, (Any?, Any?) -> Any? {
+class SheetStartEffect(private val viewModel: SheetViewModel?, private val completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runFor(continuation as Continuation<*>) { viewModel?.start() }
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,14 +17,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Puts $content in a top-start Box that is $paddingDp wide and has trailing padding at its end.
  */
-public final class LayoutContentLambda extends Lambda implements SuspendFunction {
-    public final SuspendFunction $content;
+public final class LayoutContentLambda extends Lambda implements Function2 {
+    public final Function2 $content;
     public final float $paddingDp;
 
-    public LayoutContentLambda(float f, SuspendFunction suspendFunction) {
+    public LayoutContentLambda(float f, Function2 content) {
         super(2);
         this.$paddingDp = f;
-        this.$content = suspendFunction;
+        this.$content = content;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.fenlero.data.repository.UserRepository
 class LogoutContinuation(
     @JvmField val viewModel: AccountViewModel,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0

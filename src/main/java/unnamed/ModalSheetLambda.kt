@@ -98,7 +98,7 @@ class ModalSheetLambda(
                     startEffect = SheetStartEffect(viewModel, null)
                     composerImpl.updateRememberedValue(startEffect)
                 }
-                val startBlock = startEffect as SuspendFunction?
+                val startBlock = startEffect as ((Any?, Any?) -> Any?)?
                 composerImpl.end(false)
                 Effects.launchEffect(unit, startBlock, composerImpl)
                 val sheetState = model as SheetUiState
@@ -223,7 +223,7 @@ class ModalSheetLambda(
                 }
                 composerImpl.end(false)
                 val layoutModifier = model as Modifier?
-                val measurePolicy = callback as SuspendFunction?
+                val measurePolicy = callback as ((Any?, Any?) -> Any?)?
                 composerImpl.startReplaceableGroup(511388516)
                 // Uses non-short-circuit or so both changed calls run; each consumes a slot and
                 // skipping one would misalign the slot table.
@@ -234,7 +234,7 @@ class ModalSheetLambda(
                     composerImpl.updateRememberedValue(measureLambda)
                 }
                 composerImpl.end(false)
-                ModalSheetHelpers.subcomposeLayout(layoutState, layoutModifier, measureLambda as SuspendFunction?, composerImpl, 8, 0)
+                ModalSheetHelpers.subcomposeLayout(layoutState, layoutModifier, measureLambda as ((Any?, Any?) -> Any?)?, composerImpl, 8, 0)
                 return unit
             }
             2 -> {
@@ -275,7 +275,7 @@ class ModalSheetLambda(
                 return modifier
             }
             3 -> {
-                val content = o as SuspendFunction?
+                val content = o as ((Any?, Any?) -> Any?)?
                 val composer = o1 as Composer
                 var changed = (o2 as Number).toInt()
                 if ((changed and 0xe) == 0) {

@@ -59,7 +59,7 @@ class EmptyModifier private constructor() {
 class CombinedModifier(private val outer: ChainableModifier, private val inner: ChainableModifier) : ChainableModifier {
     override fun any(predicate: Function1<*, *>?): Boolean = outer.any(predicate) || inner.any(predicate)
 
-    override fun foldIn(initial: Any?, operation: SuspendFunction?): Any? = inner.foldIn(outer.foldIn(initial, operation), operation)
+    override fun foldIn(initial: Any?, operation: Function2<*, *, *>?): Any? = inner.foldIn(outer.foldIn(initial, operation), operation)
 }
 
 /** A holder of state values; MutableStateHolder keeps its two states on it. */

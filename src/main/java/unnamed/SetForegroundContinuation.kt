@@ -9,7 +9,7 @@ class SetForegroundContinuation(
     @JvmField val activeCompleter: SetForegroundCompleter,
     @JvmField val worker: CoroutineWorker,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var completer: SetForegroundCompleter? = null

@@ -6,7 +6,7 @@ package unnamed
 class SuspendRunnerContinuation(
     @JvmField val target: SessionTimeCoroutine,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0

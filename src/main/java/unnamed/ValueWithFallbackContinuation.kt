@@ -8,7 +8,7 @@ class ValueWithFallbackContinuation(
     @JvmField val source: CacheSource,
     @JvmField val fallback: Int,
     completion: Continuation<*>?
-) : SuspendLambdaBase(2, completion), SuspendFunction {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var value: Any? = null
