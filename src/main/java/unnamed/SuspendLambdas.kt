@@ -1,10 +1,6 @@
 package unnamed
 
 import android.view.MotionEvent
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInteropFilter
@@ -59,21 +55,7 @@ object RuntimeHelpers {
         if (result is FailedResult) throw result.exception
     }
 
-    // Checks, state, composable lambdas, touch and sizes under the names ParallaxKt calls.
-
-    @JvmStatic
-    fun checkNotNullParameter(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
-    }
-
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?) = first == second
-
-    @JvmStatic
-    fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
-
-    @JvmStatic
-    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
+    // Touch and sizes for ParallaxKt.
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

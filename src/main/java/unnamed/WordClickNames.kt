@@ -21,6 +21,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -150,7 +151,7 @@ object CommonFunctions {
 
     /** A composable lambda remembered under the key. */
     fun lambdaFor(composer: Composer, key: Int, block: Any): Function2<Composer, Int, Unit> =
-        RuntimeHelpers.composableLambda(composer, key, block) as Function2<Composer, Int, Unit>
+        composableLambda(composer, key, true, block) as Function2<Composer, Int, Unit>
 }
 
 /** A composable lambda made once under its key. */

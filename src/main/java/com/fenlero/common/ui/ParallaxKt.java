@@ -14,7 +14,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -31,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.BoxMeasure;
@@ -72,8 +75,8 @@ public final class ParallaxKt {
     * rotation between 0° and 180°, a front alpha, a back alpha and the card colour.
     */
    public static final void FlipCard(String frontText, String backText, Composer $composer, int $changed) {
-      RuntimeHelpers.checkNotNullParameter(frontText, "frontText");
-      RuntimeHelpers.checkNotNullParameter(backText, "backText");
+      Intrinsics.checkNotNullParameter(frontText, "frontText");
+      Intrinsics.checkNotNullParameter(backText, "backText");
       ComposerImpl composer = (ComposerImpl) $composer;
       composer.startRestartGroup(-805031305);
       int $dirty = $changed;
@@ -95,7 +98,7 @@ public final class ParallaxKt {
          if (it$iv == empty) {
             // Remembered without keys, so the flip state survives recomposition. It resets only
             // when this call leaves the composition.
-            it$iv = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+            it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(it$iv);
          }
          final MutableState rotated$delegate = (MutableState) it$iv;
@@ -139,7 +142,7 @@ public final class ParallaxKt {
             ComposerUtils.updateNode(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
             ComposerUtils.updateNode(composer, localMap, ComposeNodeSetters.setLocalMap);
             Function2 setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                ComposerSteps.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash$iv);
             }
 
@@ -162,7 +165,7 @@ public final class ParallaxKt {
                   }
 
                   public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
-                     RuntimeHelpers.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
+                     Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                      float rotationY = ParallaxKt.FlipCard$lambda$17($rotation$delegate);
                      GraphicsLayerScope layer = $this$graphicsLayer;
                      layer.setRotationY(rotationY);
@@ -264,7 +267,7 @@ public final class ParallaxKt {
                         ComposerUtils.updateNode(composer, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                         ComposerUtils.updateNode(composer, localMap, ComposeNodeSetters.setLocalMap);
                         Function2 setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
-                        if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                            ComposerSteps.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash$iv);
                         }
 
@@ -296,7 +299,7 @@ public final class ParallaxKt {
                               }
 
                               public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
-                                 RuntimeHelpers.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
+                                 Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                                  float alpha;
                                  // When rotated, the back alpha runs from 0 toward 1. Otherwise
                                  // the front alpha runs toward 1, so the visible text always fades
@@ -358,7 +361,7 @@ public final class ParallaxKt {
             }
             CardComposable.card(ComposeShims.clickable(rotatedModifier, onClick), null,
                FlipCard$lambda$20(animateColor$delegate), 0.0F,
-               RuntimeHelpers.composableLambda(composer, -1184749522, new CardContent(backText, frontText,
+               ComposableLambdaKt.composableLambda(composer, -1184749522, true, new CardContent(backText, frontText,
                   animateBack$delegate, animateFront$delegate, rotation$delegate, rotated$delegate)),
                composer, 1572864, 58);
             ComposerSteps.endGroups(composer, false, true, false, false);
@@ -434,7 +437,7 @@ public final class ParallaxKt {
          Object empty = ComposerConstants.EMPTY;
          if (remembered == empty) {
             // Starts with no tilt. The touch handler adds to this pair on every move event.
-            remembered = RuntimeHelpers.mutableStateOf(new ValuePair(0.0F, 0.0F));
+            remembered = SnapshotStateKt.mutableStateOf(new ValuePair(0.0F, 0.0F), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
@@ -442,7 +445,7 @@ public final class ParallaxKt {
          remembered = RememberSteps.nextRemembered(composer, false, -239081321);
          if (remembered == empty) {
             // (-1, -1) marks that no finger is down. Action 1 writes the same value back.
-            remembered = RuntimeHelpers.mutableStateOf(new ValuePair(-1.0F, -1.0F));
+            remembered = SnapshotStateKt.mutableStateOf(new ValuePair(-1.0F, -1.0F), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
@@ -452,7 +455,7 @@ public final class ParallaxKt {
             // A zero size means the view has not been measured yet. The move branch skips rotation
             // while this holds, avoiding a division by zero width or height.
             long zeroSize = SizeValue.ZERO;
-            remembered = RuntimeHelpers.mutableStateOf(new SizeValue(zeroSize));
+            remembered = SnapshotStateKt.mutableStateOf(new SizeValue(zeroSize), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
          }
 
@@ -480,7 +483,7 @@ public final class ParallaxKt {
                 * comes from the lower part.
                 */
                public final void invoke(LayoutCoordinates coordinates) {
-                  RuntimeHelpers.checkNotNullParameter(coordinates, "coordinates");
+                  Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                   ParallaxKt.Parallax$lambda$8($viewSize$delegate,
                      RuntimeHelpers.sizeOf((int) (QuizShims.sizeOf(coordinates) >> 32), IntSizeUtil.height(QuizShims.sizeOf(coordinates))));
                }
@@ -520,7 +523,7 @@ public final class ParallaxKt {
                 * nothing. Every event is reported as handled by returning TRUE.
                 */
                public final Boolean invoke(MotionEvent m) {
-                  RuntimeHelpers.checkNotNullParameter(m, "m");
+                  Intrinsics.checkNotNullParameter(m, "m");
                   switch (m.getAction()) {
                   case 0:
                      ParallaxKt.Parallax$lambda$5($start$delegate, new ValuePair(m.getRawX(), m.getRawY()));
@@ -594,7 +597,7 @@ public final class ParallaxKt {
             Function2 setLocalMap$iv = ComposeNodeSetters.setLocalMap;
             ComposerUtils.updateNode(composer, localMap, setLocalMap$iv);
             Function2 setCompositeKeyHash$iv = ComposeNodeSetters.setCompositeKeyHash;
-            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                ComposerSteps.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash$iv);
             }
 
@@ -622,7 +625,7 @@ public final class ParallaxKt {
 
                ComposerUtils.updateNode(composer, boxPolicy, setMeasurePolicy$iv);
                ComposerUtils.updateNode(composer, boxLocalMap, setLocalMap$iv);
-               if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), boxKeyHash)) {
+               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                   ComposerSteps.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash$iv);
                }
 
@@ -692,7 +695,7 @@ public final class ParallaxKt {
 
                   ComposerUtils.updateNode(composer, overlayPolicy, setMeasurePolicy$iv);
                   ComposerUtils.updateNode(composer, overlayLocalMap, setLocalMap$iv);
-                  if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), overlayKeyHash)) {
+                  if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                      ComposerSteps.setCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setCompositeKeyHash$iv);
                   }
 
@@ -766,8 +769,8 @@ public final class ParallaxKt {
     * Returns p2 minus p1 for each coordinate. Swapping the arguments flips both signs.
     */
    public static final ValuePair getDistances(ValuePair p1, ValuePair p2) {
-      RuntimeHelpers.checkNotNullParameter(p1, "p1");
-      RuntimeHelpers.checkNotNullParameter(p2, "p2");
+      Intrinsics.checkNotNullParameter(p1, "p1");
+      Intrinsics.checkNotNullParameter(p2, "p2");
       return new ValuePair(((Number) p2.first).floatValue() - ((Number) p1.first).floatValue(),
          ((Number) p2.second).floatValue() - ((Number) p1.second).floatValue());
    }
@@ -787,8 +790,8 @@ public final class ParallaxKt {
 
    // Converts the drag distance between two touch points into rotation angles relative to the view size.
    public static final ValuePair getRotationAngles_cSwnlzA(ValuePair start, ValuePair end, long size) {
-      RuntimeHelpers.checkNotNullParameter(start, "start");
-      RuntimeHelpers.checkNotNullParameter(end, "end");
+      Intrinsics.checkNotNullParameter(start, "start");
+      Intrinsics.checkNotNullParameter(end, "end");
       // The argument order gives start minus end, so dragging right or down yields negative
       // distances. The sign of every accumulated angle depends on this order.
       ValuePair distances = getDistances(end, start);

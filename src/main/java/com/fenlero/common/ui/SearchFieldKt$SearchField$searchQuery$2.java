@@ -3,7 +3,7 @@ package com.fenlero.common.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
-import unnamed.RuntimeHelpers;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Initial value factory for the saveable query state.
@@ -15,7 +15,7 @@ final class SearchFieldKt$SearchField$searchQuery$2 extends Lambda implements Fu
     public final MutableState invoke() {
         // The initial query is empty, so the field first shows the search icon instead of the
         // clear button.
-        MutableState mutableStateOf = RuntimeHelpers.mutableStateOf("");
+        MutableState mutableStateOf = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         return mutableStateOf;
     }
 

@@ -10,6 +10,7 @@ import unnamed.AndroidLocals;
 import unnamed.ColorScheme;
 import unnamed.ComposeShims;
 import unnamed.ColorValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
@@ -22,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material.IconButtonKt;
 import unnamed.IconViews;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -33,10 +35,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.RememberSaveable;
 import unnamed.RoundedShape;
-import unnamed.RuntimeHelpers;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchIconCache;
 import unnamed.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.SolidColor;
 import androidx.compose.material.TextFieldColors;
@@ -81,7 +83,7 @@ public final class SearchFieldKt {
      */
     public static final void SearchField(Function1 onQueryChanged, Composer composer, int changed) {
         int dirty;
-        RuntimeHelpers.checkNotNullParameter(onQueryChanged, "onQueryChanged");
+        Intrinsics.checkNotNullParameter(onQueryChanged, "onQueryChanged");
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(943237704);
         // Bits 1-2 of changed describe onQueryChanged; when the caller gives no certainty, compare
@@ -107,7 +109,7 @@ public final class SearchFieldKt {
             // The Empty sentinel marks the first composition, so the flag state is created once
             // and then reused.
             if (rememberedValue == empty) {
-                rememberedValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             MutableState mutableBoolState = (MutableState) rememberedValue;
@@ -143,7 +145,7 @@ public final class SearchFieldKt {
                     }
 
                     public final void invoke(KeyboardActionScope $this$$receiver) {
-                        RuntimeHelpers.checkNotNullParameter($this$$receiver, "$this$$receiver");
+                        Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
                         // The controller can be null where no software keyboard is available, so
                         // hide() is called only when it is present.
                         SoftwareKeyboardController controller = $keyboardController;
@@ -184,7 +186,7 @@ public final class SearchFieldKt {
                      * even if the caller ignores it.
                      */
                     public final void invoke(String it) {
-                        RuntimeHelpers.checkNotNullParameter(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         SearchFieldKt.SearchField$lambda$1($searchQuery$delegate, it);
                         $onQueryChanged.invoke(it);
                     }
@@ -293,7 +295,7 @@ public final class SearchFieldKt {
                 }
             }
             TextFieldKt.TextField(query, function12, background, false, false, textStyle, null, composableSingletons$SearchFieldKt.getLambda_1$common_ItalianRelease(),
-                    (Function2) RuntimeHelpers.composableLambda(startRestartGroup, -1668942994, new _SearchField$3(searchQuery, onQueryChanged)), composableSingletons$SearchFieldKt.getLambda_3$common_ItalianRelease(), false,
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1668942994, true, new _SearchField$3(searchQuery, onQueryChanged)), composableSingletons$SearchFieldKt.getLambda_3$common_ItalianRelease(), false,
                     null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, startRestartGroup, 918552576, 24960, 494680);
         }
         // A null scope means nothing read state in this group, so there is nothing to restart.
