@@ -54,14 +54,6 @@ class CanvasWrapper : DrawCanvas {
 class PackedSize(@JvmField val packedValue: Long) {
     /** The packed form itself. */
     val bits: Long get() = packedValue
-
-    companion object {
-        @JvmStatic
-        fun width(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
-
-        @JvmStatic
-        fun height(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
-    }
 }
 
 /** What a draw scope draws with: its density, layout direction, canvas and packed size. */
@@ -88,7 +80,7 @@ class DrawScopeImpl private constructor(@JvmField val drawParams: DrawParams, sc
 private fun drawingWith(params: DrawParams, scope: CanvasDrawScope): DrawScope =
     Proxy.newProxyInstance(DrawScope::class.java.classLoader, arrayOf(DrawScope::class.java)) { _, method, args ->
         val canvas = params.canvas?.composeCanvas ?: Canvas(CanvasHolder.emptyCanvas)
-        val size = Size(PackedSize.width(params.size), PackedSize.height(params.size))
+        val size = Size(unnamed.Size.getWidth(params.size), unnamed.Size.getHeight(params.size))
         var result: Any? = null
         scope.draw(params.density, params.layoutDirection, canvas, size) {
             result = try {

@@ -53,9 +53,9 @@ public final class DrawDragShadowBuilder extends View.DragShadowBuilder {
     @Override
     public final void onProvideShadowMetrics(Point point, Point point2) {
         long j = this.size;
-        float width = PackedSize.width(j);
+        float width = Size.getWidth(j);
         ScreenDensity screenDensity = this.density;
-        point.set(screenDensity.roundToPx(screenDensity.toDp(width)), screenDensity.roundToPx(screenDensity.toDp(PackedSize.height(j))));
+        point.set(screenDensity.roundToPx(screenDensity.toDp(width)), screenDensity.roundToPx(screenDensity.toDp(Size.getHeight(j))));
         // The touch point is the shadow's centre, e.g. a 100x60 px shadow gives the point (50,
         // 30).
         point2.set(point.x / 2, point.y / 2);

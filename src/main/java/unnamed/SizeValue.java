@@ -16,12 +16,4 @@ public final class SizeValue {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
-
-    public static float width(long size) {
-        return Size.getWidth(size);
-    }
-
-    public static float height(long size) {
-        return Size.getHeight(size);
-    }
 }

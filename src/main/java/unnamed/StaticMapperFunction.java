@@ -103,7 +103,7 @@ public final class StaticMapperFunction extends Lambda implements Function1 {
             case 3: {
                 long packed = ((PackedSize) input).packedValue;
                 // The reverse of case 4: unpacks width and height from the long into a pair.
-                return new Vector2(PackedSize.width(packed), PackedSize.height(packed));
+                return new Vector2(Size.getWidth(packed), Size.getHeight(packed));
             }
             case 4: {
                 Vector2 vector = (Vector2) input;

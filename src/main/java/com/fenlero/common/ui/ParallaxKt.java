@@ -56,6 +56,7 @@ import unnamed.QuizShims;
 import unnamed.RememberSteps;
 import unnamed.RoundedShapes;
 import unnamed.RuntimeHelpers;
+import unnamed.Size;
 import unnamed.SizeValue;
 import unnamed.TextComposable;
 import unnamed.TouchFilterBlock;
@@ -798,12 +799,12 @@ public final class ParallaxKt {
       float x = ((Number) distances.first).floatValue();
       // The division is by the measured width. The move branch only calls this once the stored
       // size differs from zero.
-      float angleX = x / SizeValue.width(size) * 50.0F;
+      float angleX = x / Size.getWidth(size) * 50.0F;
       float factor = 3;
       float y = ((Number) distances.second).floatValue();
       // The y angle is multiplied by the factor here, and the x angle only below. Both end up
       // scaled by the same factor of 3.
-      float angleY = y / SizeValue.height(size) * 50.0F * factor;
+      float angleY = y / Size.getHeight(size) * 50.0F * factor;
       Float scaledAngleX = angleX * factor;
       Float boxedAngleY = angleY;
       return new ValuePair(scaledAngleX, boxedAngleY);
