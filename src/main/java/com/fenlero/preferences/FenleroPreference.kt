@@ -97,7 +97,7 @@ class FenleroPreference(val context: Context, val moshi: Moshi, val gson: Gson, 
     }
 
     /** The first-run flags, read together each time one changes. */
-    val observePrefData: Flow<ObservablePrefData> get() = FenleroPreferenceSpecialMapFlow(dataStore.data)
+    val observePrefData: Flow<ObservablePrefData> get() = ObservablePrefDataFlow(dataStore.data)
 
     suspend fun setOnboardingCompleted() {
         dataStore.edit { setOnboardingCompleted(it, true) }

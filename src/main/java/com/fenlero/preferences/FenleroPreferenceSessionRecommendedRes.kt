@@ -9,7 +9,7 @@ fun Preferences.sessionRecommendedRes(gson: Gson): List<Recommendedresources> {
         this[FenleroPreference.SESSION_RECOMMENDED_RES_KEY] ?: ""
     // The TypeToken subclass keeps the generic list type, so Gson can build Recommendedresources
     // elements.
-    val type = FenleroPreferenceObserveSessionRecommedResType().type
+    val type = RecommendedresourcesListType().type
     // Unparsable or missing JSON yields an empty list
     return try {
         gson.fromJson(recommendedresourcesString, type)

@@ -6,5 +6,5 @@ import com.fenlero.model.data.network.Recommendedresources
 /**
  * Subclassing TypeToken preserves List<Recommendedresources> for Gson at runtime.
  */
-class FenleroPreferenceObserveSessionRecommedResType :
+class RecommendedresourcesListType :
     TypeToken<List<Recommendedresources>>()

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow: each collect starts a fresh upstream collection with its own mapping collector.
  */
-class FenleroPreferenceSpecialMapFlow(
+class ObservablePrefDataFlow(
     private val upstream: Flow<Preferences>
 ) : Flow<ObservablePrefData> {
     override suspend fun collect(collector: FlowCollector<ObservablePrefData>) {
         upstream.collect(
-            FenleroPreferenceSpecialMapCollector(
+            ObservablePrefDataCollector(
                 collector
             )
         )

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each preferences snapshot into one ObservablePrefData, emitted downstream in the same
  * order.
  */
-class FenleroPreferenceSpecialMapCollector(
+class ObservablePrefDataCollector(
     private val collector: FlowCollector<ObservablePrefData>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
