@@ -37,6 +37,6 @@ class LanguageRepository(
 
 /** The learning language (the one chosen on this device, else the user's, else the default) with the own one. */
 fun learningLang(preference: FenleroPreference, userDoa: UserDoa): Flow<UserDoa.UserLang> =
-    combine(preference.selectedLang, SpecialInlinedMap2Flow(userDoa.observeUserLang())) { chosen, user ->
+    combine(preference.selectedLang, UserLangOrDefaultFlow(userDoa.observeUserLang())) { chosen, user ->
         UserDoa.UserLang(chosen ?: user.sel.ifEmpty { DEFAULT_SEL_LANG }, user.own)
     }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ObserveDiscoverPackCatch {
     suspend operator fun invoke(
-        `$this`: FlowCollector<Map<PacksUIEntity, @JvmWildcard List<LectionsEntity>>>, cause: Throwable
+        collector: FlowCollector<Map<PacksUIEntity, @JvmWildcard List<LectionsEntity>>>, cause: Throwable
     ) {
         // On any error an empty map is emitted in its place, and the cause is not passed on.
-        `$this`.emit(emptyMap())
+        collector.emit(emptyMap())
     }
 }

@@ -12,9 +12,9 @@ internal class ObserveDiscoverPackFlatMap(private val repository: PacksRepositor
      * language.
      */
     suspend operator fun invoke(
-        `$this`: FlowCollector<Map<String, @JvmWildcard List<Pack>>>, lang: UserDoa.UserLang
+        collector: FlowCollector<Map<String, @JvmWildcard List<Pack>>>, lang: UserDoa.UserLang
     ) {
-        return `$this`.emitAll(
+        return collector.emitAll(
             repository.getPacksAndLectionsType(
                 lang.sel, USER_VOCAB
             )

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each upstream map is filtered by filterCoinPack in ObserveDiscoverPackCollector before the given
  * collector sees it.
  */
-class ObserveDiscoverPackFlow(private val `$this_unsafeFlow`: Flow<Map<PacksUIEntity, List<LectionsEntity>>>, private val repository: PacksRepository) : Flow<Map<PacksUIEntity, @JvmWildcard List<LectionsEntity>>> {
+class ObserveDiscoverPackFlow(private val upstream: Flow<Map<PacksUIEntity, List<LectionsEntity>>>, private val repository: PacksRepository) : Flow<Map<PacksUIEntity, @JvmWildcard List<LectionsEntity>>> {
     override suspend fun collect(collector: FlowCollector<Map<PacksUIEntity, @JvmWildcard List<LectionsEntity>>>) {
-        `$this_unsafeFlow`.collect(ObserveDiscoverPackCollector(collector, repository))
+        upstream.collect(ObserveDiscoverPackCollector(collector, repository))
     }
 }

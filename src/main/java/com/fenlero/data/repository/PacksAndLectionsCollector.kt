@@ -12,7 +12,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import kotlin.random.Random
 
-internal class PacksAndLectionsCollector(private val `$downstream`: FlowCollector<Map<String, @JvmWildcard List<Pack>>>, private val repository: PacksRepository) : FlowCollector<Map<PacksUIEntity, @JvmWildcard List<LectionsEntity>>?> {
+internal class PacksAndLectionsCollector(private val downstream: FlowCollector<Map<String, @JvmWildcard List<Pack>>>, private val repository: PacksRepository) : FlowCollector<Map<PacksUIEntity, @JvmWildcard List<LectionsEntity>>?> {
 
     override suspend fun emit(value: Map<PacksUIEntity, List<LectionsEntity>>?) {
         val packUis: MutableList<Pack> = ArrayList()
@@ -56,6 +56,6 @@ internal class PacksAndLectionsCollector(private val `$downstream`: FlowCollecto
         val sysGrammar = listUi.filter { it.type == SYS_GRAMMER }
         val userVocabSuggested = listUi.filter { it.type == USER_VOCAB_SUGGESTED }
         val allData = userVocabSuggested + sysGrammar + sysVocab
-        `$downstream`.emit(allData.groupBy { it.type })
+        downstream.emit(allData.groupBy { it.type })
     }
 }

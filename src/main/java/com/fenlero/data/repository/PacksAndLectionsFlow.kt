@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps the upstream flow so each map it emits passes through PacksAndLectionsCollector before it
  * reaches the collector given here.
  */
-internal class PacksAndLectionsFlow(private val `$this_unsafeFlow`: Flow<Map<PacksUIEntity, List<LectionsEntity>>?>, private val repository: PacksRepository) : Flow<Map<String, @JvmWildcard List<Pack>>> {
+internal class PacksAndLectionsFlow(private val upstream: Flow<Map<PacksUIEntity, List<LectionsEntity>>?>, private val repository: PacksRepository) : Flow<Map<String, @JvmWildcard List<Pack>>> {
     override suspend fun collect(collector: FlowCollector<Map<String, @JvmWildcard List<Pack>>>) {
-        `$this_unsafeFlow`.collect(PacksAndLectionsCollector(collector, repository))
+        upstream.collect(PacksAndLectionsCollector(collector, repository))
     }
 }

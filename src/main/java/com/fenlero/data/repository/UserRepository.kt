@@ -194,7 +194,7 @@ class UserRepository(
 
     /** The user's coins: 0 while there is no user, or when they cannot be read. */
     val observeCoin: StateFlow<Int> by lazy {
-        flow { userDoa.observeCoins().collect(SpecialInlinedMap3Collector(this)) }
+        flow { userDoa.observeCoins().collect(IntOrZeroCollector(this)) }
             .catch { emitDefaultCoin(it) }
             .flowOn(ioDispatcher)
             .stateIn(scope, SharingStarted.Eagerly, 0)

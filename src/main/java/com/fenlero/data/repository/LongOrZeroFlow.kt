@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect wraps the caller's collector, replacing null values with 0L before they reach it.
  */
-class SpecialInlinedMap1Flow(private val upstream: Flow<Long?>): Flow<Long> {
+class LongOrZeroFlow(private val upstream: Flow<Long?>): Flow<Long> {
     override suspend fun collect(collector: FlowCollector<Long>) {
-        upstream.collect(SpecialInlinedMap1Collector(collector))
+        upstream.collect(LongOrZeroCollector(collector))
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect wraps the collector so null language rows become the default pair; upstream errors
  * still propagate.
  */
-class SpecialInlinedMap2Flow(private val upstream: Flow<UserDoa.UserLang?>): Flow<UserDoa.UserLang> {
+class UserLangOrDefaultFlow(private val upstream: Flow<UserDoa.UserLang?>): Flow<UserDoa.UserLang> {
     override suspend fun collect(collector: FlowCollector<UserDoa.UserLang>) {
-        upstream.collect(SpecialInlinedMap2Collector(collector))
+        upstream.collect(UserLangOrDefaultCollector(collector))
     }
 }

@@ -5,7 +5,7 @@ import com.fenlero.common.DEFAULT_SEL_LANG
 import com.fenlero.database.appdatabase.doa.UserDoa
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialInlinedMap2Collector(
+class UserLangOrDefaultCollector(
     private val collector: FlowCollector<UserDoa.UserLang>,
 ) : FlowCollector<UserDoa.UserLang?> {
     override suspend fun emit(value: UserDoa.UserLang?) {

@@ -2,7 +2,7 @@ package com.fenlero.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialInlinedMap1Collector(
+class LongOrZeroCollector(
     private val collector: FlowCollector<Long>,
 ) : FlowCollector<Long?> {
     override suspend fun emit(value: Long?) {
