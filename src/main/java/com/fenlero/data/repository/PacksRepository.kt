@@ -69,7 +69,7 @@ class PacksRepository(
                 .map { ObjectEntity(it.obj, it.lec, it.pck, it.owner, it.func, fenleroPreference.gson.toJson(it.value.orEmpty())) }
             val purchased = packsDao.pack(pack.id, pack.owner)?.purchased ?: false
             val packEntity = PacksEntity(pack.id, pack.owner, pack.func, pack.coins, pack.emoji.orEmpty(), pack.version, purchased)
-            PackInsertJob3(this@PacksRepository, packEntity, lections, objects).run()
+            ContentPackInsertJob(this@PacksRepository, packEntity, lections, objects).run()
             uiPackLecDoa.insertPacks(pack.available_sel_lng.map {
                 PacksUIEntity(pack.id, pack.owner, pack.func, it, pack.name[it] ?: pack.name.values.first(), pack.emoji.orEmpty(), pack.coins)
             })
@@ -107,7 +107,7 @@ class PacksRepository(
             val owner = userDoa.currentUser()?.userid?.toLong() ?: 0L
             val pck = (uiPackLecDoa.maxPck() ?: 0L) + 1
             val lection = LectionsEntity(1, pck, owner, lang, USER_VOCAB, lectionName)
-            PackInsertJob7(this@PacksRepository, PacksEntity(pck, owner, USER_VOCAB, 0, "", 1, purchased = true), listOf(lection), emptyList()).run()
+            UserPackInsertJob(this@PacksRepository, PacksEntity(pck, owner, USER_VOCAB, 0, "", 1, purchased = true), listOf(lection), emptyList()).run()
             uiPackLecDoa.insertPacks(listOf(PacksUIEntity(pck, owner, USER_VOCAB, lang, packName, "")))
             uiPackLecDoa.insertLections(listOf(lection))
             pck to lection.lec

@@ -8,7 +8,7 @@ import com.fenlero.database.appdatabase.model.PacksEntity
  * Writes one pack with its lections and objects through packsDao, in that order, so the pack row
  * exists before the rows that belong to it.
  */
-class PackInsertJob3(
+class ContentPackInsertJob(
     private val repository: PacksRepository,
     private val packEntity: PacksEntity,
     private val listOfLectEntity: List<LectionsEntity>,

@@ -5,10 +5,10 @@ import com.fenlero.database.appdatabase.model.ObjectEntity
 import com.fenlero.database.appdatabase.model.PacksEntity
 
 /**
- * Same insert sequence as PackInsertJob3: pack, then lections, then objects, each as a separate
+ * Same insert sequence as ContentPackInsertJob: pack, then lections, then objects, each as a separate
  * DAO call with no shared transaction here.
  */
-class PackInsertJob7(private val repository: PacksRepository, private val packEntity: PacksEntity, private val listOfLectEntity: List<LectionsEntity>, private val listOfObjecEntity: List<ObjectEntity>) {
+class UserPackInsertJob(private val repository: PacksRepository, private val packEntity: PacksEntity, private val listOfLectEntity: List<LectionsEntity>, private val listOfObjecEntity: List<ObjectEntity>) {
     suspend fun run() {
         repository.packsDao.insertPack(packEntity)
         repository.packsDao.insertLecttions(listOfLectEntity)
