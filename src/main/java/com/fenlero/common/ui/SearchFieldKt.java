@@ -101,7 +101,7 @@ public final class SearchFieldKt {
             SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) startRestartGroup.consume(CompositionLocals.keyboardController);
             // rememberSaveable with no keys keeps the query across recreation; the factory starts
             // it as an empty string.
-            MutableState searchQuery = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, SearchFieldKt$SearchField$searchQuery$2.INSTANCE, startRestartGroup, 6);
+            MutableState searchQuery = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, EmptyQuery.INSTANCE, startRestartGroup, 6);
             Context context = (Context) startRestartGroup.consume(AndroidLocals.context);
             startRestartGroup.startReplaceableGroup(498496319);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -237,7 +237,7 @@ public final class SearchFieldKt {
                         MutableState state = $searchQuery$delegate;
                         Object remembered = composerImpl.rememberedValue();
                         if (stale || remembered == ComposerConstants.Empty) {
-                            remembered = new SearchFieldKt$SearchField$3$1$1(onChange, state);
+                            remembered = new ClearQuery(onChange, state);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 onClear = (Function0) remembered;
@@ -361,6 +361,50 @@ public final class SearchFieldKt {
                 }
             }
             endRestartGroup.updateScope(new _Demo$1(changed));
+        }
+    }
+
+    /**
+     * Initial value factory for the saveable query state.
+     */
+    static final class EmptyQuery extends Lambda implements Function0 {
+        public static final EmptyQuery INSTANCE = new EmptyQuery();
+
+        @Override
+        public final MutableState invoke() {
+            // The initial query is empty, so the field first shows the search icon instead of the
+            // clear button.
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        }
+
+        public EmptyQuery() {
+            super(0);
+        }
+    }
+
+    static final class ClearQuery extends Lambda implements Function0 {
+        final Function1 $onQueryChanged;
+        final MutableState $searchQuery$delegate;
+
+        @Override
+        public Object invoke() {
+            invoke_2();
+            return Unit.INSTANCE;
+        }
+
+        /**
+         * Clears the query and reports the empty string, as if the user had deleted all the text.
+         */
+        public final void invoke_2() {
+            // State is cleared first so the trailing slot switches back to the search icon.
+            SearchFieldKt.SearchField$lambda$1($searchQuery$delegate, "");
+            $onQueryChanged.invoke("");
+        }
+
+        public ClearQuery(Function1 onQueryChanged, MutableState searchQuery) {
+            super(0);
+            $onQueryChanged = onQueryChanged;
+            $searchQuery$delegate = searchQuery;
         }
     }
 }
