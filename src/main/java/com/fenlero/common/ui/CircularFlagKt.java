@@ -18,6 +18,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import com.fenlero.common.LocalizeHelperKt;
 import com.fenlero.common.ui.theme.ThemeKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -159,7 +160,7 @@ public final class CircularFlagKt {
             composer.skipToGroupEnd();
         } else {
             ThemeKt.FENLEROTheme(null, false,
-                    ComposableSingletons$CircularFlagKt.INSTANCE.getLambda_1$common_ItalianRelease(), composer, 384, 3);
+                    PREVIEW_CONTENT, composer, 384, 3);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -182,6 +183,21 @@ public final class CircularFlagKt {
                 }
             }
             scope.updateScope(new _CircularFlagPreview$1(changed));
+        }
+    }
+
+    /** The content of CircularFlagPreview: the default flag at 120. */
+    private static final Function2<Composer, Integer, Unit> PREVIEW_CONTENT = new PreviewContent();
+
+    static final class PreviewContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+        PreviewContent() {
+            super(2);
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            CircularFlagKt.CircularFlag_uFdPcIQ(null, 120.0f, Modifier.Companion, composer, 0, 1);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -652,7 +652,7 @@ public final class ParallaxKt {
                   animatedY, animatedX, cameraDistance,
                   origin, null, false, 129343
                ), 300), 1.0F, false), shape, cardColor, 0,
-                  ComposableSingletons$ParallaxKt.INSTANCE.getLambda_1$common_ItalianRelease(), composer, 1769856, 24);
+                  EMPTY_CARD_CONTENT, composer, 1769856, 24);
                long overlayOrigin = TransformOriginKt.TransformOrigin(0.5F, 0.5F);
                // The overlay animates the same angles in separate animation states. It follows the
                // card's tilt with its own animated values.
@@ -808,5 +808,19 @@ public final class ParallaxKt {
       Float scaledAngleX = angleX * factor;
       Float boxedAngleY = angleY;
       return new ValuePair(scaledAngleX, boxedAngleY);
+   }
+
+   /** The content of Parallax's card: the card holds nothing. */
+   private static final Function2<Composer, Integer, Unit> EMPTY_CARD_CONTENT = new EmptyCardContent();
+
+   static final class EmptyCardContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+      EmptyCardContent() {
+         super(2);
+      }
+
+      @Override
+      public Unit invoke(Composer composer, Integer changed) {
+         return Unit.INSTANCE;
+      }
    }
 }

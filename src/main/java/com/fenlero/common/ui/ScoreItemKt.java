@@ -3,6 +3,7 @@ package com.fenlero.common.ui;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
@@ -271,8 +272,7 @@ public final class ScoreItemKt {
 
          ColorFunction onShowClick = (ColorFunction) rememberedClick;
          composer.endReplaceableGroup();
-         ComposableSingletons$ScoreItemKt singletons = ComposableSingletons$ScoreItemKt.INSTANCE;
-         ButtonKt.Button(onShowClick, null, false, null, null, null, null, null, null, singletons.getLambda_1$common_ItalianRelease(), composer, 805306374, 510);
+         ButtonKt.Button(onShowClick, null, false, null, null, null, null, null, null, SHOW_LABEL, composer, 805306374, 510);
          SpacerKt.Spacer(ComposeShims.size(modifier, 60), composer, 0);
          composer.startReplaceableGroup(163533880);
          Object rememberedIncrement = composer.rememberedValue();
@@ -284,7 +284,7 @@ public final class ScoreItemKt {
 
          ColorFunction onCountClick = (ColorFunction) rememberedIncrement;
          composer.endReplaceableGroup();
-         ButtonKt.Button(onCountClick, null, false, null, null, null, null, null, null, singletons.getLambda_2$common_ItalianRelease(), composer, 805306374, 510);
+         ButtonKt.Button(onCountClick, null, false, null, null, null, null, null, null, ADD_LABEL, composer, 805306374, 510);
          // The three closing calls end the row, the padded column and the outer box, in that
          // order.
          ComposerUtils.endGroup(composer, false, true, false, false);
@@ -458,6 +458,25 @@ public final class ScoreItemKt {
       public final void invoke(Composer $composer, int $force) {
          // ORing in 1 forces this pass to recompose rather than skip.
          ScoreItemKt.ScoreItem($composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+      }
+   }
+
+   /** The labels of ScoreItem's two buttons: one shows the "+1", the other counts. */
+   private static final Function3<RowScope, Composer, Integer, Unit> SHOW_LABEL = new ButtonLabel("Show");
+   private static final Function3<RowScope, Composer, Integer, Unit> ADD_LABEL = new ButtonLabel("Add");
+
+   static final class ButtonLabel extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
+      private final String label;
+
+      ButtonLabel(String label) {
+         super(3);
+         this.label = label;
+      }
+
+      @Override
+      public Unit invoke(RowScope scope, Composer composer, Integer changed) {
+         TextComposableKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+         return Unit.INSTANCE;
       }
    }
 }

@@ -202,7 +202,7 @@ public final class SearchFieldKt {
             }
             Function1 function12 = (Function1) rememberedValue3;
             startRestartGroup.endReplaceableGroup();
-            ComposableSingletons$SearchFieldKt composableSingletons$SearchFieldKt = ComposableSingletons$SearchFieldKt.INSTANCE;
+            SearchFieldSlots slots = SearchFieldSlots.INSTANCE;
             // Trailing content: a clear button while there is a query, a search icon otherwise.
             final class _SearchField$3 extends Lambda implements Function2 {
                 final MutableState $searchQuery$delegate;
@@ -243,7 +243,7 @@ public final class SearchFieldKt {
                         Function0 onClear = (Function0) remembered;
                         composerImpl.endReplaceableGroup();
                         IconButtonKt.IconButton(onClear, null, false, null,
-                                ComposableSingletons$SearchFieldKt.INSTANCE.getLambda_2$common_ItalianRelease(), composerImpl,
+                                SearchFieldSlots.INSTANCE.getClearIcon(), composerImpl,
                                 24576, 14);
                         composerImpl.endReplaceableGroup();
                     } else {
@@ -294,8 +294,8 @@ public final class SearchFieldKt {
                     $onQueryChanged = onChange;
                 }
             }
-            TextFieldKt.TextField(query, function12, background, false, false, textStyle, null, composableSingletons$SearchFieldKt.getLambda_1$common_ItalianRelease(),
-                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1668942994, true, new _SearchField$3(searchQuery, onQueryChanged)), composableSingletons$SearchFieldKt.getLambda_3$common_ItalianRelease(), false,
+            TextFieldKt.TextField(query, function12, background, false, false, textStyle, null, slots.getPlaceholder(),
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1668942994, true, new _SearchField$3(searchQuery, onQueryChanged)), slots.getTrailingIcon(), false,
                     null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, startRestartGroup, 918552576, 24960, 494680);
         }
         // A null scope means nothing read state in this group, so there is nothing to restart.
@@ -336,7 +336,7 @@ public final class SearchFieldKt {
         // Recompose whenever any changed flag is set or skipping is not allowed; otherwise skip
         // the whole group.
         if (changed != 0 || !startRestartGroup.getSkipping()) {
-            ThemeKt.FENLEROTheme(null, false, ComposableSingletons$SearchFieldKt.INSTANCE.getLambda_4$common_ItalianRelease(), startRestartGroup, 384, 3);
+            ThemeKt.FENLEROTheme(null, false, SearchFieldSlots.INSTANCE.getPreview(), startRestartGroup, 384, 3);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
