@@ -1,6 +1,6 @@
 package com.fenlero.common
 
-// Kotlin names for the plan texts of the first commit's compiled BillingSubscriptionStringsKt.
+// Kotlin names for the plan texts of BillingSubscriptionStringsKt.
 
 fun billedMonthsString(code: String?): String = BillingSubscriptionStringsKt.billedMonthsString(code)
 

@@ -314,7 +314,7 @@ private fun Dashboard(activity: MainActivity, navController: NavController) {
         Text(stringResource(R.string.app_name))
         LearningLanguage(activity.getReviewViewModel(), navController)
         RecommendedResources(activity.getReviewViewModel()) { navController.navigate("webpage/" + URLEncoder.encode(it, "UTF-8")) }
-        // The first commit's dashboard shell: app bar, tabs and the tab's screen (DashboardScreenKt, RouteContentLambda).
+        // The dashboard shell: app bar, tabs and the tab's screen (DashboardScreenKt, RouteContentLambda).
         val selected by activity.getReviewViewModel().selectedLang.collectAsState()
         val controller = remember(navController) { ScreenController(navController) }
         CompositionLocalProvider(AppLocals.LocalScreenController provides controller, AppLocals.LocalUserLangState provides UserLangState(selected)) {
@@ -352,7 +352,7 @@ private fun RecommendedResources(session: ReviewViewModel, onOpen: (String) -> U
     for (resource in resources) TextButton(unnamed.DispatchLambda({ link: Any?, _: Any? -> onOpen(link as String) }, 25, resource) as () -> Unit) { Text(resource.title) }
 }
 
-/** The learning language's flag and name; a tap opens the first commit's language sheet. */
+/** The learning language's flag and name; a tap opens the language sheet. */
 @Composable
 private fun LearningLanguage(session: ReviewViewModel, navController: NavController) {
     val selected by session.selectedLang.collectAsState()
