@@ -12,12 +12,12 @@ class ContentPackInsertJob(
     private val repository: PacksRepository,
     private val packEntity: PacksEntity,
     private val listOfLectEntity: List<LectionsEntity>,
-    private val listOfObjecEntity: List<ObjectEntity>
+    private val listOfObjectEntity: List<ObjectEntity>
 ) {
     suspend fun run() {
         // The pack goes first, then lections, then objects; keep this order when adding steps.
         repository.packsDao.insertPack(packEntity)
-        repository.packsDao.insertLecttions(listOfLectEntity)
-        repository.packsDao.insertObject(listOfObjecEntity)
+        repository.packsDao.insertLections(listOfLectEntity)
+        repository.packsDao.insertObject(listOfObjectEntity)
     }
 }

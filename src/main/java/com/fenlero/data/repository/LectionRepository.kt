@@ -20,7 +20,7 @@ class LectionRepository(
         val existing = uiPackLecDoa.allLections(pck, owner)
         val lec = (existing.maxOfOrNull { it.lec } ?: 0L) + 1
         val lections = existing.map { it.lang }.distinct().map { LectionsEntity(lec, pck, owner, it, USER_VOCAB, "My Lesson") }
-        packsDao.insertLecttions(lections)
+        packsDao.insertLections(lections)
         uiPackLecDoa.insertLections(lections)
     }
 }

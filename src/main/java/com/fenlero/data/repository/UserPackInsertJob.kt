@@ -8,10 +8,10 @@ import com.fenlero.database.appdatabase.model.PacksEntity
  * Same insert sequence as ContentPackInsertJob: pack, then lections, then objects, each as a separate
  * DAO call with no shared transaction here.
  */
-class UserPackInsertJob(private val repository: PacksRepository, private val packEntity: PacksEntity, private val listOfLectEntity: List<LectionsEntity>, private val listOfObjecEntity: List<ObjectEntity>) {
+class UserPackInsertJob(private val repository: PacksRepository, private val packEntity: PacksEntity, private val listOfLectEntity: List<LectionsEntity>, private val listOfObjectEntity: List<ObjectEntity>) {
     suspend fun run() {
         repository.packsDao.insertPack(packEntity)
-        repository.packsDao.insertLecttions(listOfLectEntity)
-        repository.packsDao.insertObject(listOfObjecEntity)
+        repository.packsDao.insertLections(listOfLectEntity)
+        repository.packsDao.insertObject(listOfObjectEntity)
     }
 }

@@ -16,7 +16,7 @@ interface PacksDao {
     fun insertPack(pack: PacksEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertLecttions(lections: List<LectionsEntity>)
+    fun insertLections(lections: List<LectionsEntity>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertObject(objects: List<ObjectEntity>)
