@@ -53,12 +53,12 @@ public final class JsonObjJsonAdapter extends JsonAdapter<JsonObj> {
         Long l;
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        Long l2 = null;
-        Long l3 = null;
-        Long l4 = null;
-        Long l5 = null;
-        Map<String, Object> map = null;
+        String func = null;
+        Long lec = null;
+        Long obj = null;
+        Long owner = null;
+        Long pck = null;
+        Map<String, Object> value = null;
         while (reader.hasNext()) {
             // selectName returns -1 for a name not in options, and that name and its value are
             // skipped so unknown keys are tolerated.
@@ -70,7 +70,7 @@ public final class JsonObjJsonAdapter extends JsonAdapter<JsonObj> {
                 case 0:
                     String fromJson = this.stringAdapter.fromJson(reader);
                     if (fromJson != null) {
-                        str = fromJson;
+                        func = fromJson;
                         break;
                     } else {
                         // An explicit JSON null for a required field fails here, before the whole
@@ -81,7 +81,7 @@ public final class JsonObjJsonAdapter extends JsonAdapter<JsonObj> {
                     Long fromJson2 = this.longAdapter.fromJson(reader);
                     if (fromJson2 != null) {
                         l = fromJson2;
-                        l2 = l;
+                        lec = l;
                         break;
                     } else {
                         throw Util.unexpectedNull("lec", "lec", reader);
@@ -90,7 +90,7 @@ public final class JsonObjJsonAdapter extends JsonAdapter<JsonObj> {
                     Long fromJson3 = this.longAdapter.fromJson(reader);
                     if (fromJson3 != null) {
                         l = fromJson3;
-                        l3 = l;
+                        obj = l;
                         break;
                     } else {
                         throw Util.unexpectedNull("obj", "obj", reader);
@@ -99,7 +99,7 @@ public final class JsonObjJsonAdapter extends JsonAdapter<JsonObj> {
                     Long fromJson4 = this.longAdapter.fromJson(reader);
                     if (fromJson4 != null) {
                         l = fromJson4;
-                        l4 = l;
+                        owner = l;
                         break;
                     } else {
                         throw Util.unexpectedNull("owner", "owner", reader);
@@ -108,38 +108,38 @@ public final class JsonObjJsonAdapter extends JsonAdapter<JsonObj> {
                     Long fromJson5 = this.longAdapter.fromJson(reader);
                     if (fromJson5 != null) {
                         l = fromJson5;
-                        l5 = l;
+                        pck = l;
                         break;
                     } else {
                         throw Util.unexpectedNull("pck", "pck", reader);
                     }
                 case 5:
                     // No null check: "value" is the one optional field and keeps null when absent.
-                    map = this.nullableMapOfStringAnyAdapter.fromJson(reader);
+                    value = this.nullableMapOfStringAnyAdapter.fromJson(reader);
                     break;
             }
         }
         // Presence is checked only after endObject, so a field may appear in any order and a
         // repeated key keeps its last value.
         reader.endObject();
-        if (str == null) {
+        if (func == null) {
             throw Util.missingProperty("func", "func", reader);
-        } else if (l2 == null) {
+        } else if (lec == null) {
             throw Util.missingProperty("lec", "lec", reader);
         } else {
-            long longValue = l2.longValue();
-            if (l3 == null) {
+            long longValue = lec.longValue();
+            if (obj == null) {
                 throw Util.missingProperty("obj", "obj", reader);
             }
-            long longValue2 = l3.longValue();
-            if (l4 == null) {
+            long longValue2 = obj.longValue();
+            if (owner == null) {
                 throw Util.missingProperty("owner", "owner", reader);
             }
-            long longValue3 = l4.longValue();
+            long longValue3 = owner.longValue();
             // All four longs and "func" are present here, so construction never sees a null
             // required field.
-            if (l5 != null) {
-                return new JsonObj(str, longValue, longValue2, longValue3, l5.longValue(), map);
+            if (pck != null) {
+                return new JsonObj(func, longValue, longValue2, longValue3, pck.longValue(), value);
             }
             throw Util.missingProperty("pck", "pck", reader);
         }

@@ -66,18 +66,18 @@ public final class JsonPackJsonAdapter extends JsonAdapter<JsonPack> {
             List<String> list;
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            List<String> list2 = null;
-            Integer num = null;
-            String str = null;
-            String str2 = null;
-            Long l = null;
-            List<JsonPack.Lection> list3 = null;
-            Map<String, String> map = null;
-            Long l2 = null;
-            Integer num2 = null;
+            List<String> availableSelLng = null;
+            Integer coins = null;
+            String emoji = null;
+            String func = null;
+            Long id = null;
+            List<JsonPack.Lection> lections = null;
+            Map<String, String> name = null;
+            Long owner = null;
+            Integer version = null;
             // Bit mask of constructor parameters still at their default; starts all ones and each
             // optional field read clears its bit.
-            int i = -1;
+            int mask = -1;
             while (reader.hasNext()) {
                 switch (reader.selectName(this.options)) {
                     case -1:
@@ -88,7 +88,7 @@ public final class JsonPackJsonAdapter extends JsonAdapter<JsonPack> {
                         List<String> fromJson = this.listOfStringAdapter.fromJson(reader);
                         if (fromJson != null) {
                             list = fromJson;
-                            list2 = list;
+                            availableSelLng = list;
                             break;
                         } else {
                             throw Util.unexpectedNull("available_sel_lng", "available_sel_lng", reader);
@@ -96,21 +96,21 @@ public final class JsonPackJsonAdapter extends JsonAdapter<JsonPack> {
                     case 1:
                         Integer fromJson2 = this.intAdapter.fromJson(reader);
                         if (fromJson2 != null) {
-                            num = fromJson2;
+                            coins = fromJson2;
                             break;
                         } else {
                             throw Util.unexpectedNull("coins", "coins", reader);
                         }
                     case 2:
-                        str = this.nullableStringAdapter.fromJson(reader);
+                        emoji = this.nullableStringAdapter.fromJson(reader);
                         // 4294967291L cast to int is 0xFFFFFFFB, which clears bit 2, the position
                         // of "emoji" among the parameters.
-                        i &= (int) 4294967291L;
+                        mask &= (int) 4294967291L;
                         break;
                     case 3:
                         String fromJson3 = this.stringAdapter.fromJson(reader);
                         if (fromJson3 != null) {
-                            str2 = fromJson3;
+                            func = fromJson3;
                             break;
                         } else {
                             throw Util.unexpectedNull("func", "func", reader);
@@ -118,7 +118,7 @@ public final class JsonPackJsonAdapter extends JsonAdapter<JsonPack> {
                     case 4:
                         Long fromJson4 = this.longAdapter.fromJson(reader);
                         if (fromJson4 != null) {
-                            l = fromJson4;
+                            id = fromJson4;
                             break;
                         } else {
                             throw Util.unexpectedNull("id", "id", reader);
@@ -126,7 +126,7 @@ public final class JsonPackJsonAdapter extends JsonAdapter<JsonPack> {
                     case 5:
                         List<JsonPack.Lection> fromJson5 = this.listOfLectionAdapter.fromJson(reader);
                         if (fromJson5 != null) {
-                            list3 = fromJson5;
+                            lections = fromJson5;
                             break;
                         } else {
                             throw Util.unexpectedNull("lections", "lections", reader);
@@ -134,7 +134,7 @@ public final class JsonPackJsonAdapter extends JsonAdapter<JsonPack> {
                     case 6:
                         Map<String, String> fromJson6 = this.mapOfStringStringAdapter.fromJson(reader);
                         if (fromJson6 != null) {
-                            map = fromJson6;
+                            name = fromJson6;
                             break;
                         } else {
                             throw Util.unexpectedNull("name", "name", reader);
@@ -142,7 +142,7 @@ public final class JsonPackJsonAdapter extends JsonAdapter<JsonPack> {
                     case 7:
                         Long fromJson7 = this.longAdapter.fromJson(reader);
                         if (fromJson7 != null) {
-                            l2 = fromJson7;
+                            owner = fromJson7;
                             break;
                         } else {
                             throw Util.unexpectedNull("owner", "owner", reader);
@@ -150,7 +150,7 @@ public final class JsonPackJsonAdapter extends JsonAdapter<JsonPack> {
                     case 8:
                         Integer fromJson8 = this.intAdapter.fromJson(reader);
                         if (fromJson8 != null) {
-                            num2 = fromJson8;
+                            version = fromJson8;
                             break;
                         } else {
                             throw Util.unexpectedNull("version", "version", reader);
@@ -160,29 +160,29 @@ public final class JsonPackJsonAdapter extends JsonAdapter<JsonPack> {
             reader.endObject();
             // Equal to the mask with only bit 2 cleared means "emoji" was given, even as null, so
             // the plain constructor can be called.
-            if (i == ((int) 4294967291L)) {
-                if (list2 == null) {
+            if (mask == ((int) 4294967291L)) {
+                if (availableSelLng == null) {
                     throw Util.missingProperty("available_sel_lng", "available_sel_lng", reader);
-                } else if (num == null) {
+                } else if (coins == null) {
                     throw Util.missingProperty("coins", "coins", reader);
                 } else {
-                    int intValue = num.intValue();
-                    if (str2 == null) {
+                    int intValue = coins.intValue();
+                    if (func == null) {
                         throw Util.missingProperty("func", "func", reader);
-                    } else if (l == null) {
+                    } else if (id == null) {
                         throw Util.missingProperty("id", "id", reader);
                     } else {
-                        long longValue = l.longValue();
-                        if (list3 == null) {
+                        long longValue = id.longValue();
+                        if (lections == null) {
                             throw Util.missingProperty("lections", "lections", reader);
-                        } else if (map == null) {
+                        } else if (name == null) {
                             throw Util.missingProperty("name", "name", reader);
-                        } else if (l2 == null) {
+                        } else if (owner == null) {
                             throw Util.missingProperty("owner", "owner", reader);
                         } else {
-                            long longValue2 = l2.longValue();
-                            if (num2 != null) {
-                                return new JsonPack(list2, intValue, str, str2, longValue, list3, map, longValue2, num2.intValue());
+                            long longValue2 = owner.longValue();
+                            if (version != null) {
+                                return new JsonPack(availableSelLng, intValue, emoji, func, longValue, lections, name, longValue2, version.intValue());
                             }
                             throw Util.missingProperty("version", "version", reader);
                         }
@@ -203,36 +203,36 @@ public final class JsonPackJsonAdapter extends JsonAdapter<JsonPack> {
                 // Eleven slots: nine field values, the mask at index 9 and a null marker at index
                 // 10.
                 Object[] objArr = new Object[11];
-                if (list2 == null) {
+                if (availableSelLng == null) {
                     throw Util.missingProperty("available_sel_lng", "available_sel_lng", reader);
                 }
-                objArr[0] = list2;
-                if (num != null) {
-                    objArr[1] = Integer.valueOf(num.intValue());
+                objArr[0] = availableSelLng;
+                if (coins != null) {
+                    objArr[1] = Integer.valueOf(coins.intValue());
                     // "emoji" is absent on this path, so null is passed and the mask bit tells the
                     // constructor to use its default.
-                    objArr[2] = str;
-                    if (str2 == null) {
+                    objArr[2] = emoji;
+                    if (func == null) {
                         throw Util.missingProperty("func", "func", reader);
                     }
-                    objArr[3] = str2;
-                    if (l == null) {
+                    objArr[3] = func;
+                    if (id == null) {
                         throw Util.missingProperty("id", "id", reader);
                     }
-                    objArr[4] = Long.valueOf(l.longValue());
-                    if (list3 != null) {
-                        objArr[5] = list3;
-                        if (map == null) {
+                    objArr[4] = Long.valueOf(id.longValue());
+                    if (lections != null) {
+                        objArr[5] = lections;
+                        if (name == null) {
                             throw Util.missingProperty("name", "name", reader);
                         }
-                        objArr[6] = map;
-                        if (l2 != null) {
-                            objArr[7] = Long.valueOf(l2.longValue());
-                            if (num2 != null) {
-                                objArr[8] = Integer.valueOf(num2.intValue());
+                        objArr[6] = name;
+                        if (owner != null) {
+                            objArr[7] = Long.valueOf(owner.longValue());
+                            if (version != null) {
+                                objArr[8] = Integer.valueOf(version.intValue());
                                 // The mask still has bit 2 set here, so the constructor fills in
                                 // "emoji" from its default.
-                                objArr[9] = Integer.valueOf(i);
+                                objArr[9] = Integer.valueOf(mask);
                                 objArr[10] = null;
                                 JsonPack newInstance = constructor.newInstance(objArr);
                                 Intrinsics.checkNotNullExpressionValue(newInstance, "newInstance(...)");

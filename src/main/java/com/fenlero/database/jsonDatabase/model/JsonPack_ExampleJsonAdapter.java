@@ -38,8 +38,8 @@ public final class JsonPack_ExampleJsonAdapter extends JsonAdapter<JsonPack.Exam
     public JsonPack.Example fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
-        Long l = null;
+        String example = null;
+        Long id = null;
         while (reader.hasNext()) {
             // Index 0 is "example" and 1 is "id", matching the order in options; -1 marks an
             // unknown key.
@@ -47,10 +47,10 @@ public final class JsonPack_ExampleJsonAdapter extends JsonAdapter<JsonPack.Exam
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName == 1) {
-                        l = this.nullableLongAdapter.fromJson(reader);
+                        id = this.nullableLongAdapter.fromJson(reader);
                     }
                 } else {
-                    str = this.nullableStringAdapter.fromJson(reader);
+                    example = this.nullableStringAdapter.fromJson(reader);
                 }
             } else {
                 reader.skipName();
@@ -59,7 +59,7 @@ public final class JsonPack_ExampleJsonAdapter extends JsonAdapter<JsonPack.Exam
         }
         reader.endObject();
         // Missing fields stay null and no missing-property check is made.
-        return new JsonPack.Example(str, l);
+        return new JsonPack.Example(example, id);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -37,11 +37,11 @@ public final class JsonPack_LectionJsonAdapter extends JsonAdapter<Lection> {
     public Lection fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        Long l = null;
-        Map<String, String> map = null;
-        Map<String, Map<String, String>> map2 = null;
-        Map<String, List<Example>> map3 = null;
-        Map<String, Map<String, String>> map4 = null;
+        Long id = null;
+        Map<String, String> name = null;
+        Map<String, Map<String, String>> explanation = null;
+        Map<String, List<Example>> examples = null;
+        Map<String, Map<String, String>> videoLink = null;
 
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
@@ -49,7 +49,7 @@ public final class JsonPack_LectionJsonAdapter extends JsonAdapter<Lection> {
                 case 0:
                     Long valueOf = this.longAdapter.fromJson(reader);
                     if (valueOf != null) {
-                        l = valueOf;
+                        id = valueOf;
                     } else {
                         throw Util.unexpectedNull("id", "id", reader);
                     }
@@ -57,21 +57,21 @@ public final class JsonPack_LectionJsonAdapter extends JsonAdapter<Lection> {
                 case 1:
                     Map<String, String> fromJson = this.mapOfStringStringAdapter.fromJson(reader);
                     if (fromJson != null) {
-                        map = fromJson;
+                        name = fromJson;
                     } else {
                         throw Util.unexpectedNull("name", "name", reader);
                     }
                     break;
                 case 2:
-                    map2 = this.nullableMapOfStringMapOfStringStringAdapter.fromJson(reader);
+                    explanation = this.nullableMapOfStringMapOfStringStringAdapter.fromJson(reader);
                     break;
                 case 3:
-                    map3 = this.nullableMapOfStringListOfExampleAdapter.fromJson(reader);
+                    examples = this.nullableMapOfStringListOfExampleAdapter.fromJson(reader);
                     break;
                 case 4:
                     // "videoLink" is read with the same nested map adapter as "explanation", since
                     // both have the type Map<String, Map<String, String>>.
-                    map4 = this.nullableMapOfStringMapOfStringStringAdapter.fromJson(reader);
+                    videoLink = this.nullableMapOfStringMapOfStringStringAdapter.fromJson(reader);
                     break;
                 // Unknown names, selectName returning -1, are skipped together with their values.
                 default:
@@ -85,10 +85,10 @@ public final class JsonPack_LectionJsonAdapter extends JsonAdapter<Lection> {
 
         // Required fields are checked after endObject, so field order in the input does not
         // matter.
-        if (l != null) {
-            long longValue = l;
-            if (map != null) {
-                return new Lection(longValue, map, map2, map3, map4);
+        if (id != null) {
+            long longValue = id;
+            if (name != null) {
+                return new Lection(longValue, name, explanation, examples, videoLink);
             } else {
                 throw Util.missingProperty("name", "name", reader);
             }
