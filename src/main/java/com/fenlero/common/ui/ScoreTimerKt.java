@@ -164,7 +164,7 @@ public final class ScoreTimerKt {
             // countdown reaches END, not on every recomposition while it rests there.
             final Object currentState = circleRotation.getCurrentState();
             Effects.launchEffect(currentState, new Function2() {
-                @Override // unnamed.Function2
+                @Override
                 public final Object invoke(Object scope, Object continuation) {
                     if (currentState == AnimatedCircleProgress.END) {
                         callbackOfTimer(state).onCompleteTimer();
@@ -174,7 +174,7 @@ public final class ScoreTimerKt {
             }, composerImpl);
             final int time = timeForCounter;
             Function3 angleSpec = new Function3() {
-                @Override // unnamed.Function3
+                @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return ScoreTimer$angleOffsetSpec(time, (Transition.Segment) obj, (Composer) obj2, ((Number) obj3).intValue());
                 }
@@ -197,7 +197,7 @@ public final class ScoreTimerKt {
             composerImpl.endReplaceableGroup();
             final List<ColorValue> list2 = list;
             CanvasKt.Canvas(modifier, new Function1() {
-                @Override // unnamed.Function1
+                @Override
                 public final Object invoke(Object obj) {
                     return ScoreTimer$lambda$2$lambda$1(strokeStyle, list2, angle$delegate, (DrawScope) obj);
                 }
@@ -213,7 +213,7 @@ public final class ScoreTimerKt {
             final List<ColorValue> restartColors = list;
             final float restartStroke = stroke;
             endRestartGroup.updateScope(new Function2() {
-                @Override // unnamed.Function2
+                @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return ScoreTimer$lambda$5(restartModifier, restartRefreshCounter, restartTimeForCounter, restartColors, restartStroke, quizCallback, changed, defaultBits, (Composer) obj, ((Number) obj2).intValue());
                 }
@@ -330,7 +330,7 @@ public final class ScoreTimerKt {
             if (changed8 || rememberedValue == ComposerConstants.Empty) {
                 final float value = offsetX;
                 rememberedValue = new Function1() {
-                    @Override // unnamed.Function1
+                    @Override
                     public final Object invoke(Object obj) {
                         return ScoreTimerBox$lambda$9$lambda$8$lambda$7(value, (GraphicsLayerScope) obj);
                     }
@@ -393,7 +393,7 @@ public final class ScoreTimerKt {
             final int restartRefreshCounter = isRefreshCounter;
             final int restartTimeForCounter = timeForCounter;
             endRestartGroup.updateScope(new Function2() {
-                @Override // unnamed.Function2
+                @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return ScoreTimerBox$lambda$14(columnScope, restartRunning2x, restartRunning4x, restartRefreshCounter, restartTimeForCounter, quizCallback, changed, defaultBits, (Composer) obj, ((Number) obj2).intValue());
                 }

@@ -34,7 +34,7 @@ public final class JsonPack_ExampleJsonAdapter extends JsonAdapter<JsonPack.Exam
         this.nullableLongAdapter = adapter2;
     }
 
-    @Override // com.squareup.moshi.JsonAdapter
+    @Override
     public JsonPack.Example fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
@@ -62,7 +62,7 @@ public final class JsonPack_ExampleJsonAdapter extends JsonAdapter<JsonPack.Exam
         return new JsonPack.Example(example, id);
     }
 
-    @Override // com.squareup.moshi.JsonAdapter
+    @Override
     public void toJson(JsonWriter writer, JsonPack.Example value_) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (value_ != null) {
