@@ -27,11 +27,10 @@ public final class MainModelJsonAdapter extends JsonAdapter<MainModel> {
 
     public MainModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class<Object> objectClass = Object.class;
         Annotations noAnnotations = Annotations.NONE;
         // The JSON name passed to each adapter lookup is only used for error messages, not for
         // matching keys.
-        nullableAnyAdapter = moshi.adapter(objectClass, noAnnotations, "error");
+        nullableAnyAdapter = moshi.adapter(Object.class, noAnnotations, "error");
         nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "msg");
         packAndObjListAdapter = moshi.adapter(MainModel.PackAndObjList.class, noAnnotations, "prebuild");
     }

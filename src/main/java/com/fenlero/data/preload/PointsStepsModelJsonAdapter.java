@@ -27,10 +27,9 @@ public final class PointsStepsModelJsonAdapter extends JsonAdapter<PointsStepsMo
 
     public PointsStepsModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class<Object> objectClass = Object.class;
         Annotations noAnnotations = Annotations.NONE;
         // Using Object as the type means "error" accepts any JSON value shape.
-        nullableAnyAdapter = moshi.adapter(objectClass, noAnnotations, "error");
+        nullableAnyAdapter = moshi.adapter(Object.class, noAnnotations, "error");
         nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "msg");
         structureAdapter = moshi.adapter(PointsStepsModel.Structure.class, noAnnotations, "structure");
     }

@@ -27,11 +27,10 @@ public final class PreloadModelJsonAdapter extends JsonAdapter<PreloadModel> {
 
     public PreloadModelJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class<Object> objectClass = Object.class;
         Annotations noAnnotations = Annotations.NONE;
         // Declaring "error" as Object allows any JSON value, such as a string, object, number or
         // null.
-        nullableAnyAdapter = moshi.adapter(objectClass, noAnnotations, "error");
+        nullableAnyAdapter = moshi.adapter(Object.class, noAnnotations, "error");
         nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "msg");
         prebuildAdapter = moshi.adapter(PreloadModel.Prebuild.class, noAnnotations, "prebuild");
     }

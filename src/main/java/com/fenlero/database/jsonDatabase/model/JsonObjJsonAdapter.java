@@ -30,22 +30,17 @@ public final class JsonObjJsonAdapter extends JsonAdapter<JsonObj> {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the indices returned by selectName, so the switch cases
         // in fromJson must follow it.
-        JsonReader.Options of = JsonReader.Options.of("func", "lec", "obj", "owner", "pck", "value");
-        this.options = of;
-        Class cls = String.class;
+        this.options = JsonReader.Options.of("func", "lec", "obj", "owner", "pck", "value");
         Set<? extends Annotation> emptySet = SetsKt.emptySet();
-        JsonAdapter<String> adapter = moshi.adapter(cls, emptySet, "func");
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "func");
         // Long.TYPE asks for the primitive adapter, which rejects JSON null rather than yielding
         // it.
-        JsonAdapter<Long> adapter2 = moshi.adapter(Long.TYPE, emptySet, "lec");
-        this.longAdapter = adapter2;
+        this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "lec");
         // Map<String, Object> is resolved to Moshi's built-in map adapter, so nested values come
         // back as maps, lists, strings, doubles, booleans or null.
         Type newParameterizedType = Types.newParameterizedType(Map.class, String.class, Object.class);
         Set<? extends Annotation> emptySet2 = SetsKt.emptySet();
-        JsonAdapter<Map<String, Object>> adapter3 = moshi.adapter(newParameterizedType, emptySet2, "value");
-        this.nullableMapOfStringAnyAdapter = adapter3;
+        this.nullableMapOfStringAnyAdapter = moshi.adapter(newParameterizedType, emptySet2, "value");
     }
 
     @Override

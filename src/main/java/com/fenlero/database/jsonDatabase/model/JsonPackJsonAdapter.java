@@ -40,24 +40,16 @@ public final class JsonPackJsonAdapter extends JsonAdapter<JsonPack> {
     public JsonPackJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The order of these names fixes the case indices in fromJson.
-        JsonReader.Options of = JsonReader.Options.of("available_sel_lng", "coins", "emoji", "func", "id", "lections", "name", "owner", "version");
-        this.options = of;
+        this.options = JsonReader.Options.of("available_sel_lng", "coins", "emoji", "func", "id", "lections", "name", "owner", "version");
         Type newParameterizedType = Types.newParameterizedType(List.class, String.class);
         Set<? extends Annotation> emptySet = SetsKt.emptySet();
-        JsonAdapter<List<String>> adapter = moshi.adapter(newParameterizedType, emptySet, "available_sel_lng");
-        this.listOfStringAdapter = adapter;
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, emptySet, "coins");
-        this.intAdapter = adapter2;
-        JsonAdapter<String> adapter3 = moshi.adapter(String.class, emptySet, "emoji");
-        this.nullableStringAdapter = adapter3;
-        JsonAdapter<String> adapter4 = moshi.adapter(String.class, emptySet, "func");
-        this.stringAdapter = adapter4;
-        JsonAdapter<Long> adapter5 = moshi.adapter(Long.TYPE, emptySet, "id");
-        this.longAdapter = adapter5;
-        JsonAdapter<List<JsonPack.Lection>> adapter6 = moshi.adapter(Types.newParameterizedType(List.class, JsonPack.Lection.class), emptySet, "lections");
-        this.listOfLectionAdapter = adapter6;
-        JsonAdapter<Map<String, String>> adapter7 = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), emptySet, "name");
-        this.mapOfStringStringAdapter = adapter7;
+        this.listOfStringAdapter = moshi.adapter(newParameterizedType, emptySet, "available_sel_lng");
+        this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "coins");
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "emoji");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "func");
+        this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
+        this.listOfLectionAdapter = moshi.adapter(Types.newParameterizedType(List.class, JsonPack.Lection.class), emptySet, "lections");
+        this.mapOfStringStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), emptySet, "name");
     }
 
     @Override

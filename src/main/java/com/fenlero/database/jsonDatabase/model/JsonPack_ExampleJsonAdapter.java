@@ -23,15 +23,11 @@ public final class JsonPack_ExampleJsonAdapter extends JsonAdapter<JsonPack.Exam
 
     public JsonPack_ExampleJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("example", "id");
-        this.options = of;
-        Class cls = String.class;
+        this.options = JsonReader.Options.of("example", "id");
         Set<? extends Annotation> emptySet = SetsKt.emptySet();
-        JsonAdapter<String> adapter = moshi.adapter(cls, emptySet, "example");
-        this.nullableStringAdapter = adapter;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "example");
         // Long.class, not Long.TYPE, so "id" may be JSON null and stays null.
-        JsonAdapter<Long> adapter2 = moshi.adapter(Long.class, emptySet, "id");
-        this.nullableLongAdapter = adapter2;
+        this.nullableLongAdapter = moshi.adapter(Long.class, emptySet, "id");
     }
 
     @Override

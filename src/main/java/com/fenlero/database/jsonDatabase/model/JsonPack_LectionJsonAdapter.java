@@ -134,9 +134,8 @@ public final class JsonPack_LectionJsonAdapter extends JsonAdapter<Lection> {
     public JsonPack_LectionJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        Class cls = Long.TYPE;
         Set<? extends Annotation> emptySet = SetsKt.emptySet();
-        this.longAdapter = moshi.adapter(cls, emptySet, "id");
+        this.longAdapter = moshi.adapter(Long.TYPE, emptySet, "id");
         this.mapOfStringStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), emptySet, "name");
         // One adapter serves both "explanation" and "videoLink"; the name given only labels error
         // messages.
