@@ -105,19 +105,19 @@ public final class ParallaxKt {
          final MutableState rotated$delegate = (MutableState) it$iv;
          composer.endReplaceableGroup();
          final State rotation$delegate = FloatAnimations.animateFloatAsState(
-            FlipCard$lambda$15(rotated$delegate) ? 180.0F : 0.0F,
+            isRotated(rotated$delegate) ? 180.0F : 0.0F,
             ComposerUtils.tween(500, 0, null, 6), null, composer, 48, 28
          );
          final State animateFront$delegate = FloatAnimations.animateFloatAsState(
-            !FlipCard$lambda$15(rotated$delegate) ? 1.0F : 0.0F,
+            !isRotated(rotated$delegate) ? 1.0F : 0.0F,
             ComposerUtils.tween(500, 0, null, 6), null, composer, 48, 28
          );
          final State animateBack$delegate = FloatAnimations.animateFloatAsState(
-            FlipCard$lambda$15(rotated$delegate) ? 1.0F : 0.0F,
+            isRotated(rotated$delegate) ? 1.0F : 0.0F,
             ComposerUtils.tween(500, 0, null, 6), null, composer, 48, 28
          );
          final State animateColor$delegate = ColorFunction.animateColorAsState(
-            FlipCard$lambda$15(rotated$delegate) ? ColorValue.rotatedCardColor : ColorValue.frontCardColor,
+            isRotated(rotated$delegate) ? ColorValue.rotatedCardColor : ColorValue.frontCardColor,
             ComposerUtils.tween(500, 0, null, 6), composer, 48, 12
          );
          Modifier modifierCompanion = Modifier.Companion;
@@ -167,7 +167,7 @@ public final class ParallaxKt {
 
                   public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
                      Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
-                     float rotationY = ParallaxKt.FlipCard$lambda$17($rotation$delegate);
+                     float rotationY = ParallaxKt.getRotation($rotation$delegate);
                      GraphicsLayerScope layer = $this$graphicsLayer;
                      layer.setRotationY(rotationY);
                      // A camera distance of 16 keeps the perspective of a 180° turn mild. Smaller
@@ -203,7 +203,7 @@ public final class ParallaxKt {
 
                   public final void toggle() {
                      MutableState rotated = $rotated$delegate;
-                     ParallaxKt.FlipCard$lambda$16(rotated, !ParallaxKt.FlipCard$lambda$15(rotated));
+                     ParallaxKt.setRotated(rotated, !ParallaxKt.isRotated(rotated));
                   }
 
                   public ToggleRotated(MutableState rotated) {
@@ -276,7 +276,7 @@ public final class ParallaxKt {
                         composer.startReplaceableGroup(2058660585);
                         // The text switches to the back side as soon as the flag flips, at the
                         // start of the turn. The alpha layer below fades the text in.
-                        if (!ParallaxKt.FlipCard$lambda$15(rotated)) {
+                        if (!ParallaxKt.isRotated(rotated)) {
                            text = front;
                         }
 
@@ -305,17 +305,17 @@ public final class ParallaxKt {
                                  // When rotated, the back alpha runs from 0 toward 1. Otherwise
                                  // the front alpha runs toward 1, so the visible text always fades
                                  // in after a toggle.
-                                 if (ParallaxKt.FlipCard$lambda$15($rotated$delegate)) {
-                                    alpha = ParallaxKt.FlipCard$lambda$19($animateBack$delegate);
+                                 if (ParallaxKt.isRotated($rotated$delegate)) {
+                                    alpha = ParallaxKt.getAnimateBack($animateBack$delegate);
                                  } else {
-                                    alpha = ParallaxKt.FlipCard$lambda$18($animateFront$delegate);
+                                    alpha = ParallaxKt.getAnimateFront($animateFront$delegate);
                                  }
 
                                  GraphicsLayerScope layer = $this$graphicsLayer;
                                  layer.setAlpha(alpha);
                                  // The text layer applies the card's Y rotation again, on top of
                                  // the rotation the card's own layer already applies.
-                                 layer.setRotationY(ParallaxKt.FlipCard$lambda$17($rotation$delegate));
+                                 layer.setRotationY(ParallaxKt.getRotation($rotation$delegate));
                               }
 
                               public TextLayer(MutableState rotatedState, State animateBackState,
@@ -361,7 +361,7 @@ public final class ParallaxKt {
                }
             }
             CardComposable.card(ComposeShims.clickable(rotatedModifier, onClick), null,
-               FlipCard$lambda$20(animateColor$delegate), 0.0F,
+               getAnimateColor(animateColor$delegate), 0.0F,
                ComposableLambdaKt.composableLambda(composer, -1184749522, true, new CardContent(backText, frontText,
                   animateBack$delegate, animateFront$delegate, rotation$delegate, rotated$delegate)),
                composer, 1572864, 58);
@@ -403,27 +403,27 @@ public final class ParallaxKt {
       }
    }
 
-   static final boolean FlipCard$lambda$15(MutableState state) {
+   static final boolean isRotated(MutableState state) {
       return (Boolean) state.getValue();
    }
 
-   private static final void FlipCard$lambda$16(MutableState state, boolean value) {
+   private static final void setRotated(MutableState state, boolean value) {
       state.setValue(value);
    }
 
-   static final float FlipCard$lambda$17(State state) {
+   static final float getRotation(State state) {
       return ((Number) state.getValue()).floatValue();
    }
 
-   static final float FlipCard$lambda$18(State state) {
+   static final float getAnimateFront(State state) {
       return ((Number) state.getValue()).floatValue();
    }
 
-   static final float FlipCard$lambda$19(State state) {
+   static final float getAnimateBack(State state) {
       return ((Number) state.getValue()).floatValue();
    }
 
-   private static final long FlipCard$lambda$20(State state) {
+   private static final long getAnimateColor(State state) {
       return QuizShims.colorValue(state.getValue());
    }
 
@@ -485,7 +485,7 @@ public final class ParallaxKt {
                 */
                public final void invoke(LayoutCoordinates coordinates) {
                   Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-                  ParallaxKt.Parallax$lambda$8($viewSize$delegate,
+                  ParallaxKt.setViewSize($viewSize$delegate,
                      RuntimeHelpers.sizeOf((int) (QuizShims.sizeOf(coordinates) >> 32), IntSizeUtil.height(QuizShims.sizeOf(coordinates))));
                }
 
@@ -527,31 +527,31 @@ public final class ParallaxKt {
                   Intrinsics.checkNotNullParameter(m, "m");
                   switch (m.getAction()) {
                   case 0:
-                     ParallaxKt.Parallax$lambda$5($start$delegate, new ValuePair(m.getRawX(), m.getRawY()));
+                     ParallaxKt.setStart($start$delegate, new ValuePair(m.getRawX(), m.getRawY()));
                      break;
                   case 1:
-                     ParallaxKt.Parallax$lambda$5($start$delegate, new ValuePair(-1.0F, -1.0F));
+                     ParallaxKt.setStart($start$delegate, new ValuePair(-1.0F, -1.0F));
                      break;
                   case 2:
-                     long size = ParallaxKt.Parallax$lambda$7($viewSize$delegate);
+                     long size = ParallaxKt.getViewSize($viewSize$delegate);
                      int sizeCompanion = SizeValue.companion;
                      // Rotation can only be scaled once the view has been measured.
                      if (!SizeValue.areEqual(size, SizeValue.ZERO)) {
                         ValuePair currentTouchPoint = new ValuePair(m.getRawX(), m.getRawY());
                         ValuePair currentAngle = ParallaxKt.getRotationAngles_cSwnlzA(
-                           ParallaxKt.Parallax$lambda$4($start$delegate), currentTouchPoint,
-                           ParallaxKt.Parallax$lambda$7($viewSize$delegate)
+                           ParallaxKt.getStart($start$delegate), currentTouchPoint,
+                           ParallaxKt.getViewSize($viewSize$delegate)
                         );
                         // Angles are accumulated across moves and across gestures, with no limit
                         // in this code. Releasing the finger keeps the tilt.
-                        float previousX = ((Number) ParallaxKt.Parallax$lambda$1($angle$delegate).first).floatValue();
+                        float previousX = ((Number) ParallaxKt.getAngle($angle$delegate).first).floatValue();
                         float newX = ((Number) currentAngle.first).floatValue() + previousX;
-                        float previousY = ((Number) ParallaxKt.Parallax$lambda$1($angle$delegate).second).floatValue();
+                        float previousY = ((Number) ParallaxKt.getAngle($angle$delegate).second).floatValue();
                         float newY = ((Number) currentAngle.second).floatValue() + previousY;
-                        ParallaxKt.Parallax$lambda$2($angle$delegate, new ValuePair(newX, newY));
+                        ParallaxKt.setAngle($angle$delegate, new ValuePair(newX, newY));
                         // Advancing the anchor here keeps the next move from adding the same
                         // distance a second time.
-                        ParallaxKt.Parallax$lambda$5($start$delegate, currentTouchPoint);
+                        ParallaxKt.setStart($start$delegate, currentTouchPoint);
                      }
                      break;
                   }
@@ -639,11 +639,11 @@ public final class ParallaxKt {
                // getRotationAngles. Both components ease toward the accumulated angle with the
                // default animation spec, instead of jumping.
                float animatedX = ((Number) FloatAnimations.animateFloatAsState(
-                  -((Number) Parallax$lambda$1(angle$delegate).first).floatValue(),
+                  -((Number) getAngle(angle$delegate).first).floatValue(),
                   null, null, composer, 0, 30
                ).getValue()).floatValue();
                float animatedY = ((Number) FloatAnimations.animateFloatAsState(
-                  ((Number) Parallax$lambda$1(angle$delegate).second).floatValue(),
+                  ((Number) getAngle(angle$delegate).second).floatValue(),
                   null, null, composer, 0, 30
                ).getValue()).floatValue();
                float cameraDistance = 16;
@@ -657,23 +657,23 @@ public final class ParallaxKt {
                // The overlay animates the same angles in separate animation states. It follows the
                // card's tilt with its own animated values.
                float overlayX = ((Number) FloatAnimations.animateFloatAsState(
-                  -((Number) Parallax$lambda$1(angle$delegate).first).floatValue(),
+                  -((Number) getAngle(angle$delegate).first).floatValue(),
                   null, null, composer, 0, 30
                ).getValue()).floatValue();
                float overlayY = ((Number) FloatAnimations.animateFloatAsState(
-                  ((Number) Parallax$lambda$1(angle$delegate).second).floatValue(),
+                  ((Number) getAngle(angle$delegate).second).floatValue(),
                   null, null, composer, 0, 30
                ).getValue()).floatValue();
                // The translation reads the raw, unanimated angles, while the rotation uses the
                // animated ones. On a fast drag the offset can lead the tilt.
-               float angleX = ((Number) Parallax$lambda$1(angle$delegate).first).floatValue();
+               float angleX = ((Number) getAngle(angle$delegate).first).floatValue();
                float maxTranslation = ParallaxKt.maxTranslation;
                // Both offsets are negated, so the overlay slides opposite to the angle's sign.
                // That shift against the tilt gives the parallax look.
                Modifier overlayModifier = boxScope.align(ComposeShims.size(QuizShims.graphicsLayer(
                   modifierCompanion, 0.0F, 0.0F,
                   0.0F, -getTranslation(angleX, maxTranslation),
-                  -getTranslation(((Number) Parallax$lambda$1(angle$delegate).second).floatValue(), maxTranslation),
+                  -getTranslation(((Number) getAngle(angle$delegate).second).floatValue(), maxTranslation),
                   0.0F, overlayY, overlayX, cameraDistance,
                   overlayOrigin, null, false, 129319
                ), boxSize), contentAlignment);
@@ -742,27 +742,27 @@ public final class ParallaxKt {
       }
    }
 
-   private static final ValuePair Parallax$lambda$1(MutableState state) {
+   private static final ValuePair getAngle(MutableState state) {
       return (ValuePair) state.getValue();
    }
 
-   private static final void Parallax$lambda$2(MutableState state, ValuePair value) {
+   private static final void setAngle(MutableState state, ValuePair value) {
       state.setValue(value);
    }
 
-   private static final ValuePair Parallax$lambda$4(MutableState state) {
+   private static final ValuePair getStart(MutableState state) {
       return (ValuePair) state.getValue();
    }
 
-   private static final void Parallax$lambda$5(MutableState state, ValuePair value) {
+   private static final void setStart(MutableState state, ValuePair value) {
       state.setValue(value);
    }
 
-   private static final long Parallax$lambda$7(MutableState state) {
+   private static final long getViewSize(MutableState state) {
       return ((SizeValue) state.getValue()).packedValue;
    }
 
-   private static final void Parallax$lambda$8(MutableState state, long size) {
+   private static final void setViewSize(MutableState state, long size) {
       state.setValue(new SizeValue(size));
    }
 

@@ -147,7 +147,7 @@ public final class ScoreItemKt {
          composer.endReplaceableGroup();
          // The "+1" sits 500 units above its resting spot while hidden and slides down to 0 once
          // the show button sets visibleState to true.
-         float targetOffset = ScoreItem$lambda$21$lambda$20$lambda$4(visibleState) ? 0.0F : -500.0F;
+         float targetOffset = isVisible(visibleState) ? 0.0F : -500.0F;
          composer.startReplaceableGroup(-1332617122);
          Object rememberedListener = composer.rememberedValue();
          if (rememberedListener == empty) {
@@ -165,7 +165,7 @@ public final class ScoreItemKt {
          State offset = AnimateAsStateKt.animateFloatAsState(targetOffset, null, 0.0F, null, onOffsetFinished, composer, 24576, 14);
          // Alpha follows alphaState, not visibility: the click sets it false so the label fades to
          // 0 while sliding in, and the finished listener sets it back to 1.
-         float targetAlpha = ScoreItem$lambda$21$lambda$20$lambda$7(alphaState) ? 1.0F : 0.0F;
+         float targetAlpha = getAlphaFlag(alphaState) ? 1.0F : 0.0F;
          State alpha = AnimateAsStateKt.animateFloatAsState(targetAlpha, null, 0.0F, null, null, composer, 0, 30);
          composer.startReplaceableGroup(-1332606676);
          Object rememberedCount = composer.rememberedValue();
@@ -227,7 +227,7 @@ public final class ScoreItemKt {
          long textSize1 = UnitPacking.pack(50, 4294967296L);
          // The score (the count) shares the same centre alignment, so the "+1" ends on top of it
          // when its offset reaches 0.
-         TextComposableKt.Text(String.valueOf(ScoreItem$lambda$21$lambda$20$lambda$13(countState)), boxScope.align(modifier, alignment), 0L, textSize1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+         TextComposableKt.Text(String.valueOf(getCount(countState)), boxScope.align(modifier, alignment), 0L, textSize1, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
          // Closes the box started above; the group and node ends must pair with each start, or
          // later slots misalign.
          ComposerUtils.endGroup(composer, false, true, false, false);
@@ -303,43 +303,43 @@ public final class ScoreItemKt {
 
    }
 
-   private static final boolean ScoreItem$lambda$21$lambda$20$lambda$1(MutableState $switch$delegate) {
+   private static final boolean isSwitched(MutableState $switch$delegate) {
       return (Boolean)$switch$delegate.getValue();
    }
 
-   private static final void ScoreItem$lambda$21$lambda$20$lambda$2(MutableState $switch$delegate, boolean value) {
+   private static final void setSwitched(MutableState $switch$delegate, boolean value) {
       $switch$delegate.setValue(value);
    }
 
-   private static final boolean ScoreItem$lambda$21$lambda$20$lambda$4(MutableState $visible$delegate) {
+   private static final boolean isVisible(MutableState $visible$delegate) {
       return (Boolean)$visible$delegate.getValue();
    }
 
-   private static final void ScoreItem$lambda$21$lambda$20$lambda$5(MutableState $visible$delegate, boolean value) {
+   private static final void setVisible(MutableState $visible$delegate, boolean value) {
       $visible$delegate.setValue(value);
    }
 
-   private static final boolean ScoreItem$lambda$21$lambda$20$lambda$7(MutableState $alpha$delegate) {
+   private static final boolean getAlphaFlag(MutableState $alpha$delegate) {
       return (Boolean)$alpha$delegate.getValue();
    }
 
-   private static final void ScoreItem$lambda$21$lambda$20$lambda$8(MutableState $alpha$delegate, boolean value) {
+   private static final void setAlphaFlag(MutableState $alpha$delegate, boolean value) {
       $alpha$delegate.setValue(value);
    }
 
-   private static final float ScoreItem$lambda$21$lambda$20$lambda$10(State $offset$delegate) {
+   private static final float getOffset(State $offset$delegate) {
       return ((Number)$offset$delegate.getValue()).floatValue();
    }
 
-   private static final float ScoreItem$lambda$21$lambda$20$lambda$11(State $alpha$delegate) {
+   private static final float getAlpha(State $alpha$delegate) {
       return ((Number)$alpha$delegate.getValue()).floatValue();
    }
 
-   private static final int ScoreItem$lambda$21$lambda$20$lambda$13(MutableState $count$delegate) {
+   private static final int getCount(MutableState $count$delegate) {
       return ((Number)$count$delegate.getValue()).intValue();
    }
 
-   private static final void ScoreItem$lambda$21$lambda$20$lambda$14(MutableState $count$delegate, int value) {
+   private static final void setCount(MutableState $count$delegate, int value) {
       $count$delegate.setValue(value);
    }
 
@@ -357,9 +357,9 @@ public final class ScoreItemKt {
       public final void invoke(float it) {
          // Reset after the slide finishes: switch and visible go false, which also sends the
          // offset target back to -500.
-         ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$2($switch$delegate, false);
-         ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$5($visible$delegate, false);
-         ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$8($alpha$delegate, true);
+         ScoreItemKt.setSwitched($switch$delegate, false);
+         ScoreItemKt.setVisible($visible$delegate, false);
+         ScoreItemKt.setAlphaFlag($alpha$delegate, true);
       }
 
       OffsetLambda(MutableState switchState, MutableState visibleState, MutableState alphaState) {
@@ -383,9 +383,9 @@ public final class ScoreItemKt {
       public final void invoke(GraphicsLayerScope $this$graphicsLayer) {
          // Fails fast if the layer scope passed in is null.
          Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
-         float value = ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$11($alpha);
+         float value = ScoreItemKt.getAlpha($alpha);
          $this$graphicsLayer.setAlpha(value);
-         value = ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$10($offset);
+         value = ScoreItemKt.getOffset($offset);
          $this$graphicsLayer.setTranslationY(value);
       }
 
@@ -408,9 +408,9 @@ public final class ScoreItemKt {
       }
 
       public final void onClick() {
-         ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$5($visible$delegate, true);
-         ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$8($alpha$delegate, false);
-         ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$2($switch$delegate, true);
+         ScoreItemKt.setVisible($visible$delegate, true);
+         ScoreItemKt.setAlphaFlag($alpha$delegate, false);
+         ScoreItemKt.setSwitched($switch$delegate, true);
       }
 
       ClickLambda(MutableState visibleState, MutableState alphaState, MutableState switchState) {
@@ -431,8 +431,8 @@ public final class ScoreItemKt {
       }
 
       public final void onCountIncrement() {
-         int count = ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$13($count$delegate);
-         ScoreItemKt.ScoreItem$lambda$21$lambda$20$lambda$14($count$delegate, count + 1);
+         int count = ScoreItemKt.getCount($count$delegate);
+         ScoreItemKt.setCount($count$delegate, count + 1);
       }
 
       CountLambda(MutableState countState) {

@@ -74,7 +74,7 @@ public final class ScoreTimerKt {
         return (QuizCallback) state.getValue();
     }
 
-    private static final float ScoreTimer$angleOf(State state) {
+    private static final float angleOf(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -176,7 +176,7 @@ public final class ScoreTimerKt {
             Function3 angleSpec = new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    return ScoreTimer$angleOffsetSpec(time, (Transition.Segment) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    return angleOffsetSpec(time, (Transition.Segment) obj, (Composer) obj2, ((Number) obj3).intValue());
                 }
             };
             composerImpl.startReplaceableGroup(-1338768149);
@@ -199,7 +199,7 @@ public final class ScoreTimerKt {
             CanvasKt.Canvas(modifier, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
-                    return ScoreTimer$lambda$2$lambda$1(strokeStyle, list2, angle$delegate, (DrawScope) obj);
+                    return drawTimer(strokeStyle, list2, angle$delegate, (DrawScope) obj);
                 }
             }, composerImpl, dirty & 14);
         }
@@ -215,7 +215,7 @@ public final class ScoreTimerKt {
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ScoreTimer$lambda$5(restartModifier, restartRefreshCounter, restartTimeForCounter, restartColors, restartStroke, quizCallback, changed, defaultBits, (Composer) obj, ((Number) obj2).intValue());
+                    return restartScoreTimer(restartModifier, restartRefreshCounter, restartTimeForCounter, restartColors, restartStroke, quizCallback, changed, defaultBits, (Composer) obj, ((Number) obj2).intValue());
                 }
             });
         }
@@ -225,7 +225,7 @@ public final class ScoreTimerKt {
      * Builds the tween used for the angle; the replaceable group keeps its slot stable inside the
      * transition's animation group.
      */
-    private static final AnimationSpec ScoreTimer$angleOffsetSpec(int timeForCounter, Transition.Segment animateFloat, Composer composer, int changed) {
+    private static final AnimationSpec angleOffsetSpec(int timeForCounter, Transition.Segment animateFloat, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animateFloat, "$this$animateFloat");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-47650285);
@@ -237,7 +237,7 @@ public final class ScoreTimerKt {
         return tweenSpec;
     }
 
-    private static final Unit ScoreTimer$lambda$2$lambda$1(Stroke stroke, List list, State angle$delegate, DrawScope Canvas) {
+    private static final Unit drawTimer(Stroke stroke, List list, State angle$delegate, DrawScope Canvas) {
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The radius comes from the smaller side, so a 200 by 120 canvas gives a radius of 60 and
         // a 120 by 120 arc box.
@@ -251,14 +251,14 @@ public final class ScoreTimerKt {
         // A full green ring is drawn first as the track, and the progress arc is drawn over it;
         // both start at 90 degrees, the bottom of the circle, and sweep clockwise.
         QuizShims.drawArc(Canvas, ColorKt.getGreen(), 90.0f, 360.0f, topLeft, arcSize, stroke, 832);
-        float ScoreTimer$lambda$2$lambda$1$angleOf = ScoreTimer$angleOf(angle$delegate);
+        float sweepAngle = angleOf(angle$delegate);
         // The progress arc reads the second colour, so colours must hold at least two entries; the
         // default empty list or a single colour throws here. ScoreTimerBox always passes two.
-        QuizShims.drawArc(Canvas, ((ColorValue) list.get(1)).value, 90.0f, ScoreTimer$lambda$2$lambda$1$angleOf, topLeft, arcSize, stroke, 832);
+        QuizShims.drawArc(Canvas, ((ColorValue) list.get(1)).value, 90.0f, sweepAngle, topLeft, arcSize, stroke, 832);
         return Unit.INSTANCE;
     }
 
-    private static final Unit ScoreTimer$lambda$5(Modifier modifier, int isRefreshCounter, int timeForCounter, List colors, float stroke, QuizCallback quizCallback, int changed, int defaultBits, Composer composer, int i) {
+    private static final Unit restartScoreTimer(Modifier modifier, int isRefreshCounter, int timeForCounter, List colors, float stroke, QuizCallback quizCallback, int changed, int defaultBits, Composer composer, int i) {
         // Bit 1 is forced on so the restarted call is treated as a forced recomposition of this
         // scope.
         ScoreTimer_WH_ejsw(modifier, isRefreshCounter, timeForCounter, colors, stroke, quizCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
@@ -332,7 +332,7 @@ public final class ScoreTimerKt {
                 rememberedValue = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
-                        return ScoreTimerBox$lambda$9$lambda$8$lambda$7(value, (GraphicsLayerScope) obj);
+                        return shiftLayer(value, (GraphicsLayerScope) obj);
                     }
                 };
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -395,7 +395,7 @@ public final class ScoreTimerKt {
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ScoreTimerBox$lambda$14(columnScope, restartRunning2x, restartRunning4x, restartRefreshCounter, restartTimeForCounter, quizCallback, changed, defaultBits, (Composer) obj, ((Number) obj2).intValue());
+                    return restartScoreTimerBox(columnScope, restartRunning2x, restartRunning4x, restartRefreshCounter, restartTimeForCounter, quizCallback, changed, defaultBits, (Composer) obj, ((Number) obj2).intValue());
                 }
             });
         }
@@ -404,13 +404,13 @@ public final class ScoreTimerKt {
     /**
      * Applies the horizontal shift in pixels at draw time; a negative value moves content left.
      */
-    private static final Unit ScoreTimerBox$lambda$9$lambda$8$lambda$7(float offsetX, GraphicsLayerScope graphicsLayer) {
+    private static final Unit shiftLayer(float offsetX, GraphicsLayerScope graphicsLayer) {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         graphicsLayer.setTranslationX(offsetX);
         return Unit.INSTANCE;
     }
 
-    private static final Unit ScoreTimerBox$lambda$14(BoxScope columnScope, boolean isCurrentlyRunning2x, boolean isCurrentlyRunning4x, int isRefreshCounter, int timeForCounter, QuizCallback quizCallback, int changed, int defaultBits, Composer composer, int i) {
+    private static final Unit restartScoreTimerBox(BoxScope columnScope, boolean isCurrentlyRunning2x, boolean isCurrentlyRunning4x, int isRefreshCounter, int timeForCounter, QuizCallback quizCallback, int changed, int defaultBits, Composer composer, int i) {
         ScoreTimerBox(columnScope, isCurrentlyRunning2x, isCurrentlyRunning4x, isRefreshCounter, timeForCounter, quizCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }

@@ -58,7 +58,7 @@ public final class SearchFieldKt {
     /**
      * Reads the current query text held in the remembered saveable state.
      */
-    private static final String SearchField$lambda$0(MutableState mutableBoolState) {
+    private static final String getQuery(MutableState mutableBoolState) {
         return (String) mutableBoolState.getValue();
     }
 
@@ -66,14 +66,14 @@ public final class SearchFieldKt {
      * Writes a new query into the saveable state, which recomposes readers such as the trailing
      * icon.
      */
-    static final void SearchField$lambda$1(MutableState mutableBoolState, String str) {
+    static final void setQuery(MutableState mutableBoolState, String str) {
         mutableBoolState.setValue(str);
     }
 
     /**
      * Reads the remembered boolean flag; the flag starts false and nothing shown here sets it.
      */
-    private static final boolean SearchField$lambda$3(MutableState mutableBoolState) {
+    private static final boolean getFlag(MutableState mutableBoolState) {
         return ((Boolean) mutableBoolState.getValue()).booleanValue();
     }
 
@@ -119,7 +119,7 @@ public final class SearchFieldKt {
             Modifier padded = ComposeShims.padding(SizeKt.FillWholeMaxWidth, 16, 0.0f, 2);
             ProvidableCompositionLocal colorsLocal = LocalColors.colorScheme;
             Modifier background = ComposeShims.background(padded, ((ColorScheme) startRestartGroup.consume(colorsLocal)).fieldBackground(), RoundedShape.DEFAULT);
-            String query = SearchField$lambda$0(searchQuery);
+            String query = getQuery(searchQuery);
             FieldDefaults textFieldDefaults = FieldDefaults.INSTANCE;
             long textColor = ((ColorScheme) startRestartGroup.consume(colorsLocal)).fieldText();
             long transparent = ColorValue.TRANSPARENT;
@@ -187,7 +187,7 @@ public final class SearchFieldKt {
                      */
                     public final void invoke(String it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        SearchFieldKt.SearchField$lambda$1($searchQuery$delegate, it);
+                        SearchFieldKt.setQuery($searchQuery$delegate, it);
                         $onQueryChanged.invoke(it);
                     }
 
@@ -226,7 +226,7 @@ public final class SearchFieldKt {
                     }
                     // An empty query shows the search icon; any non-empty text switches the slot
                     // to the clear button.
-                    if ((SearchFieldKt.SearchField$lambda$0($searchQuery$delegate).length() > 0 ? 1 : 0) != 0) {
+                    if ((SearchFieldKt.getQuery($searchQuery$delegate).length() > 0 ? 1 : 0) != 0) {
                         ComposerImpl composerImpl = (ComposerImpl) composer2;
                         composerImpl.startReplaceableGroup(31512087);
                         composerImpl.startReplaceableGroup(139564667);
@@ -397,7 +397,7 @@ public final class SearchFieldKt {
          */
         public final void invoke_2() {
             // State is cleared first so the trailing slot switches back to the search icon.
-            SearchFieldKt.SearchField$lambda$1($searchQuery$delegate, "");
+            SearchFieldKt.setQuery($searchQuery$delegate, "");
             $onQueryChanged.invoke("");
         }
 
