@@ -230,7 +230,7 @@ public final class AutoResizeTextKt {
             Object drawState = composer.rememberedValue();
             if (drawState == empty) {
                 // Draws the text only once a fitting font size has been found
-                final class _AutoResizeText$1$1 extends Lambda implements Function1 {
+                final class DrawWhenReady extends Lambda implements Function1 {
                     final MutableState $readyToDraw$delegate;
 
                     @Override
@@ -246,12 +246,12 @@ public final class AutoResizeTextKt {
                         }
                     }
 
-                    public _AutoResizeText$1$1(MutableState readyToDraw) {
+                    public DrawWhenReady(MutableState readyToDraw) {
                         super(1);
                         $readyToDraw$delegate = readyToDraw;
                     }
                 }
-                drawState = new _AutoResizeText$1$1(readyToDraw$delegate);
+                drawState = new DrawWhenReady(readyToDraw$delegate);
                 composer.updateRememberedValue(drawState);
             }
             Function1 drawCallback = (Function1) drawState;
@@ -264,7 +264,7 @@ public final class AutoResizeTextKt {
             Object layoutState = composer.rememberedValue();
             if (rangeChanged || layoutState == empty) {
                 // Shrinks the font by one step per layout pass while the text overflows
-                final class _AutoResizeText$2$1 extends Lambda implements Function1 {
+                final class ShrinkToFit extends Lambda implements Function1 {
                     final FontSizeRange $fontSizeRange;
                     final MutableState $readyToDraw$delegate;
                     final MutableState $fontSizeValue$delegate;
@@ -302,7 +302,7 @@ public final class AutoResizeTextKt {
                         }
                     }
 
-                    public _AutoResizeText$2$1(FontSizeRange fontSizeRange, MutableState readyToDraw,
+                    public ShrinkToFit(FontSizeRange fontSizeRange, MutableState readyToDraw,
                             MutableState fontSizeValue) {
                         super(1);
                         $fontSizeRange = fontSizeRange;
@@ -310,7 +310,7 @@ public final class AutoResizeTextKt {
                         $fontSizeValue$delegate = fontSizeValue;
                     }
                 }
-                layoutState = new _AutoResizeText$2$1(fontSizeRange, readyToDraw$delegate, fontSizeValue$delegate);
+                layoutState = new ShrinkToFit(fontSizeRange, readyToDraw$delegate, fontSizeValue$delegate);
                 composer.updateRememberedValue(layoutState);
             }
             Function1 layoutCallback = (Function1) layoutState;
@@ -329,7 +329,7 @@ public final class AutoResizeTextKt {
         // with the same arguments, marking changed bit 0 so the defaults are not resolved again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class _AutoResizeText$3 extends Lambda implements Function2 {
+            final class AutoResizeTextRestart extends Lambda implements Function2 {
                 final String $text;
                 final FontSizeRange $fontSizeRange;
                 final Modifier $modifier;
@@ -362,7 +362,7 @@ public final class AutoResizeTextKt {
                             RecomposeScopeImplKt.updateChangedFlags($$changed | 1), RecomposeScopeImplKt.updateChangedFlags($$changed1), $$default);
                 }
 
-                public _AutoResizeText$3(String text, FontSizeRange fontSizeRange, Modifier modifier,
+                public AutoResizeTextRestart(String text, FontSizeRange fontSizeRange, Modifier modifier,
                         long color, FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily,
                         long letterSpacing, TextDecoration textDecoration, TextAlign textAlign,
                         long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style,
@@ -390,7 +390,7 @@ public final class AutoResizeTextKt {
             }
             // The resolved values are captured, not the raw parameters, together with the original
             // flags.
-            scope.updateScope(new _AutoResizeText$3(text, fontSizeRange, modifierValue, color, fontStyleValue,
+            scope.updateScope(new AutoResizeTextRestart(text, fontSizeRange, modifierValue, color, fontStyleValue,
                     fontWeightValue, fontFamilyValue, letterSpacing, textDecorationValue, textAlignValue, lineHeight,
                     overflow, softWrap, maxLines, styleValue, changed, changed1, defaults));
         }

@@ -118,7 +118,7 @@ public final class CircularFlagKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class _CircularFlag$2 extends Lambda implements Function2 {
+            final class CircularFlagRestart extends Lambda implements Function2 {
                 final String $ownLang;
                 final float $size;
                 final Modifier $modifier;
@@ -136,7 +136,7 @@ public final class CircularFlagKt {
                             RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
 
-                public _CircularFlag$2(String ownLang, float size, Modifier modifier, int changed,
+                public CircularFlagRestart(String ownLang, float size, Modifier modifier, int changed,
                         int defaults) {
                     super(2);
                     $ownLang = ownLang;
@@ -148,7 +148,7 @@ public final class CircularFlagKt {
             }
             // Captures the resolved lang, so when defaults bit 0 is set, a replay that does not
             // skip resets it to "us" anyway.
-            scope.updateScope(new _CircularFlag$2(lang, size, modifierValue, changed, defaults));
+            scope.updateScope(new CircularFlagRestart(lang, size, modifierValue, changed, defaults));
         }
     }
 
@@ -164,7 +164,7 @@ public final class CircularFlagKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            final class _CircularFlagPreview$1 extends Lambda implements Function2 {
+            final class CircularFlagPreviewRestart extends Lambda implements Function2 {
                 final int $$changed;
 
                 @Override
@@ -177,12 +177,12 @@ public final class CircularFlagKt {
                     CircularFlagKt.CircularFlagPreview(restartComposer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
 
-                public _CircularFlagPreview$1(int changed) {
+                public CircularFlagPreviewRestart(int changed) {
                     super(2);
                     $$changed = changed;
                 }
             }
-            scope.updateScope(new _CircularFlagPreview$1(changed));
+            scope.updateScope(new CircularFlagPreviewRestart(changed));
         }
     }
 

@@ -135,7 +135,7 @@ public final class SearchFieldKt {
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 // Hides the keyboard when the keyboard action fires.
-                final class _SearchField$1$1 extends Lambda implements Function1 {
+                final class HideKeyboard extends Lambda implements Function1 {
                     final SoftwareKeyboardController $keyboardController;
 
                     @Override
@@ -154,12 +154,12 @@ public final class SearchFieldKt {
                         }
                     }
 
-                    public _SearchField$1$1(SoftwareKeyboardController keyboardController) {
+                    public HideKeyboard(SoftwareKeyboardController keyboardController) {
                         super(1);
                         $keyboardController = keyboardController;
                     }
                 }
-                rememberedValue2 = new _SearchField$1$1(softwareKeyboardController);
+                rememberedValue2 = new HideKeyboard(softwareKeyboardController);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function1 function1 = (Function1) rememberedValue2;
@@ -171,7 +171,7 @@ public final class SearchFieldKt {
             boolean invalid = startRestartGroup.changed(searchQuery) | (dirty & 14) == 4;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (invalid || rememberedValue3 == empty) {
-                final class _SearchField$2$1 extends Lambda implements Function1 {
+                final class QueryChange extends Lambda implements Function1 {
                     final Function1 $onQueryChanged;
                     final MutableState $searchQuery$delegate;
 
@@ -191,20 +191,20 @@ public final class SearchFieldKt {
                         $onQueryChanged.invoke(it);
                     }
 
-                    public _SearchField$2$1(Function1 onChange, MutableState state) {
+                    public QueryChange(Function1 onChange, MutableState state) {
                         super(1);
                         $onQueryChanged = onChange;
                         $searchQuery$delegate = state;
                     }
                 }
-                rememberedValue3 = new _SearchField$2$1(onQueryChanged, searchQuery);
+                rememberedValue3 = new QueryChange(onQueryChanged, searchQuery);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Function1 function12 = (Function1) rememberedValue3;
             startRestartGroup.endReplaceableGroup();
             SearchFieldSlots slots = SearchFieldSlots.INSTANCE;
             // Trailing content: a clear button while there is a query, a search icon otherwise.
-            final class _SearchField$3 extends Lambda implements Function2 {
+            final class QueryIcon extends Lambda implements Function2 {
                 final MutableState $searchQuery$delegate;
                 final Function1 $onQueryChanged;
 
@@ -288,20 +288,20 @@ public final class SearchFieldKt {
                     }
                 }
 
-                public _SearchField$3(MutableState state, Function1 onChange) {
+                public QueryIcon(MutableState state, Function1 onChange) {
                     super(2);
                     $searchQuery$delegate = state;
                     $onQueryChanged = onChange;
                 }
             }
             TextFieldKt.TextField(query, function12, background, false, false, textStyle, null, slots.getPlaceholder(),
-                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1668942994, true, new _SearchField$3(searchQuery, onQueryChanged)), slots.getTrailingIcon(), false,
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -1668942994, true, new QueryIcon(searchQuery, onQueryChanged)), slots.getTrailingIcon(), false,
                     null, keyboardOptions, keyboardActions, true, 0, 0, null, null, colors, startRestartGroup, 918552576, 24960, 494680);
         }
         // A null scope means nothing read state in this group, so there is nothing to restart.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class _SearchField$4 extends Lambda implements Function2 {
+            final class SearchFieldRestart extends Lambda implements Function2 {
                 final Function1 $onQueryChanged;
                 final int $$changed;
 
@@ -317,13 +317,13 @@ public final class SearchFieldKt {
                     SearchFieldKt.SearchField($onQueryChanged, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
 
-                public _SearchField$4(Function1 onChange, int changedFlags) {
+                public SearchFieldRestart(Function1 onChange, int changedFlags) {
                     super(2);
                     $onQueryChanged = onChange;
                     $$changed = changedFlags;
                 }
             }
-            endRestartGroup.updateScope(new _SearchField$4(onQueryChanged, changed));
+            endRestartGroup.updateScope(new SearchFieldRestart(onQueryChanged, changed));
         }
     }
 
@@ -342,7 +342,7 @@ public final class SearchFieldKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class _Demo$1 extends Lambda implements Function2 {
+            final class DemoRestart extends Lambda implements Function2 {
                 final int $$changed;
 
                 @Override
@@ -355,12 +355,12 @@ public final class SearchFieldKt {
                     SearchFieldKt.Demo(composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
 
-                public _Demo$1(int changedFlags) {
+                public DemoRestart(int changedFlags) {
                     super(2);
                     $$changed = changedFlags;
                 }
             }
-            endRestartGroup.updateScope(new _Demo$1(changed));
+            endRestartGroup.updateScope(new DemoRestart(changed));
         }
     }
 

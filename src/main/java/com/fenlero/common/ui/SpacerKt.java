@@ -48,7 +48,7 @@ public final class SpacerKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class _VerticleSpace$1 extends Lambda implements Function2 {
+            final class VerticleSpaceRestart extends Lambda implements Function2 {
                 final float $height;
                 final int $$changed;
                 final int $$default;
@@ -65,7 +65,7 @@ public final class SpacerKt {
                     SpacerKt.VerticleSpace_kHDZbjc($height, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
 
-                public _VerticleSpace$1(float height, int changedFlags, int defaults) {
+                public VerticleSpaceRestart(float height, int changedFlags, int defaults) {
                     super(2);
                     $height = height;
                     $$changed = changedFlags;
@@ -74,7 +74,7 @@ public final class SpacerKt {
             }
             // The captured f has already been replaced with 8 when the default was used;
             // defaultFlags is replayed too, so the value is overwritten again.
-            endRestartGroup.updateScope(new _VerticleSpace$1(f, changed, defaultFlags));
+            endRestartGroup.updateScope(new VerticleSpaceRestart(f, changed, defaultFlags));
         }
     }
 
@@ -101,7 +101,7 @@ public final class SpacerKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class _HorizontalSpace$1 extends Lambda implements Function2 {
+            final class HorizontalSpaceRestart extends Lambda implements Function2 {
                 final float $width;
                 final int $$changed;
                 final int $$default;
@@ -116,14 +116,14 @@ public final class SpacerKt {
                     SpacerKt.HorizontalSpace_kHDZbjc($width, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
 
-                public _HorizontalSpace$1(float width, int changedFlags, int defaults) {
+                public HorizontalSpaceRestart(float width, int changedFlags, int defaults) {
                     super(2);
                     $width = width;
                     $$changed = changedFlags;
                     $$default = defaults;
                 }
             }
-            endRestartGroup.updateScope(new _HorizontalSpace$1(f, changed, defaultFlags));
+            endRestartGroup.updateScope(new HorizontalSpaceRestart(f, changed, defaultFlags));
         }
     }
 
@@ -163,7 +163,7 @@ public final class SpacerKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class _VerticleSpaceWithNav$1 extends Lambda implements Function2 {
+            final class VerticleSpaceWithNavRestart extends Lambda implements Function2 {
                 final float $height;
                 final int $$changed;
                 final int $$default;
@@ -178,14 +178,14 @@ public final class SpacerKt {
                     SpacerKt.VerticleSpaceWithNav_kHDZbjc($height, composer2, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
 
-                public _VerticleSpaceWithNav$1(float height, int changedFlags, int defaults) {
+                public VerticleSpaceWithNavRestart(float height, int changedFlags, int defaults) {
                     super(2);
                     $height = height;
                     $$changed = changedFlags;
                     $$default = defaults;
                 }
             }
-            endRestartGroup.updateScope(new _VerticleSpaceWithNav$1(f, changed, defaultFlags));
+            endRestartGroup.updateScope(new VerticleSpaceWithNavRestart(f, changed, defaultFlags));
         }
     }
 }
