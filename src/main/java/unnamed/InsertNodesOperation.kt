@@ -30,8 +30,8 @@ object InsertNodesOperation : Operation(0, 2, 1) {
             applier as Applier<Any?>
             // Both applier calls get the same index, so for i = 2 and a start of 5 each one sees
             // index 7.
-            applier.a(effectiveNodeIndex + i, node)
-            applier.c(effectiveNodeIndex + i, node)
+            applier.insertBottomUp(effectiveNodeIndex + i, node)
+            applier.insertTopDown(effectiveNodeIndex + i, node)
         }
     }
 }

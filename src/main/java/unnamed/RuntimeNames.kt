@@ -99,12 +99,6 @@ abstract class ChangeOperation(ints: Int, objects: Int, defaults: Int) : Operati
         evaluate(this, applier, slots, rememberManager)
 }
 
-/** Applier.insertBottomUp under the change list's short name. */
-fun <N> Applier<N>.a(index: Int, instance: N) = insertBottomUp(index, instance)
-
-/** Applier.insertTopDown under the change list's short name. */
-fun <N> Applier<N>.c(index: Int, instance: N) = insertTopDown(index, instance)
-
 /** A keyframe's value (Compose's KeyframesSpec.KeyframeEntity). */
 class FloatHolder(@JvmField val value: Float?) {
     /** The easing from this keyframe to the next. */
