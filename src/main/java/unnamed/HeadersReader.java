@@ -3,6 +3,8 @@ package unnamed;
 import java.io.EOFException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import okhttp3.Headers;
+import okhttp3.internal.Internal;
 
 public final class HeadersReader {
     public final ps a;
@@ -15,14 +17,14 @@ public final class HeadersReader {
     }
 
     // Reads header lines until an empty line, within the remaining byte limit.
-    public final bc1 a() throws EOFException {
-        zb1 builder = new zb1();
+    public final Headers a() throws EOFException {
+        Headers.Builder builder = new Headers.Builder();
         while (true) {
             String line = a.W(b);
             // The line length is subtracted so later reads get only the remaining budget.
             b -= (long) line.length();
             if (line.length() == 0) {
-                return builder.c();
+                return builder.build();
             }
             // The search starts at index 1, so a leading colon is not taken as the separator.
             int index = StringsKt.indexOf(line, ':', 1, false);
@@ -32,14 +34,14 @@ public final class HeadersReader {
                 int valueStart = index + 1;
                 String value = line.substring(valueStart);
                 Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
-                yv4.G(builder, name, value);
+                Internal.addHeaderLenient(builder, name, value);
             } else if (line.charAt(0) == ':') {
                 String value = line.substring(1);
                 Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String).substring(startIndex)");
-                yv4.G(builder, "", value);
+                Internal.addHeaderLenient(builder, "", value);
             } else {
                 // A line with no colon is kept whole as a value under an empty name.
-                yv4.G(builder, "", line);
+                Internal.addHeaderLenient(builder, "", line);
             }
         }
     }

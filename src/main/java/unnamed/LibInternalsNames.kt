@@ -11,11 +11,9 @@ import coil.request.Options
 import io.sentry.ISentryExecutorService
 import io.sentry.SentryOptions
 import io.sentry.transport.ITransport
-import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.Protocol
 import okhttp3.internal.EMPTY_BYTE_ARRAY
-import okhttp3.internal.addHeaderLenient
 import okhttp3.internal.http2.Header
 import okhttp3.internal.http2.Hpack
 import okhttp3.internal.http2.Huffman
@@ -99,22 +97,6 @@ class MultiBuilder(@JvmField val kind: Int) {
 /** okio `BufferedSource` that an HTTP/1 headers reader reads lines from. */
 class ps(@JvmField val source: BufferedSource) {
     fun W(limit: Long): String = source.readUtf8LineStrict(limit)
-}
-
-/** OkHttp `Headers` read from one header block. */
-class bc1(@JvmField val headers: Headers)
-
-/** OkHttp `Headers.Builder`. */
-class zb1 {
-    @JvmField
-    val builder = Headers.Builder()
-
-    fun c(): bc1 = bc1(builder.build())
-}
-
-/** OkHttp's lenient header add (yv4.G, in MotionNames.kt's yv4). */
-fun addHeaderAsReceived(builder: zb1, name: String, value: String) {
-    addHeaderLenient(builder.builder, name, value)
 }
 
 /** The URL's text. */

@@ -326,10 +326,6 @@ object yv4 {
     @Suppress("UNUSED_PARAMETER")
     fun y0(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<Float> =
         tween(durationMillis, delayMillis, easing)
-
-    /** OkHttp: adds a header as received, without checking the value's characters. */
-    @JvmStatic
-    fun G(builder: zb1, name: String, value: String) = addHeaderAsReceived(builder, name, value)
 }
 
 /** The easings. */
