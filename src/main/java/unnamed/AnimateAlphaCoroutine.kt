@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class AnimateAlphaCoroutine(
@@ -30,7 +32,7 @@ public class AnimateAlphaCoroutine(
             // The alpha animates toward full opacity, 1.0.
             val targetValue: Float = 1.0f
             // Анимация длительностью 225 мс без задержки
-            val spec = yv4.y0(225, 0, qt0.d, 2)
+            val spec = tween<Float>(225, 0, LinearEasing)
             // label is set before suspending, so a resume takes the completed branch.
             label = 1
             if (tc.c(animation, targetValue, spec, this) === suspended) {

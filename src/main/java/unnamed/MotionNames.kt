@@ -9,11 +9,8 @@ import android.provider.Settings
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.CubicBezierEasing
-import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.runtime.State
@@ -319,20 +316,6 @@ object CoroutineBuilders {
 
 /** A ripple's animation; i animates its centre from where it was pressed to the middle. */
 class kd3(@JvmField val i: Animatable<Float, AnimationVector1D>)
-
-/** AnimationSpec's builders: y0 is tween (defaults: which arguments the caller left out). */
-object yv4 {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun y0(durationMillis: Int, delayMillis: Int, easing: Easing, defaults: Int): TweenSpec<Float> =
-        tween(durationMillis, delayMillis, easing)
-}
-
-/** The easings. */
-object qt0 {
-    @JvmField
-    val d: Easing = LinearEasing
-}
 
 /** A Dp, boxed; a compares two. */
 class qp0(@JvmField val r: Float) {
