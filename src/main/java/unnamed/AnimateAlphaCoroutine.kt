@@ -5,7 +5,7 @@ import androidx.compose.animation.core.tween
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class AnimateAlphaCoroutine(
-    @JvmField val owner: kd3,
+    @JvmField val owner: RippleAnimation,
     completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion) {
 
@@ -28,7 +28,7 @@ public class AnimateAlphaCoroutine(
         } else {
             // The result is checked before label moves, so a failure never advances the state.
             RuntimeHelpers.throwOnFailure(result)
-            val animation = owner.i
+            val animation = owner.animatedCenterPercent
             // The alpha animates toward full opacity, 1.0.
             val targetValue: Float = 1.0f
             // Анимация длительностью 225 мс без задержки

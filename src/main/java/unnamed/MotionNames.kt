@@ -314,8 +314,8 @@ object CoroutineBuilders {
 
 // ---- Animation pieces the coroutines reach
 
-/** A ripple's animation; i animates its centre from where it was pressed to the middle. */
-class kd3(@JvmField val i: Animatable<Float, AnimationVector1D>)
+/** A ripple's animation; animatedCenterPercent animates its centre from where it was pressed to the middle. */
+class RippleAnimation(@JvmField val animatedCenterPercent: Animatable<Float, AnimationVector1D>)
 
 /** A Dp, boxed; a compares two. */
 class qp0(@JvmField val r: Float) {
