@@ -4,26 +4,28 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Dp
 
 internal suspend fun CoroutineScope.animateZoom(
     owner: tc,
     targetSize: Float,
     animated: Boolean,
-    zoomSizes: oi0,
+    zoomSizes: InteractionElevations,
     animationSpec: Interaction
 ) {
-    // Comparison goes through qp0.a instead of raw float equality on the stored size.
-    if (qp0.a(owner.e.value.r, targetSize)) return // No animation needed if zoom is already set
+    if (owner.e.value.value == targetSize) return // No animation needed if zoom is already set
     if (!animated) {
-        owner.e(qp0(targetSize)) // Directly set the zoom size
+        owner.e(Dp(targetSize)) // Directly set the zoom size
     } else {
-        val currentSize = owner.e.value.r
+        val currentSize = owner.e.value.value
         // The easing depends on which preset size the zoom starts from; other starting sizes pass
         // null.
         val animationSpec1: Interaction? = when {
-            qp0.a(currentSize, zoomSizes.b) -> ww2(pj2.b)
-            qp0.a(currentSize, zoomSizes.d) -> HoverInteraction.Enter()
-            qp0.a(currentSize, zoomSizes.e) -> FocusInteraction.Focus()
+            currentSize == zoomSizes.pressedElevation -> PressInteraction.Press(Offset.Zero)
+            currentSize == zoomSizes.hoveredElevation -> HoverInteraction.Enter()
+            currentSize == zoomSizes.focusedElevation -> FocusInteraction.Focus()
             else -> null
         }
         // Both the start-specific spec and the caller's spec are passed; the callee decides

@@ -46,6 +46,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.Velocity
 import androidx.lifecycle.Lifecycle
@@ -317,27 +318,8 @@ object CoroutineBuilders {
 /** A ripple's animation; animatedCenterPercent animates its centre from where it was pressed to the middle. */
 class RippleAnimation(@JvmField val animatedCenterPercent: Animatable<Float, AnimationVector1D>)
 
-/** A Dp, boxed; a compares two. */
-class qp0(@JvmField val r: Float) {
-    companion object {
-        @JvmStatic
-        fun a(first: Float, second: Float): Boolean = first == second
-    }
-}
-
-/** An Offset, boxed (packed); b is Offset.Zero. */
-class pj2(@JvmField val a: Long) {
-    companion object {
-        @JvmField
-        val b: Long = 0L
-    }
-}
-
-/** A button's elevations: pressed (b), hovered (d) and focused (e). */
-class oi0(@JvmField val b: Float, @JvmField val d: Float, @JvmField val e: Float)
-
-/** A press at a position (packed). */
-fun ww2(pressPosition: Long): PressInteraction.Press = PressInteraction.Press(offsetOf(pressPosition))
+/** A button's elevations when pressed, hovered and focused. */
+class InteractionElevations(@JvmField val pressedElevation: Float, @JvmField val hoveredElevation: Float, @JvmField val focusedElevation: Float)
 
 /** A suspend function in its compiled form: J0 runs it with the continuation it resumes. */
 interface id1 {
@@ -353,10 +335,10 @@ class tc(initialValue: Float) {
     private val animatable = Animatable(initialValue)
 
     @JvmField
-    val e: State<qp0> = derivedStateOf { qp0(animatable.targetValue) }
+    val e: State<Dp> = derivedStateOf { Dp(animatable.targetValue) }
 
-    suspend fun e(target: qp0) {
-        animatable.snapTo(target.r)
+    suspend fun e(target: Dp) {
+        animatable.snapTo(target.value)
     }
 
     suspend fun a(target: Float, from: Interaction?, to: Interaction?) {
