@@ -11,6 +11,7 @@ import logcat.LogPriority;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LevelScoreUpdater extends SuspendLambdaBase {
     public Object user;
@@ -74,7 +75,7 @@ public final class LevelScoreUpdater extends SuspendLambdaBase {
             logger.i(severity, "SCORE", points + "/" + levelPoints + " percentage " + f);
         }
         String progress = points + "/" + levelPoints;
-        ou3 state = owner.state;
+        MutableStateFlow state = owner.state;
         Object value;
         SettingsState current;
         boolean registered;
@@ -86,7 +87,7 @@ public final class LevelScoreUpdater extends SuspendLambdaBase {
             registered = user.getUserid() > -1L;
             name = user.getName();
             bio = user.getBio();
-        } while (!state.h(value, SettingsState.copy(current, null, 0, null, null, null, false, registered, null, name == null ? "" : name, null, bio == null ? "" : bio, levelLabel, progress, f, 703)));
+        } while (!state.compareAndSet(value, SettingsState.copy(current, null, 0, null, null, null, false, registered, null, name == null ? "" : name, null, bio == null ? "" : bio, levelLabel, progress, f, 703)));
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-/** A state flow whose compare-and-set goes by its short name. */
-class ou3<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
-    fun h(expect: T, update: T): Boolean = compareAndSet(expect, update)
-}
-
 /** The level table: the points each level reaches up to, by level, the levels in order. */
 class LevelConfig(steps: PointsStepsModel) {
     val levelPointMap: Map<Int, Int> = steps.structure.points_steps_list.associate { it.lvl to it.points }
@@ -62,7 +57,7 @@ class SettingsViewModel(@JvmField val context: Context, dataSource: FenleroDataS
     val levelConfig = LevelConfig(dataSource.readPointsSteps())
 
     @JvmField
-    val state = ou3(SettingsState())
+    val state = MutableStateFlow(SettingsState())
 
     init {
         @Suppress("UNCHECKED_CAST")
