@@ -4,14 +4,13 @@ import androidx.navigation.AnimBuilder
 import androidx.navigation.PopUpToBuilder
 
 /** The blocks a tab switch configures its navigation with: a cross-fade, and a plain pop. */
-@Suppress("ClassName")
-object se2 {
+object NavOptionBlocks {
     @JvmField
-    val v: AnimBuilder.() -> Unit = {
+    val crossFade: AnimBuilder.() -> Unit = {
         enter = android.R.anim.fade_in
         exit = android.R.anim.fade_out
     }
 
     @JvmField
-    val w: PopUpToBuilder.() -> Unit = {}
+    val plainPopUpTo: PopUpToBuilder.() -> Unit = {}
 }

@@ -219,7 +219,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             case 2: {
                 NavOptionsBuilder navOptions = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                navOptions.anim(se2.v);
+                navOptions.anim(NavOptionBlocks.crossFade);
                 NavDestination destination = (NavDestination) this.receiver;
                 // Set only for a graph none of whose hierarchy is the current destination's parent.
                 boolean noneMatches = false;
@@ -245,7 +245,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     // A graph is required here because the pop-up target is taken from its start
                     // destination; getGraph() throws without one.
                     NavGraph graph = ((NavController) this.parameter).getGraph();
-                    navOptions.popUpTo(NavGraph.findStartDestination(graph).getId(), se2.w);
+                    navOptions.popUpTo(NavGraph.findStartDestination(graph).getId(), NavOptionBlocks.plainPopUpTo);
                 }
                 return Unit.INSTANCE;
             }
