@@ -13,10 +13,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -241,11 +239,6 @@ class ProcessFlowBlock(private val block: () -> Any?, private val kind: Int) : (
     override fun invoke() {
         block.invoke()
     }
-}
-
-object z04 {
-    @JvmStatic
-    suspend fun d(scope: ProducerScope<*>, block: () -> Unit) = scope.awaitClose(block)
 }
 
 interface ResourceFetcher {

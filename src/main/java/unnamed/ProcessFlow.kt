@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
 suspend fun ProducerScope<*>.processFlow(
     block: () -> Any?
 ) {
-    // Runs the block through z04.d with this receiver.
-    z04.d(this, ProcessFlowBlock(block, 0))
+    // Runs the block when this producer's channel closes.
+    awaitClose(ProcessFlowBlock(block, 0))
 }
