@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Wraps the downstream collector in a zg0 built with this flow's index, then collects the source
+ * Wraps the downstream collector in a ForwardingCollector built with this flow's index, then collects the source
  * flow.
  */
 public final class DelegatingFlow implements Flow {
-  // Selects the zg0 mode used to wrap the downstream collector.
+  // Selects the ForwardingCollector mode used to wrap the downstream collector.
   public final int index;
   public final Flow source;
 
@@ -30,33 +30,33 @@ public final class DelegatingFlow implements Flow {
     Flow upstream = this.source;
     switch(this.index) {
       case 0: {
-        Object collected = upstream.collect(new zg0(collector, 0), continuation);
+        Object collected = upstream.collect(new ForwardingCollector(collector, 0), continuation);
         // The suspension marker must pass through unchanged so the caller's coroutine suspends
         // instead of finishing.
         return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : done;
       }
       case 1: {
-        Object collected = upstream.collect(new zg0(collector, 1), continuation);
+        Object collected = upstream.collect(new ForwardingCollector(collector, 1), continuation);
         return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : done;
       }
       case 2: {
-        Object collected = upstream.collect(new zg0(collector, 2), continuation);
+        Object collected = upstream.collect(new ForwardingCollector(collector, 2), continuation);
         return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : done;
       }
       case 3: {
-        Object collected = upstream.collect(new zg0(collector, 3), continuation);
+        Object collected = upstream.collect(new ForwardingCollector(collector, 3), continuation);
         if(collected != CoroutineSingletons.COROUTINE_SUSPENDED) {
           collected = done;
         }
         return collected;
       }
       case 4: {
-        Object collected = upstream.collect(new zg0(collector, 4), continuation);
+        Object collected = upstream.collect(new ForwardingCollector(collector, 4), continuation);
         return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : done;
       }
     }
-    // Any index outside 0 to 4 falls back to zg0 mode 4.
-    Object collected = upstream.collect(new zg0(collector, 4), continuation);
+    // Any index outside 0 to 4 falls back to ForwardingCollector mode 4.
+    Object collected = upstream.collect(new ForwardingCollector(collector, 4), continuation);
     return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : done;
   }
 }

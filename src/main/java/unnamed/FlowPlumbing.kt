@@ -404,7 +404,7 @@ object ResultChecks {
 val Unit.INSTANCE: Unit get() = this
 
 /** A collector that hands each value on (the operator's kind is kept). */
-class zg0(private val downstream: FlowCollector<Any?>, @JvmField val kind: Int) : FlowCollector<Any?> {
+class ForwardingCollector(private val downstream: FlowCollector<Any?>, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = downstream.emit(value)
 }
 
