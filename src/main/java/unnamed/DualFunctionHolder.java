@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds two separate functions. The zg3 call a runs only the first, and transform runs only the
+ * Holds two separate functions. The Saver call save runs only the first, and restore runs only the
  * second.
  */
-public final class DualFunctionHolder implements zg3 {
+public final class DualFunctionHolder implements Saver {
   public final Function2 firstStep;
   public final Function1 secondStep;
 
@@ -16,13 +18,13 @@ public final class DualFunctionHolder implements zg3 {
     this.secondStep = secondStep;
   }
 
-  @Override  // zg3
-  public final Object a(bg3 scope, Object value) {
+  @Override
+  public final Object save(SaverScope scope, Object value) {
     // The scope and value are forwarded unchanged, and the result is returned as is.
     return this.firstStep.invoke(scope, value);
   }
 
-  public final Object transform(Object value) {
+  public final Object restore(Object value) {
     return this.secondStep.invoke(value);
   }
 }

@@ -474,15 +474,6 @@ abstract class ListIteratorBase(@JvmField protected var index: Int, private val 
 abstract class PairBase
 interface PairMarker
 
-/** Saves a value in a scope and restores it (Compose's Saver, under its short names). */
-interface bg3 {
-    fun canBeSaved(value: Any): Boolean
-}
-
-interface zg3 {
-    fun a(scope: bg3, value: Any?): Any?
-}
-
 object ExceptionHandlerKey {
     @JvmField
     val INSTANCE: CoroutineExceptionHandler.Key = CoroutineExceptionHandler
