@@ -9,17 +9,17 @@ class FileSerializerStore(
     fileSystem: FileSystem,
     file: Path,
     serializer: OkioSerializer<Any?>
-) : fk2(fileSystem, file, serializer) {
+) : OkioStorageConnection(fileSystem, file, serializer) {
 
     suspend fun writeData(value: Any?) {
         // Writing after close fails fast instead of reopening the file.
-        if (d.a()) {
+        if (closed.a()) {
             error("This scope has already been closed.")
         }
-        val fileHandle = a.l(b)
+        val fileHandle = fileSystem.l(file)
         fileHandle.use {
-            gn1.g(fileHandle).buffer().use { sink ->
-                (c as us).f0(value, sink)
+            fileHandle.sink().buffer().use { sink ->
+                (serializer as us).f0(value, sink)
                 // Emits the sink's buffer, then flushes the handle, so all serialized bytes reach
                 // the file.
                 sink.emit()

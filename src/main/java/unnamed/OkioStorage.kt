@@ -3,19 +3,18 @@ package unnamed
 import androidx.datastore.core.okio.OkioSerializer
 import okio.BufferedSink
 import okio.FileHandle
-import okio.Sink
 import java.util.concurrent.atomic.AtomicBoolean
 import okio.FileSystem
 import okio.Path
 
 /** DataStore's connection to one file through Okio: the file system, the file, its serializer and whether it is closed. */
-open class fk2(
-    @JvmField val a: FileSystem,
-    @JvmField val b: Path,
-    @JvmField val c: OkioSerializer<Any?>
+open class OkioStorageConnection(
+    @JvmField val fileSystem: FileSystem,
+    @JvmField val file: Path,
+    @JvmField val serializer: OkioSerializer<Any?>
 ) {
     @JvmField
-    val d = ClosedFlag()
+    val closed = ClosedFlag()
 }
 
 /** Whether a connection has been closed. */
@@ -32,10 +31,3 @@ interface us : OkioSerializer<Any?> {
 
 /** Opens the file for reading and writing, creating it if it is missing. */
 fun FileSystem.l(file: Path): FileHandle = openReadWrite(file)
-
-/** Okio file handles under the short names the first commit's files call them by. */
-object gn1 {
-    /** A sink that writes the file from its start. */
-    @JvmStatic
-    fun g(fileHandle: FileHandle): Sink = fileHandle.sink()
-}
