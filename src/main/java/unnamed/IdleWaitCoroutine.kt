@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public class IdleWaitCoroutine(
-    @JvmField val owner: id1,
+    @JvmField val owner: SuspendingCall,
     completion: Continuation<*>?,
 ) : SuspendLambdaBase(2, completion) {
 
@@ -33,7 +33,7 @@ public class IdleWaitCoroutine(
             label = 1
             // Returns the suspend marker as is, so the caller resumes this object later with label
             // already at 1.
-            if (owner.J0(this) === suspended) {
+            if (owner.invoke(this) === suspended) {
                 return suspended
             }
         }

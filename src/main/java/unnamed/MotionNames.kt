@@ -321,9 +321,9 @@ class RippleAnimation(@JvmField val animatedCenterPercent: Animatable<Float, Ani
 /** A button's elevations when pressed, hovered and focused. */
 class InteractionElevations(@JvmField val pressedElevation: Float, @JvmField val hoveredElevation: Float, @JvmField val focusedElevation: Float)
 
-/** A suspend function in its compiled form: J0 runs it with the continuation it resumes. */
-interface id1 {
-    fun J0(continuation: Continuation<*>): Any?
+/** A suspend function in its compiled form: invoke runs it with the continuation it resumes. */
+interface SuspendingCall {
+    fun invoke(continuation: Continuation<*>): Any?
 }
 
 /**
