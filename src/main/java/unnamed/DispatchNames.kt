@@ -88,29 +88,29 @@ fun FocusRequester.a() = requestFocus()
 /** Shows the software keyboard. */
 fun SoftwareKeyboardController.b() = show()
 
-/** A text field's state as a tap to focus reads it: whether it has focus (b()) and its keyboard controller (c). */
-abstract class f44 {
+/** A text field's state as a tap to focus reads it: whether it has focus and its keyboard controller. */
+abstract class TapFocusFieldState {
     @JvmField
-    var c: Any? = null
+    var keyboardController: Any? = null
 
-    abstract fun b(): Boolean
+    abstract fun hasFocus(): Boolean
 }
 
-/** A modal drawer's state as its scrim's close reads it: the swipe state whose check (d) allows a change of value. */
-class us0(@JvmField val a: Swipe, @JvmField val state: DrawerState) {
-    class Swipe(@JvmField val d: (DrawerValue) -> Boolean)
+/** A modal drawer's state as its scrim's close reads it: the swipe state whose check allows a change of value. */
+class ModalDrawerState(@JvmField val swipe: Swipe, @JvmField val state: DrawerState) {
+    class Swipe(@JvmField val confirmValueChange: (DrawerValue) -> Boolean)
 }
 
 /** Closes the drawer of [drawer], as a suspend block launched in a scope. */
-class es0(private val drawer: us0, private val completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class CloseDrawerBlock(private val drawer: ModalDrawerState, private val completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         runFor(continuation as Continuation<*>) { drawer.state.close() }
 }
 
-/** A text input's session as its change handler reads it: the handler (a) whose g() takes the new text. */
-class ug3(@JvmField val a: Handler) {
+/** A text input's session as its change handler reads it: the handler that takes the new text. */
+class TextChangeSession(@JvmField val handler: Handler) {
     fun interface Handler {
-        fun g(text: String)
+        fun onTextChange(text: String)
     }
 }
 

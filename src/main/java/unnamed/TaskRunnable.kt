@@ -61,16 +61,16 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val result = target as f44
+            val result = target as TapFocusFieldState
             val scope = argument as FocusRequester
             val active = !flag
 
-            // If result.b() is false, scope.a() runs whatever flag is; SoftwareKeyboardController.b() runs only when
-            // result.b() holds and flag is false.
-            if (!result.b()) {
+            // If result.hasFocus() is false, scope.a() runs whatever flag is; SoftwareKeyboardController.b() runs only when
+            // result.hasFocus() holds and flag is false.
+            if (!result.hasFocus()) {
                 scope.a()
             } else if (active) {
-                (result.c as SoftwareKeyboardController?)?.b()
+                (result.keyboardController as SoftwareKeyboardController?)?.b()
             }
 
             true
@@ -85,19 +85,19 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
         when (kind) {
             1 -> {
                 if (flag) {
-                    val block = target as us0
+                    val block = target as ModalDrawerState
                     val scope = argument as CoroutineScope
                     // The block is launched only when the check on DrawerValue.Closed returns true.
-                    if (block.a.d.invoke(DrawerValue.Closed) as Boolean) {
-                        CoroutineLaunchers.launch(scope, null, null, es0(block, null), 3)
+                    if (block.swipe.confirmValueChange.invoke(DrawerValue.Closed) as Boolean) {
+                        CoroutineLaunchers.launch(scope, null, null, CloseDrawerBlock(block, null), 3)
                     }
                 }
             }
             2 -> {
                 if (flag) {
-                    val usecase = target as ug3
+                    val usecase = target as TextChangeSession
                     val json = argument as String
-                    usecase.a.g(json)
+                    usecase.handler.onTextChange(json)
                 }
             }
             3 -> {
