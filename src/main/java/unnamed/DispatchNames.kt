@@ -142,14 +142,8 @@ var Http2Stream.f: Long
 /** Applies the peer's settings and acknowledges them. */
 fun Http2Writer.a(settings: Settings) = applyAndAckSettings(settings)
 
-/** Task queues: b() runs a named block on the queue. */
-object l14 {
-    @JvmStatic
-    fun b(queue: TaskQueue, name: String, block: () -> Unit) = queue.execute(name, 0L, true, block)
-}
-
 /** The HTTP/2 reader as applying the peer's settings reads it: the connection it reads for (s). */
-class yd1(@JvmField val s: Http2Peer)
+class ReaderRunnable(@JvmField val s: Http2Peer)
 
 /**
  * An HTTP/2 connection as applying the peer's settings touches it: the writer (P), the peer's
@@ -171,7 +165,7 @@ abstract class Http2Peer(
 }
 
 /** Tells the connection's listener of the peer's new settings (kind 13: the connection and the settings' reference). */
-class w13(private val connection: Any?, private val kind: Int, private val settings: Any?) : () -> Unit {
+class NotifySettingsTask(private val connection: Any?, private val kind: Int, private val settings: Any?) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() = (connection as Http2Peer).onSettings((settings as Ref.ObjectRef<Any?>).element as Settings)
 }

@@ -35,7 +35,7 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
      * Kind 5 falls to the else branch of dispatch: target is the reader and argument the incoming
      * settings.
      */
-    constructor(reader: yd1, settings: Settings) : super(0) {
+    constructor(reader: ReaderRunnable, settings: Settings) : super(0) {
         kind = 5
         target = reader
         flag = false
@@ -123,7 +123,7 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
                 }
             }
             else -> {
-                val sink = target as yd1
+                val sink = target as ReaderRunnable
                 val trimEnabled = flag
                 val incomingSettings = argument as Settings
                 val result = Ref.ObjectRef<Any?>()
@@ -162,7 +162,7 @@ public class TaskRunnable : Lambda<Any?>, Function0<Any?> {
 
                         // Подменяем ссылки.
                         sink.s.J = result.r as Settings
-                        l14.b(sink.s.B, sink.s.u + " onSettings", w13(sink.s, 13, result))
+                        sink.s.B.execute(sink.s.u + " onSettings", 0L, true, NotifySettingsTask(sink.s, 13, result))
                     }
                     try {
                         // The write happens outside the s lock but still under P. An IOException
