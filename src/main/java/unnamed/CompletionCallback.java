@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CompletionCallback {
-    void onCompleted(zo4 result, boolean z);
+    void onCompleted(CompletionResult result, boolean z);
 }

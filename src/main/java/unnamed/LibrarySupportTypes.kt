@@ -5,13 +5,13 @@ package unnamed
 // DefaultsHolder, ToggleStateAdapter, ListenerAdapter, DefaultEncodingRegistry) name, with the
 // members they use.
 
-interface x03
+interface LoadableStateBase
 
-interface nw3
+interface MatcherTarget
 
-class zo4
+class CompletionResult
 
-abstract class qx1
+abstract class RetryBase
 
 abstract class BaseSupport
 

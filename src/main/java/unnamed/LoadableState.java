@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface LoadableState extends x03 {
+public interface LoadableState extends LoadableStateBase {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface PairMatcher {
-    void attach(nw3 target);
+    void attach(MatcherTarget target);
 
     boolean areEquivalent(Object obj, Object obj2);
 }

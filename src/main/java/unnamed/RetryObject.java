@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryObject extends qx1 {
+public final class RetryObject extends RetryBase {
     @Override // java.lang.Object
     public final boolean equals(Object o) {
         if (this == o) {
