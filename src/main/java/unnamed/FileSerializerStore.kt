@@ -19,7 +19,7 @@ class FileSerializerStore(
         val fileHandle = fileSystem.l(file)
         fileHandle.use {
             fileHandle.sink().buffer().use { sink ->
-                (serializer as us).f0(value, sink)
+                serializer.writeTo(value, sink)
                 // Emits the sink's buffer, then flushes the handle, so all serialized bytes reach
                 // the file.
                 sink.emit()

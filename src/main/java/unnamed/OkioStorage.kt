@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.datastore.core.okio.OkioSerializer
-import okio.BufferedSink
 import okio.FileHandle
 import java.util.concurrent.atomic.AtomicBoolean
 import okio.FileSystem
@@ -22,11 +21,6 @@ class ClosedFlag {
     private val closed = AtomicBoolean(false)
 
     fun a(): Boolean = closed.get()
-}
-
-/** A serializer that writes a value to an Okio sink. */
-interface us : OkioSerializer<Any?> {
-    suspend fun f0(value: Any?, sink: BufferedSink) = writeTo(value, sink)
 }
 
 /** Opens the file for reading and writing, creating it if it is missing. */
