@@ -16,7 +16,7 @@ class FileSerializerStore(
         if (closed.a()) {
             error("This scope has already been closed.")
         }
-        val fileHandle = fileSystem.l(file)
+        val fileHandle = fileSystem.openReadWrite(file)
         fileHandle.use {
             fileHandle.sink().buffer().use { sink ->
                 serializer.writeTo(value, sink)

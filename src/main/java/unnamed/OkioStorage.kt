@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.datastore.core.okio.OkioSerializer
-import okio.FileHandle
 import java.util.concurrent.atomic.AtomicBoolean
 import okio.FileSystem
 import okio.Path
@@ -22,6 +21,3 @@ class ClosedFlag {
 
     fun a(): Boolean = closed.get()
 }
-
-/** Opens the file for reading and writing, creating it if it is missing. */
-fun FileSystem.l(file: Path): FileHandle = openReadWrite(file)
