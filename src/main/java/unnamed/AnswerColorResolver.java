@@ -5,13 +5,14 @@ import com.fenlero.model.data.quiz.QuizGameKt;
 import com.fenlero.model.data.quiz.QuizSpeaking;
 import com.fenlero.model.data.quiz.QuizSpeakingKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the quiz state it reads and a variant selector; every variant currently resolves the same
  * color, so the selector does not change the result.
  */
-public final class AnswerColorResolver extends Lambda implements ColorFunction {
+public final class AnswerColorResolver extends Lambda implements Function0 {
 	public final int variant;
 
 	public final QuizSpeaking speaking;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument function that returns a file for the captured context; the index chooses how that
  * file is found.
  */
-public final class ContextFileSupplier extends Lambda implements ColorFunction {
+public final class ContextFileSupplier extends Lambda implements Function0 {
     public final int index;
     public final Context $this_file;
 

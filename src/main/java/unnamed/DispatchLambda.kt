@@ -35,7 +35,7 @@ class DispatchLambda(
     val source: Any?,
     val kind: Int,
     val target: Any?,
-    ) : Lambda<Any?>(0), ColorFunction {
+    ) : Lambda<Any?>(0), () -> Any? {
     /**
      * Secondary constructor for the semantics case: the holder goes in as source and the node as
      * target, and kind is fixed at 11.
@@ -400,7 +400,7 @@ class DispatchLambda(
 
             28-> {
                  val charItem =(source as CharItem)
-                 val  onClick =(target as ColorFunction)
+                 val  onClick =(target as () -> Any?)
                  // The click is only passed on while the item is expanded.
                  if((charItem.isExpaded.value as Boolean)) onClick.invoke()
              }

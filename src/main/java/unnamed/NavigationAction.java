@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.net.URLEncoder;
@@ -9,7 +10,7 @@ import java.nio.charset.StandardCharsets;
  * Zero-argument callback that runs one navigation chosen by actionId and returns
  * UnitValue.INSTANCE.
  */
-public final class NavigationAction extends Lambda implements ColorFunction {
+public final class NavigationAction extends Lambda implements Function0 {
     public final int actionId;
     public final SpeakCallbacks navigator;
 

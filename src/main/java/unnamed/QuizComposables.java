@@ -145,9 +145,9 @@ public abstract class QuizComposables {
             } else {
                 obj = rememberedValue2;
             }
-            ColorFunction colorFunction = (ColorFunction) obj;
+            Function0 onClose = (Function0) obj;
             composerImpl.endReplaceableGroup();
-            MaterialComposables.Button(colorFunction, ClipKt.clip(paddingEdges, create), false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1731418683, true, new InnerContentLambda(mutableBoolState)), composerImpl, 805306368, 508);
+            MaterialComposables.Button(onClose, ClipKt.clip(paddingEdges, create), false, null, null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1731418683, true, new InnerContentLambda(mutableBoolState)), composerImpl, 805306368, 508);
             SpacerKt.VerticleSpace_kHDZbjc(8, composerImpl, 6, 0);
             composerImpl.startReplaceableGroup(-1424651142);
             boolean changed2 = composerImpl.changed(rememberUpdatedState);
@@ -156,9 +156,9 @@ public abstract class QuizComposables {
                 rememberedValue3 = new ClickLambda(9, rememberUpdatedState);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ColorFunction colorFunction2 = (ColorFunction) rememberedValue3;
+            Function0 onRepeat = (Function0) rememberedValue3;
             composerImpl.endReplaceableGroup();
-            MaterialComposables.TextButton(colorFunction2, SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(PaddingModifiers.navigationBarsPadding(companion), 0.0f, 0.0f, 0.0f, 8, 7), 16, 0.0f, 2)), null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1424640000, true, new InnerContentLambda(R.string.repeat)), composerImpl, 805306368, 508);
+            MaterialComposables.TextButton(onRepeat, SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(PaddingModifiers.navigationBarsPadding(companion), 0.0f, 0.0f, 0.0f, 8, 7), 16, 0.0f, 2)), null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1424640000, true, new InnerContentLambda(R.string.repeat)), composerImpl, 805306368, 508);
             // Closes the column node opened above; the groups started before it must stay balanced
             // in this order.
             ComposerUtils.endNode(composerImpl, false, true, false, false);

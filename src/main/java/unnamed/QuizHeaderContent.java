@@ -208,10 +208,10 @@ public final class QuizHeaderContent extends Lambda implements Function2 {
             it$iv4 = new CloseHandler(8, callBackState);
             composerImpl.updateRememberedValue(it$iv4);
         }
-        ColorFunction colorFunction = (ColorFunction) it$iv4;
+        Function0 onClose = (Function0) it$iv4;
         composerImpl.endReplaceableGroup();
         // The test tag "quiz_close" is what UI tests use to find this button.
-        IconButtonComposable.iconButton(colorFunction, TestTagKt.testTag(scope$iv.align(companion, ComposerConstants.CENTER_START), "quiz_close"), false, null, QuizComposables.CLOSE_ICON, composerImpl, 24576, 12);
+        IconButtonComposable.iconButton(onClose, TestTagKt.testTag(scope$iv.align(companion, ComposerConstants.CENTER_START), "quiz_close"), false, null, QuizComposables.CLOSE_ICON, composerImpl, 24576, 12);
         composerImpl.startReplaceableGroup(205198932);
         // The timer box shows only while a 2x or 4x counter runs.
         if (z || z2) {

@@ -12,7 +12,7 @@ class CallbackReader(private val kind: Int, private val callbackState: State<*>)
 }
 
 /** The header's close button (kind 8): leaves the quiz through the latest callback. */
-class CloseHandler(private val kind: Int, private val callbackState: State<*>) : ColorFunction {
+class CloseHandler(private val kind: Int, private val callbackState: State<*>) : () -> Any {
     override fun invoke(): Any {
         (callbackState.value as QuizCallback).onClose()
         return Unit

@@ -26,7 +26,7 @@ import com.fenlero.model.data.quiz.Word
 // The result screen's remembered lambdas and restart blocks, each for the kind QuizComposables creates.
 
 /** The footer's primary button: marks it pressed and leaves the quiz through the latest callback. */
-class ColorProviderLambda(private val callbackState: State<*>, private val pressed: MutableState<Any?>) : ColorFunction {
+class ColorProviderLambda(private val callbackState: State<*>, private val pressed: MutableState<Any?>) : () -> Any {
     override fun invoke(): Any {
         pressed.value = true
         (callbackState.value as QuizCallback).onClose()
@@ -35,7 +35,7 @@ class ColorProviderLambda(private val callbackState: State<*>, private val press
 }
 
 /** The footer's text button (kind 9): starts the quiz again through the latest callback. */
-class ClickLambda(private val kind: Int, private val callbackState: State<*>) : ColorFunction {
+class ClickLambda(private val kind: Int, private val callbackState: State<*>) : () -> Any {
     override fun invoke(): Any {
         (callbackState.value as QuizCallback).onRepeat()
         return Unit

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.AnimationVector1D
 /**
  * Animates to 1 when enabled and 0 otherwise; onDone runs only after animateTo returns.
  */
-suspend fun setEnabledJob(scope: Animatable<Float, AnimationVector1D>, enabled: Boolean, target: AnimationSpec<Float>, onDone: ColorFunction) {
+suspend fun setEnabledJob(scope: Animatable<Float, AnimationVector1D>, enabled: Boolean, target: AnimationSpec<Float>, onDone: () -> Unit) {
     val targetValue: Float
     if (enabled) {
         targetValue = 1.0f

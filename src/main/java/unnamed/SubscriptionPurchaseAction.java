@@ -10,6 +10,7 @@ import com.fenlero.model.data.Subscription;
 import com.fenlero.uni.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action for the subscription screen: it either opens the unsubscribe flow or starts a
  * purchase with the matching offer token.
  */
-public final class SubscriptionPurchaseAction extends Lambda implements ColorFunction {
+public final class SubscriptionPurchaseAction extends Lambda implements Function0 {
     public final ActivityResultLauncher purchaseLauncher;
     public final WordsUiState languageHolder;
     public final MainActivity activity;

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import unnamed.BoxMeasure;
 import unnamed.CardComposable;
-import unnamed.ColorFunction;
+import unnamed.ColorAnimator;
 import unnamed.ColorValue;
 import unnamed.ColumnMeasure;
 import unnamed.ColumnScopeModifiers;
@@ -116,7 +116,7 @@ public final class ParallaxKt {
             isRotated(rotated$delegate) ? 1.0F : 0.0F,
             ComposerUtils.tween(500, 0, null, 6), null, composer, 48, 28
          );
-         final State animateColor$delegate = ColorFunction.animateColorAsState(
+         final State animateColor$delegate = ColorAnimator.animateColor(
             isRotated(rotated$delegate) ? ColorValue.rotatedCardColor : ColorValue.frontCardColor,
             ComposerUtils.tween(500, 0, null, 6), composer, 48, 12
          );

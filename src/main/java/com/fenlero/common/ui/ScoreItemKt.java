@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import unnamed.BoxMeasure;
-import unnamed.ColorFunction;
 import unnamed.ColumnMeasure;
 import unnamed.ComposeNode;
 import unnamed.ComposeSetter;
@@ -270,7 +269,7 @@ public final class ScoreItemKt {
             composer.updateRememberedValue(rememberedClick);
          }
 
-         ColorFunction onShowClick = (ColorFunction) rememberedClick;
+         Function0 onShowClick = (Function0) rememberedClick;
          composer.endReplaceableGroup();
          ButtonKt.Button(onShowClick, null, false, null, null, null, null, null, null, SHOW_LABEL, composer, 805306374, 510);
          SpacerKt.Spacer(ComposeShims.size(modifier, 60), composer, 0);
@@ -282,7 +281,7 @@ public final class ScoreItemKt {
             composer.updateRememberedValue(rememberedIncrement);
          }
 
-         ColorFunction onCountClick = (ColorFunction) rememberedIncrement;
+         Function0 onCountClick = (Function0) rememberedIncrement;
          composer.endReplaceableGroup();
          ButtonKt.Button(onCountClick, null, false, null, null, null, null, null, null, ADD_LABEL, composer, 805306374, 510);
          // The three closing calls end the row, the padded column and the outer box, in that
@@ -396,7 +395,7 @@ public final class ScoreItemKt {
       }
    }
 
-   static final class ClickLambda extends Lambda implements ColorFunction {
+   static final class ClickLambda extends Lambda implements Function0 {
       final MutableState $visible$delegate;
       final MutableState $alpha$delegate;
       final MutableState $switch$delegate;
@@ -421,7 +420,7 @@ public final class ScoreItemKt {
       }
    }
 
-   static final class CountLambda extends Lambda implements ColorFunction {
+   static final class CountLambda extends Lambda implements Function0 {
       final MutableState $count$delegate;
 
       @Override
