@@ -38,8 +38,6 @@ fun areEqual(first: Any?, second: Any?) = first == second
 /** An offset packed as Compose packs it: x's float bits in the high half, y's in the low half. */
 fun packOffset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
-fun stringResource(id: Int, composer: Composer): String = CommonUtil.stringResource(id, composer)
-
 /** The words of a memorize card, one a line. */
 @Composable
 fun wordList(modifier: Modifier = Modifier, words: List<*>, selected: Boolean) {

@@ -190,8 +190,6 @@ class ActivityAction(private val activity: MainActivity, private val kind: Int) 
 
 object ComposeFns {
     fun stateOf(value: Any?): MutableValue = mutableStateOf(value)
-
-    fun stringRes(id: Int, composer: Composer): String = stringResource(id, composer)
 }
 
 /** The dashboard's restart blocks: each recomposes its function with the arguments it was last composed with. */

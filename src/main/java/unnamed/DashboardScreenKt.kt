@@ -413,25 +413,25 @@ fun routeTitle(route: String, parentComposer: Composer): String {
     val title: String
     if (route == "Discover") {
         composer.startReplaceableGroup(698592644)
-        title = ComposeFns.stringRes(R.string.discover_tab, composer)
+        title = CommonUtil.stringResource(R.string.discover_tab, composer)
         composer.endGroup(false)
     } else if (route == "MyPacks") {
         composer.startReplaceableGroup(698595106)
-        title = ComposeFns.stringRes(R.string.meinePacks, composer)
+        title = CommonUtil.stringResource(R.string.meinePacks, composer)
         composer.endGroup(false)
     } else if (route == "Progress") {
         composer.startReplaceableGroup(698597540)
-        title = ComposeFns.stringRes(R.string.progress_tab, composer)
+        title = CommonUtil.stringResource(R.string.progress_tab, composer)
         composer.endGroup(false)
     } else if (route == "Words") {
         composer.startReplaceableGroup(698599939)
-        title = ComposeFns.stringRes(R.string.WordsTLocal, composer)
+        title = CommonUtil.stringResource(R.string.WordsTLocal, composer)
         composer.endGroup(false)
     } else {
         // The fallback uses its own group key, distinct from the Discover branch, even though the
         // string is the same.
         composer.startReplaceableGroup(181819942)
-        title = ComposeFns.stringRes(R.string.discover_tab, composer)
+        title = CommonUtil.stringResource(R.string.discover_tab, composer)
         composer.endGroup(false)
     }
     composer.endGroup(false)

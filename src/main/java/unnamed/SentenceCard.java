@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -263,7 +264,7 @@ public final class SentenceCard extends Lambda implements Function2 {
             ComposeHelpers.wordList(GraphicsLayerModifierKt.graphicsLayer(wordsModifier, wordsBlock), words, selected, composer2, 64, 0);
         }
         composer2.endReplaceableGroup();
-        String flipLabel = ComposeHelpers.stringResource(R.string.flipL, composer2);
+        String flipLabel = StringResources_androidKt.stringResource(R.string.flipL, composer2, 0);
         Modifier labelModifier = ComposeShims.fillMaxWidth(ComposeShims.padding(modifier, 0.0f, padding, 1));
         composer2.startReplaceableGroup(-2132614660);
         boolean invalid5 = composer2.changed(selected) | composer2.changedInstance(flipState);
