@@ -46,9 +46,6 @@ object UiModifierCompanion {
 
 object Arrangements {
     @JvmField
-    val TOP = Arrangement.Top
-
-    @JvmField
     val Top: Arrangement.Vertical = Arrangement.Top
 
     @JvmField

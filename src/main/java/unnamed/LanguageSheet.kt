@@ -65,7 +65,7 @@ fun LanguageSelectionSheet(langList: List<Lang>,
 
     // Outer column: app bar followed by the scrollable language list.
     impl.startReplaceableGroup(-483455358)
-    val arrangement = Arrangements.TOP
+    val arrangement = Arrangements.Top
     val alignment = ComposeConstants.START
     val outerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, impl)
     impl.startReplaceableGroup(-1323940314)

@@ -109,7 +109,7 @@ public abstract class LeaderboardComponents {
                             compact ? 16f : 12f
                     )
             );
-            Arrangement.Horizontal arrangement = Alignments.start;
+            Arrangement.Horizontal arrangement = Arrangements.Start;
             MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(
                     arrangement,
                     verticalAlignment,
@@ -375,7 +375,7 @@ public abstract class LeaderboardComponents {
         );
         Alignment.Vertical verticalAlignment = ComposerConstants.centerVertically;
         composerImpl.startReplaceableGroup(693286680);
-        Arrangement.Horizontal arrangement = Alignments.start;
+        Arrangement.Horizontal arrangement = Arrangements.Start;
         MeasurePolicy headerPolicy = RowMeasure.rowMeasurePolicy(
                 arrangement,
                 verticalAlignment,
@@ -488,7 +488,7 @@ public abstract class LeaderboardComponents {
                 -483455358
         );
         MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(
-                Alignments.top,
+                Arrangements.Top,
                 ComposerConstants.start,
                 composerImpl
         );

@@ -456,7 +456,7 @@ class ModalSheetLambda(
                 val activity = callback as MainActivity?
                 val speakCallbacks = host as SpeakCallbacks?
                 composerImpl.startReplaceableGroup(-483455358)
-                val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ComposeConstants.START, composerImpl)
+                val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, ComposeConstants.START, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap()

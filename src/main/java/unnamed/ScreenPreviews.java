@@ -298,7 +298,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                // Opens a group that the endGroups call below closes. Returning early between the
                // two would leave the composer's group stack unbalanced.
                composerImpl.startReplaceableGroup(-483455358);
-               MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, ComposeDefaults.START, composerImpl);
+               MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.Top, ComposerConstants.start, composerImpl);
                composerImpl.startReplaceableGroup(-1323940314);
                int keyHash = composerImpl.getCompoundKeyHash();
                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -617,7 +617,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                // The remembered slot is empty only on first composition. The state is created once
                // and then survives recompositions, so the tile keeps its selected value.
                Object remembered = composerImpl.rememberedValue();
-               if (remembered == ComposeDefaults.EMPTY) {
+               if (remembered == ComposerConstants.EMPTY) {
                   remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                   composerImpl.updateRememberedValue(remembered);
                }

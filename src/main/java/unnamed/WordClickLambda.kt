@@ -333,7 +333,7 @@ class WordClickLambda(
                 val item = second as BillingInAppItem
                 val impl = composer as Composer
                 impl.startGroup(-483455358)
-                val policy = ColumnLayout.measurePolicy(Arrangements.top, secondaryAlignment, impl)
+                val policy = ColumnLayout.measurePolicy(Arrangements.Top, secondaryAlignment, impl)
                 impl.startGroup(-1323940314)
                 val hash = impl.compositeKeyHash
                 val locals = impl.currentLocals()
@@ -415,7 +415,7 @@ class WordClickLambda(
                 val state = second as State<*>
                 val impl = composer as Composer
                 impl.startGroup(-483455358)
-                val policy = ColumnLayout.measurePolicy(Arrangements.top, primaryAlignment, impl)
+                val policy = ColumnLayout.measurePolicy(Arrangements.Top, primaryAlignment, impl)
                 impl.startGroup(-1323940314)
                 val hash = impl.compositeKeyHash
                 val locals = impl.currentLocals()
@@ -514,7 +514,7 @@ class WordClickLambda(
                 val row = second as RowData
                 val impl = composer as Composer
                 impl.startGroup(-483455358)
-                val policy = ColumnLayout.measurePolicy(Arrangements.top, primaryAlignment, impl)
+                val policy = ColumnLayout.measurePolicy(Arrangements.Top, primaryAlignment, impl)
                 impl.startGroup(-1323940314)
                 val hash = impl.compositeKeyHash
                 val locals = impl.currentLocals()

@@ -7,7 +7,6 @@ package unnamed
 import androidx.compose.runtime.internal.ComposableLambda
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -77,8 +76,6 @@ fun Composer.updateValue(value: Any?) = updateRememberedValue(value)
 
 /** A reusable group keyed by the data key, as ReusableContentHost opens it. */
 fun Composer.startReusableGroup(dataKey: Any?) = startReusableGroup(207, dataKey)
-
-val Arrangements.top: Arrangement.Vertical get() = Arrangement.Top
 
 object UiConstants {
     val primaryAlignment: Alignment.Horizontal = Alignment.Start
