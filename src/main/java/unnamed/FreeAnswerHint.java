@@ -33,7 +33,7 @@ public final class FreeAnswerHint extends Lambda implements Function2 {
             }
         }
         // Only the text is given; mask 131070 keeps the defaults for every other parameter.
-        TextComposable.text(StringResources_androidKt.stringResource(R.string.freiwilligeAngabe, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        TextComposableKt.Text(StringResources_androidKt.stringResource(R.string.freiwilligeAngabe, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

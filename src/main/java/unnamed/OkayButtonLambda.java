@@ -37,7 +37,7 @@ public final class OkayButtonLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        TextComposable.Text(StringResources_androidKt.stringResource(R.string.okayLocal, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextComposableKt.Text(StringResources_androidKt.stringResource(R.string.okayLocal, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -289,11 +289,11 @@ public abstract class QuizComposables {
             // The shown number is truncated, not rounded: "42.9" shows "42%".
             String str = ((int) Float.parseFloat(percentage)) + "%";
             TextStyle FenleroHeading2 = TypeKt.FenleroHeading2(composerImpl, 0);
-            TextComposable.Text(str, null, 0L, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, FenleroHeading2, composerImpl, 0, 0, 65022);
+            TextComposableKt.Text(str, null, 0L, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, FenleroHeading2, composerImpl, 0, 0, 65022);
             TextStyle FenleroSubHeading = TypeKt.FenleroSubHeading(composerImpl, 0);
             // Forwards the label's change bits (shifted from bits 6-7 down to 0-1) so Text can
             // skip when the label is unchanged.
-            TextComposable.Text(label, null, 0L, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, FenleroSubHeading, composerImpl, (i3 >> 6) & 14, 0, 65022);
+            TextComposableKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, FenleroSubHeading, composerImpl, (i3 >> 6) & 14, 0, 65022);
             ComposerUtils.endNode(composerImpl, false, true, false, false);
             // Two endNode calls close the inner column and then the outer box, in that order.
             ComposerUtils.endNode(composerImpl, false, true, false, false);
@@ -586,7 +586,7 @@ public abstract class QuizComposables {
         String upperCase = StringResources_androidKt.stringResource(i, composerImpl, 0).toUpperCase(Locale.ROOT);
         Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
         TextStyle create = TextStyleFactory.create(1, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroCaption(composerImpl, 0), null, null, null);
-        TextComposable.Text(upperCase, PaddingModifiers.paddingSymmetric(fillMaxWidth, 16, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, create, composerImpl, 48, 0, 65532);
+        TextComposableKt.Text(upperCase, PaddingModifiers.paddingSymmetric(fillMaxWidth, 16, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, create, composerImpl, 48, 0, 65532);
         Shape create2 = RoundedShape.create(8);
         long m = ((ColorScheme) composerImpl.consume(LocalColors.Key)).getSurface();
         // The click handler reads the callback through updated state, so a new callback does not

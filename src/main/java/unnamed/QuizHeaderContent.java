@@ -199,7 +199,7 @@ public final class QuizHeaderContent extends Lambda implements Function2 {
         }
         long titleColor = ((ColorScheme) composerImpl.consume(LocalColors.COLOR_SCHEME)).getTextColor();
         TextStyle textStyleFenleroTopBar = TypeKt.FenleroTopBar(composerImpl, 0);
-        TextComposable.text(taskLabel, scope$iv.align(fillElement, ComposerConstants.CENTER), titleColor, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, textStyleFenleroTopBar, composerImpl, 0, 0, 65016);
+        TextComposableKt.Text(taskLabel, scope$iv.align(fillElement, ComposerConstants.CENTER), titleColor, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, textStyleFenleroTopBar, composerImpl, 0, 0, 65016);
         composerImpl.startReplaceableGroup(205180849);
         boolean it$iv3 = composerImpl.changed(callBackState);
         Object it$iv4 = composerImpl.rememberedValue();
@@ -238,13 +238,13 @@ public final class QuizHeaderContent extends Lambda implements Function2 {
             Modifier scoreModifier = scope$iv.align(GraphicsLayerModifierKt.graphicsLayer(companion, function12), contentAlignment$iv);
             long j2 = isCorrect ? ColorKt.getGreen() : ColorKt.getRed();
             TextStyle textStyleFenleroBold20 = TypeKt.FenleroBold20(composerImpl, 0);
-            TextComposable.text(scoreText, scoreModifier, j2, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, textStyleFenleroBold20, composerImpl, 0, 0, 65016);
+            TextComposableKt.Text(scoreText, scoreModifier, j2, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, textStyleFenleroBold20, composerImpl, 0, 0, 65016);
         }
         composerImpl.endReplaceableGroup();
         Modifier headingModifier = ComposeShims.padding(scope$iv.align(companion, contentAlignment$iv), horizontalPadding, 0.0f, 2);
         long headingColor = QuizShims.colorValue(scoreColor$delegate.getValue());
         TextStyle textStyleFenleroHeading2 = TypeKt.FenleroHeading2(composerImpl, 0);
-        TextComposable.text(headingText, headingModifier, headingColor, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, textStyleFenleroHeading2, composerImpl, 0, 0, 65016);
+        TextComposableKt.Text(headingText, headingModifier, headingColor, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, textStyleFenleroHeading2, composerImpl, 0, 0, 65016);
         // Closes the Box node and its groups; these must match the groups opened above or the
         // composition breaks.
         ComposerUtils.endGroups(composerImpl, false, true, false, false);

@@ -185,7 +185,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                // other branches. All of them take their tint from the theme through LocalColors.
                Modifier sizeModifier = SizeKt.size(modifier, 30);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 1:
@@ -195,7 +195,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = QuizWidgets.quizIcon();
                Modifier sizeModifier = SizeKt.size(modifier, 30);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 2:
@@ -205,7 +205,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = IconProvider.largeIcon();
                Modifier sizeModifier = SizeKt.size(modifier, 30);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 3:
@@ -215,7 +215,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = QuizWidgets.quizIcon();
                Modifier sizeModifier = SizeKt.size(modifier, 30);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 4:
@@ -275,7 +275,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                String versionLabel = "VOKABO 1.8.4-Italian (85) ".concat(buildType);
                TextStyle style = TypeKt.FenleroNormal14body2(composer, 0);
                // The text fills the full width, so the alignment applies across the whole row.
-               TextKt.Text(versionLabel, fillWidth, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
+               TextComposableKt.Text(versionLabel, fillWidth, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
             }
             break;
          case 12:
@@ -285,7 +285,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = IconProvider.smallIcon();
                Modifier sizeModifier = SizeKt.size(modifier, 28);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 13:
@@ -352,7 +352,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = Errors.menuIcon();
                Modifier sizeModifier = SizeKt.size(modifier, 24);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 16:
@@ -362,7 +362,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = IconProvider.smallIcon();
                Modifier sizeModifier = SizeKt.size(modifier, 20);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 17:
@@ -372,7 +372,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = IconProvider.smallIcon();
                Modifier sizeModifier = SizeKt.size(modifier, 20);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 18:
@@ -382,7 +382,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = IconProvider.smallIcon();
                Modifier sizeModifier = SizeKt.size(modifier, 20);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 19:
@@ -392,7 +392,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = Errors.menuIcon();
                Modifier sizeModifier = SizeKt.size(modifier, 24);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 20:
@@ -402,7 +402,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = IconProvider.smallIcon();
                Modifier sizeModifier = SizeKt.size(modifier, 20);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 21:
@@ -541,7 +541,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
 
                Modifier sizeModifier = SizeKt.size(modifier, 28);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(qrCode, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(qrCode, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 22:
@@ -589,7 +589,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                // No size modifier is passed here, so this icon uses the Icon default size instead
                // of an explicit one like the other branches.
-               IconKt.Icon(backspace, null, null, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 48, 4);
+               IconComposableKt.Icon(backspace, null, null, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 48, 4);
             }
             break;
          case 23:
@@ -638,7 +638,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = AccentIcons.accentIcon();
                Modifier sizeModifier = SizeKt.size(modifier, 22);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
-               IconKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
+               IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
             break;
          case 27:
@@ -705,7 +705,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
 
                // Uses the fixed ICON_TINT colour rather than the theme colour, so this icon does
                // not follow LocalColors.
-               IconKt.Icon(graphicEq, null, SizeKt.size(modifier, 32), ColorValues.ICON_TINT, composer, 3504, 0);
+               IconComposableKt.Icon(graphicEq, null, SizeKt.size(modifier, 32), ColorValues.ICON_TINT, composer, 3504, 0);
             }
       }
 

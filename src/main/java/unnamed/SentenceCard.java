@@ -216,7 +216,7 @@ public final class SentenceCard extends Lambda implements Function2 {
         // The front face shows part2 and the flipped face shows content.
         AnnotatedString shown = !selected ? part2 : content;
         CompositionLocal colorsKey = LocalColors.colorScheme;
-        TextComposables.annotatedText(shown, modifier2, ((ColorScheme) composer2.consume(colorsKey)).textColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composer2, 0, 0, 261624);
+        TextComposableAnchorColor.Text(shown, modifier2, ((ColorScheme) composer2.consume(colorsKey)).textColor(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, null, composer2, 0, 0, 261624);
         float padding = 16;
         Modifier paddedSound = ComposeShims.padding(modifier, padding);
         Alignment alternateAlignment = UiDefaults.ALTERNATE_ALIGNMENT;
@@ -275,7 +275,7 @@ public final class SentenceCard extends Lambda implements Function2 {
         }
         Function1 labelBlock = (Function1) labelLayer;
         composer2.endReplaceableGroup();
-        TextComposables.text(flipLabel, column.align(GraphicsLayerModifierKt.graphicsLayer(labelModifier, labelBlock), UiDefaults.LABEL_ALIGNMENT), ((ColorScheme) composer2.consume(colorsKey)).labelColor(), 0L, null, null, null,
+        TextComposableKt.Text(flipLabel, column.align(GraphicsLayerModifierKt.graphicsLayer(labelModifier, labelBlock), UiDefaults.LABEL_ALIGNMENT), ((ColorScheme) composer2.consume(colorsKey)).labelColor(), 0L, null, null, null,
                 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, TypeKt.FenleroSubHeading3(composer2, 0), composer2, 0, 0, 65016);
         // Closes the node groups opened above; the open and close calls must stay paired.
         ComposerUtils.endNodeGroups(composer2, false, true, false, false);

@@ -35,7 +35,7 @@ public final class StartButtonContent extends Lambda implements Function3 {
 			// Adds 4 units of padding around the label.
 			Modifier paddedModifier = ComposeShims.padding(ComposeShims.fillMaxWidth(Modifier.Companion), 4);
 			// Draws the localized Start label in the button text style, limited to one line.
-			TextComposable.text(StringResources_androidKt.stringResource(R.string.Start, currentComposer, 0), paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyleFactory.create(3, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroButtonText(currentComposer, 0), null, null, null), currentComposer, 48, 3072, 57340);}
+			TextComposableKt.Text(StringResources_androidKt.stringResource(R.string.Start, currentComposer, 0), paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, TextStyleFactory.create(3, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroButtonText(currentComposer, 0), null, null, null), currentComposer, 48, 3072, 57340);}
 		return UnitValue.INSTANCE;
 	}
 }

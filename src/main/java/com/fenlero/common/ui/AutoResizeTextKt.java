@@ -1,5 +1,6 @@
 package com.fenlero.common.ui;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.Colors;
 import unnamed.ComposerGroups;
 import unnamed.IntSizes;
-import unnamed.TextComposables;
+import unnamed.TextComposableKt;
 import unnamed.TextUnits;
 import unnamed.UnitPacking;
 import unnamed.UnitValue;
@@ -198,7 +199,7 @@ public final class AutoResizeTextKt {
                 softWrap = (defaults & 4096) != 0 ? true : softWrap;
                 maxLines = (defaults & 8192) != 0 ? Integer.MAX_VALUE : maxLines;
                 if ((defaults & 16384) != 0) {
-                    styleValue = (TextStyle) composer.consume(TextComposables.LOCAL_STYLE);
+                    styleValue = (TextStyle) composer.consume(TextKt.getLocalTextStyle());
                     dirty1 &= -57345;
                 } else {
                     styleValue = style;
@@ -318,7 +319,7 @@ public final class AutoResizeTextKt {
             // The dirty bits are re-packed into the Text composable's own slot layout. The shift
             // by 3 drops the fontSizeRange slot so the modifier lands in slot 2. The trailing
             // 16384 flags its inlineContent argument as defaulted.
-            TextComposables.text(text, drawModifier, color, fontSize, fontStyleValue, fontWeightValue,
+            TextComposableKt.Text(text, drawModifier, color, fontSize, fontStyleValue, fontWeightValue,
                     fontFamilyValue, letterSpacing, textDecorationValue, textAlignValue, lineHeight, overflow,
                     softWrap, maxLines, 0, layoutCallback, styleValue, composer,
                     dirty & 14 | dirty >> 3 & 896 | dirty & 57344 | dirty & 458752 | dirty & 3670016

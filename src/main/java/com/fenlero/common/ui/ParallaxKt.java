@@ -58,7 +58,7 @@ import unnamed.RoundedShapes;
 import unnamed.RuntimeHelpers;
 import unnamed.Size;
 import unnamed.SizeValue;
-import unnamed.TextComposable;
+import unnamed.TextComposableKt;
 import unnamed.TouchFilterBlock;
 import unnamed.ValuePair;
 
@@ -333,7 +333,7 @@ public final class ParallaxKt {
 
                         Function1 textLayer = (Function1) textLayerBlock;
                         composer.endReplaceableGroup();
-                        TextComposable.text(
+                        TextComposableKt.Text(
                            text, GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, textLayer),
                            0L, 0L, null,
                            null, null, 0L,

@@ -61,7 +61,7 @@ import unnamed.Errors;
 import unnamed.LocalColors;
 import unnamed.QuizShims;
 import unnamed.Size;
-import unnamed.TextComposable;
+import unnamed.TextComposableKt;
 import unnamed.TextLayoutCallback;
 import unnamed.VectorConverters;
 
@@ -381,7 +381,7 @@ public final class ScoreTimerKt {
             final long j = ColorKt.getGreen();
             final TextStyle style = TypeKt.FenleroSemiBold16(composerImpl, 0);
             final Modifier modifier = boxScopeInstance.align(baseModifier, alignment2);
-            TextComposable.Text(text, modifier, j, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65016);
+            TextComposableKt.Text(text, modifier, j, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65016);
             // Closes the box node opened above; the timer and the label are its children, with the
             // label centred over the ring.
             ComposerUtils.endNode(composerImpl, false, true, false, false);
