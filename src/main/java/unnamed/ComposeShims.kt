@@ -78,4 +78,8 @@ fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Fl
 
 fun fillMaxWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
+/** The whole width, as one modifier the screens share. */
+@JvmField
+val FillMaxWidth: Modifier = Modifier.fillMaxWidth()
+
 fun roundedShape(radius: Float): Shape = RoundedCornerShape(radius.dp)

@@ -101,7 +101,7 @@ public abstract class QuizComposables {
             }
             MutableState mutableBoolState = (MutableState) rememberedValue;
             composerImpl.endReplaceableGroup();
-            Modifier backgroundModifier = FoundationModifiers.background(SizeKt.fillMaxWidth(modifier), ColorValue.copyWithAlpha(((ColorScheme) composerImpl.consume(LocalColors.Key)).getSurface(), ColorKt.translucentBarAlpha(composerImpl, 0)));
+            Modifier backgroundModifier = ComposeShims.background(ComposeShims.fillMaxWidth(modifier), ColorValue.copyWithAlpha(((ColorScheme) composerImpl.consume(LocalColors.Key)).getSurface(), ColorKt.translucentBarAlpha(composerImpl, 0)));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.Top, ComposerConstants.Start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -132,7 +132,7 @@ public abstract class QuizComposables {
             }
             ComposerUtils.startContent(0, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
             SpacerKt.VerticleSpace_kHDZbjc(16, composerImpl, 6, 0);
-            Modifier paddingEdges = PaddingModifiers.paddingSymmetric(SizeKt.FillWholeMaxWidth, 16, 0.0f, 2);
+            Modifier paddingEdges = ComposeShims.padding(ComposeShims.FillMaxWidth, 16, 0.0f, 2);
             Shape create = RoundedShape.create(10);
             composerImpl.startReplaceableGroup(-1424678250);
             changed = composerImpl.changed(rememberUpdatedState);
@@ -158,7 +158,7 @@ public abstract class QuizComposables {
             }
             Function0 onRepeat = (Function0) rememberedValue3;
             composerImpl.endReplaceableGroup();
-            MaterialComposables.TextButton(onRepeat, SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSides(PaddingModifiers.navigationBarsPadding(companion), 0.0f, 0.0f, 0.0f, 8, 7), 16, 0.0f, 2)), null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1424640000, true, new InnerContentLambda(R.string.repeat)), composerImpl, 805306368, 508);
+            MaterialComposables.TextButton(onRepeat, ComposeShims.fillMaxWidth(ComposeShims.padding(ComposeShims.padding(ComposeSupportKt.navigationBarsPadding(companion), 0.0f, 0.0f, 0.0f, 8, 7), 16, 0.0f, 2)), null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1424640000, true, new InnerContentLambda(R.string.repeat)), composerImpl, 805306368, 508);
             // Closes the column node opened above; the groups started before it must stay balanced
             // in this order.
             ComposerUtils.endNode(composerImpl, false, true, false, false);
@@ -259,8 +259,8 @@ public abstract class QuizComposables {
             colorValueArr[1] = new ColorValue(h);
             long i10 = ((ColorScheme) composerImpl.consume(localKey)).getAccentVariant();
             colorValueArr[2] = new ColorValue(i10);
-            AnimatedCircleKt.AnimatedCircle_FJfuzF0(listOf, CollectionsKt.listOf(colorValueArr), SizeKt.fillMaxSize(companion), true, 0.0f, composerImpl, 3456, 16);
-            Modifier align = boxScopeInstance.align(SizeKt.fillMaxSize(companion), ComposerConstants.Center);
+            AnimatedCircleKt.AnimatedCircle_FJfuzF0(listOf, CollectionsKt.listOf(colorValueArr), ComposeSupportKt.fillMaxSize(companion), true, 0.0f, composerImpl, 3456, 16);
+            Modifier align = boxScopeInstance.align(ComposeSupportKt.fillMaxSize(companion), ComposerConstants.Center);
             Alignment.Horizontal alignment = ComposerConstants.CenterHorizontally;
             Arrangement.Vertical arrangement = Arrangements.Center;
             composerImpl.startReplaceableGroup(-483455358);
@@ -315,7 +315,7 @@ public abstract class QuizComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1425957560);
         State rememberUpdatedState = SnapshotStateKt.rememberUpdatedState(quizCallback, composerImpl, 0);
-        ScrollState scrollState = FoundationModifiers.rememberScrollState(composerImpl);
+        ScrollState scrollState = UiFunctions.rememberScrollState(composerImpl);
         // The four filtered lists are remembered keyed on wordList, so a later wordList passed to
         // the same call site is filtered again.
         boolean wordListChanged = composerImpl.changed(wordList);
@@ -381,7 +381,7 @@ public abstract class QuizComposables {
         List list4 = (List) rememberedKeyValue3;
         composerImpl.endReplaceableGroup();
         Modifier companion = Modifier.Companion;
-        Modifier fillMaxSize = SizeKt.fillMaxSize(companion);
+        Modifier fillMaxSize = ComposeSupportKt.fillMaxSize(companion);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(ComposerConstants.TopStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -410,7 +410,7 @@ public abstract class QuizComposables {
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         // The background is applied before verticalScroll, so it fills the viewport rather than
         // the scrolled content.
-        Modifier scrollModifier = FoundationModifiers.verticalScroll(FoundationModifiers.background(SizeKt.fillMaxSize(companion), ((ColorScheme) composerImpl.consume(LocalColors.Key)).getBackground()), scrollState);
+        Modifier scrollModifier = ComposeSupportKt.verticalScroll(ComposeShims.background(ComposeSupportKt.fillMaxSize(companion), ((ColorScheme) composerImpl.consume(LocalColors.Key)).getBackground()), scrollState);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.Top, ComposerConstants.Start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -541,7 +541,7 @@ public abstract class QuizComposables {
             // str3 carries the resolved percentage text into the restart block, so a default "" is
             // passed explicitly on re-run.
             str3 = str4;
-            MaterialComposables.Surface(PaddingModifiers.paddingAll(SizeKt.FillWholeMaxWidth, 16), create, m, 2, ComposableLambdaKt.composableLambda(composerImpl, 1870263485, true, new ScoreLambda(j, str3, str, i5)), composerImpl, 1769478, 24);
+            MaterialComposables.Surface(ComposeShims.padding(ComposeShims.FillMaxWidth, 16), create, m, 2, ComposableLambdaKt.composableLambda(composerImpl, 1870263485, true, new ScoreLambda(j, str3, str, i5)), composerImpl, 1769478, 24);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -584,14 +584,14 @@ public abstract class QuizComposables {
         }
         ComposerUtils.startContent(0, materializerOf, ComposeShims.nodeUpdater(composerImpl), composerImpl, 2058660585);
         String upperCase = StringResources_androidKt.stringResource(i, composerImpl, 0).toUpperCase(Locale.ROOT);
-        Modifier fillMaxWidth = SizeKt.FillWholeMaxWidth;
+        Modifier fillMaxWidth = ComposeShims.FillMaxWidth;
         TextStyle create = TextStyleFactory.create(1, 16744447, 0L, 0L, 0L, 0L, null, TypeKt.FenleroCaption(composerImpl, 0), null, null, null);
-        TextComposableKt.Text(upperCase, PaddingModifiers.paddingSymmetric(fillMaxWidth, 16, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, create, composerImpl, 48, 0, 65532);
+        TextComposableKt.Text(upperCase, ComposeShims.padding(fillMaxWidth, 16, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, create, composerImpl, 48, 0, 65532);
         Shape create2 = RoundedShape.create(8);
         long m = ((ColorScheme) composerImpl.consume(LocalColors.Key)).getSurface();
         // The click handler reads the callback through updated state, so a new callback does not
         // recreate the list content.
-        MaterialComposables.Surface(PaddingModifiers.paddingEach(fillMaxWidth, 8, 8, 0, 8), create2, m, 2, ComposableLambdaKt.composableLambda(composerImpl, -1691316045, true, new WordClickLambda(wordList, 24, rememberUpdatedState)), composerImpl, 1769472, 24);
+        MaterialComposables.Surface(ComposeShims.padding(fillMaxWidth, 8, 8, 0, 8, 0), create2, m, 2, ComposableLambdaKt.composableLambda(composerImpl, -1691316045, true, new WordClickLambda(wordList, 24, rememberUpdatedState)), composerImpl, 1769472, 24);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();

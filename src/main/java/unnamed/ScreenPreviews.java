@@ -183,7 +183,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ImageVector icon = CommonWidgets.primaryIcon();
                // Icon previews differ only in vector and size: 30 here, and 28, 24, 22 or 20 in
                // other branches. All of them take their tint from the theme through LocalColors.
-               Modifier sizeModifier = SizeKt.size(modifier, 30);
+               Modifier sizeModifier = ComposeShims.size(modifier, 30);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -193,7 +193,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = QuizWidgets.quizIcon();
-               Modifier sizeModifier = SizeKt.size(modifier, 30);
+               Modifier sizeModifier = ComposeShims.size(modifier, 30);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -203,7 +203,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.largeIcon();
-               Modifier sizeModifier = SizeKt.size(modifier, 30);
+               Modifier sizeModifier = ComposeShims.size(modifier, 30);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -213,7 +213,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = QuizWidgets.quizIcon();
-               Modifier sizeModifier = SizeKt.size(modifier, 30);
+               Modifier sizeModifier = ComposeShims.size(modifier, 30);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -265,7 +265,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
             if ((changed & 11) == 2 && ((ComposerImpl)composer).getSkipping()) {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
-               Modifier fillWidth = SizeKt.FillWholeMaxWidth;
+               Modifier fillWidth = ComposeShims.FillMaxWidth;
                // Locale.ROOT keeps the uppercasing independent of the device language, so
                // "release" always becomes "RELEASE".
                String buildType = "release".toUpperCase(Locale.ROOT);
@@ -283,7 +283,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.smallIcon();
-               Modifier sizeModifier = SizeKt.size(modifier, 28);
+               Modifier sizeModifier = ComposeShims.size(modifier, 28);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -293,7 +293,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                // Inlined padded column holding a row and a divider
-               Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 8);
+               Modifier paddedModifier = ComposeShims.padding(modifier, 8);
                ComposerImpl composerImpl = (ComposerImpl)composer;
                // Opens a group that the endGroups call below closes. Returning early between the
                // two would leave the composer's group stack unbalanced.
@@ -350,7 +350,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = Errors.menuIcon();
-               Modifier sizeModifier = SizeKt.size(modifier, 24);
+               Modifier sizeModifier = ComposeShims.size(modifier, 24);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -360,7 +360,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.smallIcon();
-               Modifier sizeModifier = SizeKt.size(modifier, 20);
+               Modifier sizeModifier = ComposeShims.size(modifier, 20);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -370,7 +370,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.smallIcon();
-               Modifier sizeModifier = SizeKt.size(modifier, 20);
+               Modifier sizeModifier = ComposeShims.size(modifier, 20);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -380,7 +380,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.smallIcon();
-               Modifier sizeModifier = SizeKt.size(modifier, 20);
+               Modifier sizeModifier = ComposeShims.size(modifier, 20);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -390,7 +390,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = Errors.menuIcon();
-               Modifier sizeModifier = SizeKt.size(modifier, 24);
+               Modifier sizeModifier = ComposeShims.size(modifier, 24);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -400,7 +400,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = IconProvider.smallIcon();
-               Modifier sizeModifier = SizeKt.size(modifier, 20);
+               Modifier sizeModifier = ComposeShims.size(modifier, 20);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -539,7 +539,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                   IconCache.qrCode = qrCode;
                }
 
-               Modifier sizeModifier = SizeKt.size(modifier, 28);
+               Modifier sizeModifier = ComposeShims.size(modifier, 28);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(qrCode, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -636,7 +636,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                ImageVector icon = AccentIcons.accentIcon();
-               Modifier sizeModifier = SizeKt.size(modifier, 22);
+               Modifier sizeModifier = ComposeShims.size(modifier, 22);
                ProvidableCompositionLocal localColors = LocalColors.COLORS;
                IconComposableKt.Icon(icon, null, sizeModifier, ((ThemeColors)((ComposerImpl)composer).consume(localColors)).iconTint(), composer, 432, 0);
             }
@@ -651,7 +651,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                ((ComposerImpl)composer).skipToGroupEnd();
             } else {
                // The circle is sized to 180 and given the sample values "70" and "2/2".
-               QuizComposables.ProgressIndicator(SizeKt.size(modifier, 180), "70", "2/2", composer, 438, 0);
+               QuizComposables.ProgressIndicator(ComposeShims.size(modifier, 180), "70", "2/2", composer, 438, 0);
             }
             break;
          default:
@@ -705,7 +705,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
 
                // Uses the fixed ICON_TINT colour rather than the theme colour, so this icon does
                // not follow LocalColors.
-               IconComposableKt.Icon(graphicEq, null, SizeKt.size(modifier, 32), ColorValues.ICON_TINT, composer, 3504, 0);
+               IconComposableKt.Icon(graphicEq, null, ComposeShims.size(modifier, 32), ColorValues.ICON_TINT, composer, 3504, 0);
             }
       }
 

@@ -37,7 +37,6 @@ import unnamed.RememberSaveable;
 import unnamed.RoundedShape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchIconCache;
-import unnamed.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.SolidColor;
@@ -116,7 +115,7 @@ public final class SearchFieldKt {
             startRestartGroup.endReplaceableGroup();
             // 16 dp horizontal padding around the field, applied before the rounded background so
             // the background sits inside the padding.
-            Modifier padded = ComposeShims.padding(SizeKt.FillWholeMaxWidth, 16, 0.0f, 2);
+            Modifier padded = ComposeShims.padding(ComposeShims.FillMaxWidth, 16, 0.0f, 2);
             ProvidableCompositionLocal colorsLocal = LocalColors.colorScheme;
             Modifier background = ComposeShims.background(padded, ((ColorScheme) startRestartGroup.consume(colorsLocal)).fieldBackground(), RoundedShape.DEFAULT);
             String query = getQuery(searchQuery);
