@@ -18,14 +18,6 @@ public final class Errors {
         ComposablesKt.invalidApplier();
     }
 
-    public static void throwInvalidApplier() {
-        invalidApplier();
-    }
-
-    public static void throwApplierNotFound() {
-        invalidApplier();
-    }
-
     /** Whether the source's interactions leave it focused, as state. */
     public static State collectAsState(InteractionSource source, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);

@@ -76,7 +76,7 @@ fun LanguageSelectionSheet(langList: List<Lang>,
     // Checked once; both columns need a UI applier to build their layout nodes.
     val hasUiApplier = impl.applier is Applier<*>
     if (!hasUiApplier) {
-        ComposeErrors.invalidApplier()
+        Errors.invalidApplier()
     }
     impl.startReusableNode()
     // A node is created only on first insertion; later passes reuse the existing one.
@@ -108,7 +108,7 @@ fun LanguageSelectionSheet(langList: List<Lang>,
     val innerLocals = impl.currentCompositionLocalMap()
     val innerContent = UiFunctions.materializerOf(listModifier)
     if (!hasUiApplier) {
-        ComposeErrors.invalidApplier()
+        Errors.invalidApplier()
     }
     impl.startReusableNode()
     if (impl.inserting) {

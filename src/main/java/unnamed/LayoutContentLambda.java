@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,7 +46,7 @@ public final class LayoutContentLambda extends Lambda implements Function2 {
             Function3 content = LayoutKt.modifierMaterializerOf(modifier2);
             // The node is only created when the applier has the expected type; otherwise it fails.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Errors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

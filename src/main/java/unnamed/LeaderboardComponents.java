@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -122,7 +123,7 @@ public abstract class LeaderboardComponents {
             // Nodes can only be emitted through the expected applier type. Any other applier fails
             // here before a node is created.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Errors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -199,7 +200,7 @@ public abstract class LeaderboardComponents {
                     paddedModifier
             );
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Errors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -388,7 +389,7 @@ public abstract class LeaderboardComponents {
                 headerModifier
         );
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -465,7 +466,7 @@ public abstract class LeaderboardComponents {
         CompositionLocalMap boxLocalValues = composerImpl.getCurrentCompositionLocalMap();
         Function3 modifierMaterializeOf2 = LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -499,7 +500,7 @@ public abstract class LeaderboardComponents {
                 modifier
         );
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -569,7 +570,7 @@ public abstract class LeaderboardComponents {
                 columnsModifier
         );
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -113,7 +114,7 @@ public abstract class QuizComposables {
             // Nodes can only be emitted under the expected applier; anything else is a fatal setup
             // error, and throw null only satisfies the compiler's flow analysis.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Errors.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -228,7 +229,7 @@ public abstract class QuizComposables {
             // then sets bit 6.
             int i9 = (((((i7 << 3) & 112) << 9) & 7168) | 6);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Errors.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -270,7 +271,7 @@ public abstract class QuizComposables {
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Function3 materializerOf2 = LayoutKt.materializerOf(align);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Errors.throwApplierNotFound();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -389,7 +390,7 @@ public abstract class QuizComposables {
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Function3 materializerOf = LayoutKt.materializerOf(fillMaxSize);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            Errors.throwApplierNotFound();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -418,7 +419,7 @@ public abstract class QuizComposables {
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         Function3 materializerOf2 = LayoutKt.materializerOf(scrollModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            Errors.throwApplierNotFound();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
@@ -567,7 +568,7 @@ public abstract class QuizComposables {
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Function3 materializerOf = LayoutKt.materializerOf(companion);
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            Errors.throwApplierNotFound();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startNode();

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -140,7 +141,7 @@ public final class QuizHeaderContent extends Lambda implements Function2 {
         Function3 composeContent$iv = LayoutKt.modifierMaterializerOf(boxModifier);
         // Creating the Box node needs the expected applier type; any other applier fails here.
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -308,7 +309,7 @@ public final class ScreenPreviews extends Lambda implements Function2 {
                // The node can only be emitted into a compatible applier. Otherwise this throws
                // before any node is started.
                if (!(composerImpl.getApplier() instanceof Applier)) {
-                  Errors.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
                composerImpl.startReusableNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
@@ -81,7 +82,7 @@ public final class SentenceCard extends Lambda implements Function2 {
         Function3 composable = LayoutKt.modifierMaterializerOf(layout);
         // The node must be created by a matching applier; otherwise the composition fails at once.
         if (!(composer2.getApplier() instanceof Applier)) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();

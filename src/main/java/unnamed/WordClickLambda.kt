@@ -261,7 +261,7 @@ class WordClickLambda(
                 val factory = NodeCallbacks.create
                 val nodeContent = UiFunctions.materializerOf(modifier)
                 if (impl.applier !is NodeApplier) {
-                    ComposeErrors.invalidApplier()
+                    Errors.invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -340,7 +340,7 @@ class WordClickLambda(
                 val factory = NodeCallbacks.create
                 val nodeContent = UiFunctions.materializerOf(baseModifier)
                 if (impl.applier !is NodeApplier) {
-                    ComposeErrors.invalidApplier()
+                    Errors.invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -422,7 +422,7 @@ class WordClickLambda(
                 val factory = NodeCallbacks.create
                 val nodeContent = UiFunctions.materializerOf(modifier)
                 if (impl.applier !is NodeApplier) {
-                    ComposeErrors.invalidApplier()
+                    Errors.invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -521,7 +521,7 @@ class WordClickLambda(
                 val factory = NodeCallbacks.create
                 val nodeContent = UiFunctions.materializerOf(modifier)
                 if (impl.applier !is NodeApplier) {
-                    ComposeErrors.invalidApplier()
+                    Errors.invalidApplier()
                 }
                 impl.startReusableNode()
                 if (impl.inserting) {

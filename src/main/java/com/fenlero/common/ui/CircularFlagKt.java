@@ -4,6 +4,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +28,6 @@ import kotlin.jvm.internal.Lambda;
 
 import unnamed.BoxLayouts;
 import unnamed.Colors;
-import unnamed.ComposeErrors;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeShims;
 import unnamed.NodeSetters;
@@ -87,9 +87,9 @@ public final class CircularFlagKt {
             Function0 constructor = NodeSetters.CONSTRUCTOR;
             Function3 content = LayoutKt.modifierMaterializerOf(flagModifier);
             // This layout only works with the UI node applier. Any other applier is reported
-            // through ComposeErrors, and the throw null after it is never reached.
+            // through the runtime's invalidApplier, and the throw null after it is never reached.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();

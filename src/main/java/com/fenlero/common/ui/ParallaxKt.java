@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,7 +50,6 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerSteps;
 import unnamed.ComposerUtils;
 import unnamed.ComposeSupportKt;
-import unnamed.Errors;
 import unnamed.FloatAnimations;
 import unnamed.IntSizeUtil;
 import unnamed.QuizShims;
@@ -130,7 +130,7 @@ public final class ParallaxKt {
          Function0 factory$iv = ComposeNodeSetters.constructor;
          Function3 modifier = LayoutKt.modifierMaterializerOf(boxModifier);
          if (!(composer.getApplier() instanceof Applier)) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
             composer.startReusableNode();
@@ -255,7 +255,7 @@ public final class ParallaxKt {
                      Function0 factory$iv = ComposeNodeSetters.constructor;
                      Function3 modifier = LayoutKt.modifierMaterializerOf(columnModifier);
                      if (!(composer.getApplier() instanceof Applier)) {
-                        Errors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                      } else {
                         composer.startReusableNode();
@@ -583,7 +583,7 @@ public final class ParallaxKt {
          Function3 modifier = LayoutKt.modifierMaterializerOf(touchModifier);
          boolean validApplier = composer.getApplier() instanceof Applier;
          if (!validApplier) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
             composer.startReusableNode();
@@ -614,7 +614,7 @@ public final class ParallaxKt {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Function3 boxContent = LayoutKt.modifierMaterializerOf(sizedModifier);
             if (!validApplier) {
-               Errors.invalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             } else {
                composer.startReusableNode();
@@ -684,7 +684,7 @@ public final class ParallaxKt {
                CompositionLocalMap overlayLocalMap = composer.getCurrentCompositionLocalMap();
                Function3 overlayContent = LayoutKt.modifierMaterializerOf(overlayModifier);
                if (!validApplier) {
-                  Errors.invalidApplier();
+                  ComposablesKt.invalidApplier();
                   throw null;
                } else {
                   composer.startReusableNode();

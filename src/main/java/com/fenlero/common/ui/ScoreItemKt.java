@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -39,7 +40,6 @@ import unnamed.ComposeSetter;
 import unnamed.ComposeShims;
 import unnamed.ComposerGroups;
 import unnamed.ComposerUtils;
-import unnamed.Errors;
 import unnamed.RowMeasure;
 import unnamed.TextComposableKt;
 import unnamed.UnitPacking;
@@ -64,7 +64,7 @@ public final class ScoreItemKt {
          // Emitting a layout node requires the composer's applier to be an Applier. Any other
          // applier fails here before any node is started.
          if (!hasApplier) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -100,7 +100,7 @@ public final class ScoreItemKt {
          CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
          Function3 columnContent = LayoutKt.modifierMaterializerOf(paddedModifier);
          if (!hasApplier) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -185,7 +185,7 @@ public final class ScoreItemKt {
          CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
          Function3 material1 = LayoutKt.modifierMaterializerOf(boxModifier);
          if (!hasApplier) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -241,7 +241,7 @@ public final class ScoreItemKt {
          CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
          Function3 material2 = LayoutKt.modifierMaterializerOf(modifier);
          if (!hasApplier) {
-            Errors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();

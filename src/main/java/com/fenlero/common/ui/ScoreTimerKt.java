@@ -11,6 +11,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +58,6 @@ import unnamed.ComposerUtils;
 import unnamed.ComposeSupportKt;
 import unnamed.Easings;
 import unnamed.Effects;
-import unnamed.Errors;
 import unnamed.LocalColors;
 import unnamed.QuizShims;
 import unnamed.Size;
@@ -350,7 +350,7 @@ public final class ScoreTimerKt {
             // Nodes can only be emitted into a composition whose applier is the expected type;
             // anything else fails before the node is started.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Errors.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
