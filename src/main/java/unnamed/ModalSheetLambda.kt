@@ -21,6 +21,8 @@ import androidx.compose.ui.text.input.OffsetMapping
 import android.os.Bundle
 import androidx.compose.runtime.State
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
@@ -292,7 +294,7 @@ class ModalSheetLambda(
                 val isCurrent = entry == model as NavBackStackEntry?
                 val duration = if (isCurrent) 150 else 75
                 val delay = if (isCurrent && RuntimeHelpers.toEntryList(callback as List<*>?).size != 1) 75 else 0
-                val alphaSpec = TweenSpec<Float>(duration, delay, Easings.DECELERATE)
+                val alphaSpec = TweenSpec<Float>(duration, delay, LinearOutSlowInEasing)
                 val onFinished = EntryFinishedLambda(entry, 4, host as NavigatorState?)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(1016418159)
@@ -313,7 +315,7 @@ class ModalSheetLambda(
                 )
                 val alpha = alphaAnimatable.valueState
                 composerImpl.end(false)
-                val scaleEasing = Easings.STANDARD
+                val scaleEasing = FastOutSlowInEasing
                 val scaleSpec = TweenSpec<Float>(duration, delay, scaleEasing)
                 composerImpl.startReplaceableGroup(2003504988)
                 composerImpl.startReplaceableGroup(-492369756)

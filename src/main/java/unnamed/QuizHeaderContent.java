@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -81,7 +82,7 @@ public final class QuizHeaderContent extends Lambda implements Function2 {
         // Alpha fades to 1 over 1000 ms when the score becomes visible and back to 0 when it is
         // hidden.
         float v = scoreState.isVisible ? 1.0f : 0.0f;
-        Easing easing = Easings.STANDARD;
+        Easing easing = EasingKt.getFastOutSlowInEasing();
         State animatedAlpha$iv = ValueAnimator.animateFloat(v, new TweenSpec(1000, 0, easing), null, parent, 0, 28);
         CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
         ComposerImpl composerImpl = (ComposerImpl) parent;

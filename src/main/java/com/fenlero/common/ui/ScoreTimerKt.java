@@ -2,6 +2,7 @@ package com.fenlero.common.ui;
 
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.animation.core.Transition;
@@ -56,7 +57,6 @@ import unnamed.ComposeShims;
 import unnamed.ComposerConstants;
 import unnamed.ComposerUtils;
 import unnamed.ComposeSupportKt;
-import unnamed.Easings;
 import unnamed.Effects;
 import unnamed.LocalColors;
 import unnamed.QuizShims;
@@ -229,7 +229,7 @@ public final class ScoreTimerKt {
         Intrinsics.checkNotNullParameter(animateFloat, "$this$animateFloat");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-47650285);
-        Easing easing = Easings.easing;
+        Easing easing = EasingKt.getLinearEasing();
         // timeForCounter is the tween duration in milliseconds with no delay. With the default of
         // 0 the arc jumps straight to 360 and completion is reported on the next recomposition.
         TweenSpec tweenSpec = new TweenSpec(timeForCounter, 0, easing);
